@@ -7,10 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import com.fendato.hx.view.main.report.widget.ReportVipMaskView;
 import com.hjq.shape.view.ShapeView;
 
 public abstract class LayoutReportSnoreInsomniaAbnormalV2Binding extends ViewDataBinding {
@@ -26,16 +29,61 @@ public abstract class LayoutReportSnoreInsomniaAbnormalV2Binding extends ViewDat
   @NonNull
   public final TextView tvInsomniaAbnormal;
 
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ReportVipMaskView vipMaskView;
+
+  @NonNull
+  public final ConstraintLayout clAbnormalList;
+
+  @NonNull
+  public final Group groupAbnormal2;
+
+  @NonNull
+  public final Group groupAbnormal3;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvAbnormal11;
+
+  @NonNull
+  public final TextView tvAbnormal12;
+
+  @NonNull
+  public final TextView tvAbnormal13;
+
   protected LayoutReportSnoreInsomniaAbnormalV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeView vSnoreAbnormal,
       ShapeView vInsomniaAbnormal,
       TextView tvSnoreAbnormal,
-      TextView tvInsomniaAbnormal) {
+      TextView tvInsomniaAbnormal,
+      ConstraintLayout clContent,
+      ReportVipMaskView vipMaskView,
+      ConstraintLayout clAbnormalList,
+      Group groupAbnormal2,
+      Group groupAbnormal3,
+      TextView tvTitle,
+      TextView tvAbnormal11,
+      TextView tvAbnormal12,
+      TextView tvAbnormal13) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vSnoreAbnormal = vSnoreAbnormal;
     this.vInsomniaAbnormal = vInsomniaAbnormal;
     this.tvSnoreAbnormal = tvSnoreAbnormal;
     this.tvInsomniaAbnormal = tvInsomniaAbnormal;
+    this.clContent = clContent;
+    this.vipMaskView = vipMaskView;
+    this.clAbnormalList = clAbnormalList;
+    this.groupAbnormal2 = groupAbnormal2;
+    this.groupAbnormal3 = groupAbnormal3;
+    this.tvTitle = tvTitle;
+    this.tvAbnormal11 = tvAbnormal11;
+    this.tvAbnormal12 = tvAbnormal12;
+    this.tvAbnormal13 = tvAbnormal13;
   }
 
   @NonNull

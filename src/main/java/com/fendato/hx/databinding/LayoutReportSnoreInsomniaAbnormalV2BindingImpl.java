@@ -24,6 +24,12 @@ public class LayoutReportSnoreInsomniaAbnormalV2BindingImpl extends LayoutReport
     sViewsWithIds.put(R.id.v_insomnia_abnormal, 2);
     sViewsWithIds.put(R.id.tv_snore_abnormal, 3);
     sViewsWithIds.put(R.id.tv_insomnia_abnormal, 4);
+    sViewsWithIds.put(R.id.cl_content, 5);
+    sViewsWithIds.put(R.id.vip_mask_view, 6);
+    sViewsWithIds.put(R.id.cl_abnormal_list, 7);
+    sViewsWithIds.put(R.id.group_abnormal_2, 8);
+    sViewsWithIds.put(R.id.group_abnormal_3, 9);
+    sViewsWithIds.put(R.id.tv_title, 10);
   }
 
   // views
@@ -31,7 +37,7 @@ public class LayoutReportSnoreInsomniaAbnormalV2BindingImpl extends LayoutReport
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutReportSnoreInsomniaAbnormalV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private LayoutReportSnoreInsomniaAbnormalV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,9 +46,21 @@ public class LayoutReportSnoreInsomniaAbnormalV2BindingImpl extends LayoutReport
         , (com.hjq.shape.view.ShapeView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (com.fendato.hx.view.main.report.widget.ReportVipMaskView) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+        , (androidx.constraintlayout.widget.Group) bindings[8]
+        , (androidx.constraintlayout.widget.Group) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.tvAbnormal11.setTag(null);
+    this.tvAbnormal12.setTag(null);
+    this.tvAbnormal13.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -75,6 +76,18 @@ public abstract class FragmentOnboardingDailySleepReportBinding extends ViewData
   @NonNull
   public final ConstraintLayout layoutExampleMask;
 
+  @NonNull
+  public final LinearLayout llGlideTips;
+
+  @NonNull
+  public final ShapeTextView tvGoSleep;
+
+  @NonNull
+  public final ImageView ivNextGuide;
+
+  @NonNull
+  public final TextView tvExampleTips;
+
   protected FragmentOnboardingDailySleepReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flReportAll,
       LayoutReportBreathHealthAnalysisBinding breathHealthAnalysis,
@@ -93,7 +106,11 @@ public abstract class FragmentOnboardingDailySleepReportBinding extends ViewData
       TextView tvTemperature,
       ReportWebView webSleepEnv,
       ReportWebView webSleepStatistics,
-      ConstraintLayout layoutExampleMask) {
+      ConstraintLayout layoutExampleMask,
+      LinearLayout llGlideTips,
+      ShapeTextView tvGoSleep,
+      ImageView ivNextGuide,
+      TextView tvExampleTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flReportAll = flReportAll;
     this.breathHealthAnalysis = breathHealthAnalysis;
@@ -113,6 +130,10 @@ public abstract class FragmentOnboardingDailySleepReportBinding extends ViewData
     this.webSleepEnv = webSleepEnv;
     this.webSleepStatistics = webSleepStatistics;
     this.layoutExampleMask = layoutExampleMask;
+    this.llGlideTips = llGlideTips;
+    this.tvGoSleep = tvGoSleep;
+    this.ivNextGuide = ivNextGuide;
+    this.tvExampleTips = tvExampleTips;
   }
 
   @NonNull

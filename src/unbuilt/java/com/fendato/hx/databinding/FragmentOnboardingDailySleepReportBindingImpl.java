@@ -46,6 +46,9 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
         sViewsWithIds.put(R.id.iv_weather, 16);
         sViewsWithIds.put(R.id.tv_temperature, 17);
         sViewsWithIds.put(R.id.iv_date_arrow, 18);
+        sViewsWithIds.put(R.id.ll_glide_tips, 20);
+        sViewsWithIds.put(R.id.tv_go_sleep, 21);
+        sViewsWithIds.put(R.id.iv_next_guide, 22);
     }
 
     @NonNull
@@ -55,7 +58,7 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
 
     public FragmentOnboardingDailySleepReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must equal the sIncludes size and exceed the highest slot index used, which is 18.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingDailySleepReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, one per include, matching onFieldChange
@@ -79,7 +82,11 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
             , (com.fendato.hx.view.webview.ReportWebView) bindings[11]
             , (com.fendato.hx.view.webview.ReportWebView) bindings[10]
             
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]);
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+        , (android.widget.LinearLayout) bindings[20]
+        , (com.hjq.shape.view.ShapeTextView) bindings[21]
+        , (android.widget.ImageView) bindings[22]
+        , (android.widget.TextView) bindings[23]);
         // Each include is linked to this binding, so a rebind the child requests is scheduled
         // through this one.
         setContainedBinding(this.breathHealthAnalysis);
@@ -94,6 +101,7 @@ public class FragmentOnboardingDailySleepReportBindingImpl extends FragmentOnboa
         this.contentLayout.setTag(null);
         // Stores this binding on the root so a later bind on the same view finds it.
         this.layoutExampleMask.setTag(null);
+        this.tvExampleTips.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

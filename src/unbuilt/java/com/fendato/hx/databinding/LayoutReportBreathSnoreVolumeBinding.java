@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendato.app.R;
@@ -38,6 +39,12 @@ public abstract class LayoutReportBreathSnoreVolumeBinding extends ViewDataBindi
   @NonNull
   public final ReportVipMaskView vipMaskView;
 
+  @NonNull
+  public final TextView tvValueTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
   /**
    * This is bindable variable id 1. The subclass setter must notify id 1 so that observers of the
    * property refresh.
@@ -47,13 +54,16 @@ public abstract class LayoutReportBreathSnoreVolumeBinding extends ViewDataBindi
 
   protected LayoutReportBreathSnoreVolumeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ReportMultiProgressBar progressBar,
-      ReportCategoryView titleView, RecyclerView recyclerView, ReportVipMaskView vipMaskView) {
+      ReportCategoryView titleView, RecyclerView recyclerView, ReportVipMaskView vipMaskView,
+      TextView tvValueTitle, TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.titleView = titleView;
     this.recyclerView = recyclerView;
     this.vipMaskView = vipMaskView;
+    this.tvValueTitle = tvValueTitle;
+    this.tvValue = tvValue;
   }
 
   /**

@@ -29,12 +29,14 @@ public class LayoutReportBreathSnoreVolumeBindingImpl extends LayoutReportBreath
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Indexes 2 to 5 are found by id. Index 0 is the root and index 1 is the mask view,
+        // Indexes 2 to 7 are found by id. Index 0 is the root and index 1 is the mask view,
         // reached through its binding tag.
         sViewsWithIds.put(R.id.rcv_title, 2);
         sViewsWithIds.put(R.id.cl_content, 3);
         sViewsWithIds.put(R.id.progress_bar, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.tv_value_title, 6);
+        sViewsWithIds.put(R.id.tv_value, 7);
     }
 
     @NonNull
@@ -43,8 +45,8 @@ public class LayoutReportBreathSnoreVolumeBindingImpl extends LayoutReportBreath
     private final View.OnClickListener mCallback14;
 
     public LayoutReportBreathSnoreVolumeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // A slot count of 6 covers indexes 0 to 5 and must grow if a mapped view is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // A slot count of 8 covers indexes 0 to 7 and must grow if a mapped view is added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutReportBreathSnoreVolumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,8 @@ public class LayoutReportBreathSnoreVolumeBindingImpl extends LayoutReportBreath
             , (ReportCategoryView) bindings[2]
             , (RecyclerView) bindings[5]
             , (ReportVipMaskView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

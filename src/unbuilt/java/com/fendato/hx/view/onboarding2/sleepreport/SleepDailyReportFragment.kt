@@ -128,7 +128,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         // The tips view moves 50 px up and back, 600 ms each way, at constant speed, repeating
         // indefinitely.
-        val objectAnimator = ObjectAnimator.ofFloat(mBinding.layoutExampleMask.llGlideTips, "translationY", 0f, -50f)
+        val objectAnimator = ObjectAnimator.ofFloat(mBinding.llGlideTips, "translationY", 0f, -50f)
         // 设置动画持续时间
         objectAnimator.duration = 600
         // 设置动画重复次数
@@ -312,10 +312,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val difference = measuredHeight - mBinding.scrollView.height
             if (!isShowNextEnter && scrollY > difference) {
                 isShowNextEnter = true
-                mBinding.layoutExampleMask.llGlideTips.bindVisible(false)
-                mBinding.layoutExampleMask.tvGoSleep.bindVisible(true)
+                mBinding.llGlideTips.bindVisible(false)
+                mBinding.tvGoSleep.bindVisible(true)
                 // The next-guide arrow appears only in the sleep-monitor flow.
-                mBinding.layoutExampleMask.ivNextGuide.bindVisible(isSleepMonitorProcess())
+                mBinding.ivNextGuide.bindVisible(isSleepMonitorProcess())
             }
         })
     }
@@ -499,10 +499,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateBreathSnoreVolume(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.layoutSnoreVolume
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
+            vb.rootLayout.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
+            vb.rootLayout.bindVisible(true)
             vb.vipMaskView.bindVisible(false)
 
             // Entries 1, 2 and 3 feed the three segments of the progress bar.
@@ -512,7 +512,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val volume2 = snoreVolumePercentArray[2]
             val volume3: Int = snoreVolumePercentArray[3]
 
-            vb.progressView.updateProgress(volume1, volume2, volume3)
+            vb.progressBar.updateProgress(volume1, volume2, volume3)
 
             val visible = snoreVolumePercentArray.size() == 0
             vb.tvValueTitle.bindVisible(visible)
@@ -555,11 +555,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 0
             }
 
-            vb.progressIndicator.apply {
+            vb.progressBar.apply {
                 setProgress(score)
                 setIndicatorColor(color)
             }
-            vb.tvScore.setText(if (score > 0) "$score" else "--")
+            vb.tvValue.setText(if (score > 0) "$score" else "--")
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -609,11 +609,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 progressValue = 3 * 30
             }
 
-            vb.progressIndicator.apply {
+            vb.progressBar.apply {
                 setProgress(progressValue)
                 setIndicatorColor(color)
             }
-            vb.tvLevel.setText(desc)
+            vb.tvValue.setText(desc)
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -670,11 +670,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
 
-            vb.progressIndicator.apply {
+            vb.progressBar.apply {
                 setProgress(progressValue)
                 setIndicatorColor(color)
             }
-            vb.tvLevel.setText(desc)
+            vb.tvValue.setText(desc)
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -707,7 +707,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val wake = map.get(Constants.SleepStatusEnum.WAKE.value)
         val light = map.get(Constants.SleepStatusEnum.LIGHT.value)
         val deep = map.get(Constants.SleepStatusEnum.DEEP.value)
-        vb.progressView.updateProgress(wake, light, deep)
+        vb.progressBar.updateProgress(wake, light, deep)
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -857,10 +857,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun setupExampleMask() {
-        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).append("这是失眠者示例报告：").append("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
+        SpanUtils.with(mBinding.tvExampleTips).append("这是失眠者示例报告：").append("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
             .setForegroundColor(ColorUtils.string2Int("#FFCC01")).create()
 
-        mBinding.layoutExampleMask.tvGoSleep.apply {
+        mBinding.tvGoSleep.apply {
             text = (activity as? SleepReportActivity)?.nextDesc
             setDebouncedClickListener {
                 if (!isSleepMonitorProcess()) {
@@ -884,7 +884,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateExampleMask() {
         // The example mask and example date show only when the view model holds the default
         // report.
-        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault)
+        mBinding.layoutExampleMask.bindVisible(mViewModel.isDefault)
         mBinding.tvDateExample.bindVisible(mViewModel.isDefault)
     }
 
