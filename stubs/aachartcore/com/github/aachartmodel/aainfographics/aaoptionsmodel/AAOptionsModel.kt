@@ -127,7 +127,10 @@ class AAXAxis : AAAxis<AAXAxis>() {
     fun type(prop: Any?) = apply { type = prop }
 }
 
-class AAYAxis : AAAxis<AAYAxis>()
+class AAYAxis : AAAxis<AAYAxis>() {
+    /** Horizontal offset of the y axis line. */
+    var off: Float? = null
+}
 
 class AAPlotLinesElement {
     var color: Any? = null

@@ -40,7 +40,7 @@ import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.NavUtils
+import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
@@ -472,7 +472,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                             return@setOnItemChildClickListener
                                         }
                                         if (!VipUtils.isVip()) {
-                                            NavUtils.openVip(mContext)
+                                            NavUtils.openVipPageType3(mContext)
                                             return@setOnItemChildClickListener
                                         }
                                         val itemData = this@apply.getItem(position) as? SecondRecordBean
@@ -528,7 +528,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // This path checks UserSession.isVipOrSvip(), while the other branches
                                     // use VipUtils.isVip().
                                     if (reportBean != null && !reportBean.isDefaultData && !UserSession.isVipOrSvip()) {
-                                        NavUtils.openVipWithSource(this@apply.context, 10)
+                                        NavUtils.openPayV2(this@apply.context, 10)
                                         return@setOnItemChildClickListener
                                     }
                                     itemData?.isSoundType = view.id == R.id.tv_is_talk
@@ -710,7 +710,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
             // A user-status change forces a refetch and reapplies the bottom button rules used in
             // doTransaction.
-            mViewModel.getDataV2(false, force = true)
+            mViewModel.getDataV2(false)
             mBinding.tvBottomHint.bindVisible(VipUtils.isVip())
             mBinding.btnBottom.text = if (!VipUtils.isVip()) "开通会员" else "开始睡眠监测"
         }
@@ -902,7 +902,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         addUnLoginReportListener()
         mBinding.rvReportContent.isNestedScrollingEnabled = false
         LogUtils.d("resTimeXX=${selectReportEndTime}")
-        mViewModel.getDataV2(false, selectReportEndTime, force = true)
+        mViewModel.getDataV2(false, selectReportEndTime)
         mViewModel.showLoadingEvent().observe(viewLifecycleOwner) { }
         mBinding.tvSelectDate.setDebouncedClickListener { }
         mBinding.tvEditRecord.setDebouncedClickListener { }
@@ -912,7 +912,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         mBinding.tvBottomHint.bindVisible(VipUtils.isVip())
         mBinding.btnBottom.setDebouncedClickListener {
             if (!VipUtils.isVip()) {
-                NavUtils.openVip(mContext)
+                NavUtils.openVipPageType3(mContext)
             }
         }
         mBinding.btnBottomLeft.bindVisible(VipUtils.canUseCloud())
@@ -937,7 +937,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         MMKVConstant.getInstance().saveSleepApneaRemindInfo(sleepApneaRemindInfo)
         mBinding.viewApneaSwitch.setDebouncedClickListener {
             if (!VipUtils.isVip()) {
-                NavUtils.openVip(mContext)
+                NavUtils.openVipPageType3(mContext)
                 return@setDebouncedClickListener
             }
             // Posts the inverted state; the observer in initObserver applies it.

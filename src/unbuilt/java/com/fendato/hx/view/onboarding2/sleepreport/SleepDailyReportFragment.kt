@@ -206,7 +206,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun initData() {
-        mViewModel.getDataV2(ifShowAd = true)
+        mViewModel.getDataV2()
     }
 
     private fun initObserver() {
