@@ -414,10 +414,10 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                     if (view.id == R.id.sp_look) {
                         val noRecordBean = this@apply.getItem(position) as? NoRecordBean
                         if (!VipUtils.isVip()) {
-                            if (noRecordBean != null && noRecordBean.audioType == 10001) {
-                                NavUtils.openApneaVip(mContext, 314, 1)
+                            if (noRecordBean != null && noRecordBean.tabType == 10001) {
+                                com.fendato.hx.utils.NavUtils.openVipOrExpand(mContext, 314, 1)
                             } else {
-                                NavUtils.openSoundTypeVip(mContext, noRecordBean?.audioType ?: 1)
+                                com.fendato.hx.utils.NavUtils.openMusicByScene(mContext, noRecordBean?.tabType ?: 1)
                             }
                             return@setOnItemChildClickListener
                         }
@@ -425,11 +425,11 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         val rootBean = this@apply.getItem(position) as? DailyRootRecordBean
                         if (rootBean != null && rootBean.mType == 10001) {
                             if (!VipUtils.isVip()) {
-                                NavUtils.openApneaVip(mContext, 314, 1)
+                                com.fendato.hx.utils.NavUtils.openVipOrExpand(mContext, 314, 1)
                                 return@setOnItemChildClickListener
                             }
                         } else if (!VipUtils.isVip()) {
-                            NavUtils.openSoundTypeVip(mContext, rootBean?.mType ?: 1)
+                            com.fendato.hx.utils.NavUtils.openMusicByScene(mContext, rootBean?.mType ?: 1)
                             return@setOnItemChildClickListener
                         }
                     } else if (view.id != R.id.tv_no_snore && view.id != R.id.tv_he_snore &&

@@ -21,8 +21,9 @@ import com.fendato.hx.view.main.report.daily.provider.SecondRecordProvider
 
 /**
  * isDefault only reaches SecondRecordProvider; the other providers are built without it.
+ * isMainSleep tells whether the list sits in the home monitor page.
  */
-class DailyRecordAdapter(val isDefault: Boolean) :
+class DailyRecordAdapter(val isDefault: Boolean, val isMainSleep: Boolean = false) :
     BaseProviderMultiAdapter<ProviderRecordMultiEntity>() {
     companion object {
         const val ROOT_RECORD = 1
