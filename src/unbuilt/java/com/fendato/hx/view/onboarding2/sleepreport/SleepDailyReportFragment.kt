@@ -128,7 +128,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
         // The tips view moves 50 px up and back, 600 ms each way, at constant speed, repeating
         // indefinitely.
-        val objectAnimator = ObjectAnimator.ofFloat(mBinding.layoutExampleMask.llGlideTips, "translationY", 0f, -50f)
+        val objectAnimator = ObjectAnimator.ofFloat(mBinding.llGlideTips, "translationY", 0f, -50f)
         // 设置动画持续时间
         objectAnimator.duration = 600
         // 设置动画重复次数
@@ -206,7 +206,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun initData() {
-        mViewModel.getDataV2(ifShowAd = true)
+        mViewModel.getDataV2()
     }
 
     private fun initObserver() {
@@ -312,10 +312,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val difference = measuredHeight - mBinding.scrollView.height
             if (!isShowNextEnter && scrollY > difference) {
                 isShowNextEnter = true
-                mBinding.layoutExampleMask.llGlideTips.bindVisible(false)
-                mBinding.layoutExampleMask.tvGoSleep.bindVisible(true)
+                mBinding.llGlideTips.bindVisible(false)
+                mBinding.tvGoSleep.bindVisible(true)
                 // The next-guide arrow appears only in the sleep-monitor flow.
-                mBinding.layoutExampleMask.ivNextGuide.bindVisible(isSleepMonitorProcess())
+                mBinding.ivNextGuide.bindVisible(isSleepMonitorProcess())
             }
         })
     }
@@ -330,7 +330,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
             return
         }
-        NavUtils.openSleepHome(mContext)
+        com.fendato.app.utils.NavUtils.openSleepPage(mContext)
     }
 
     private fun initClick() {
@@ -372,10 +372,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             mBinding.breathHealthAnalysis.webSnorePart.addJavascriptObject(this, null)
             mBinding.webSleepEnv.addJavascriptObject(this, null)
 
-            mBinding.webSleepEnv.setReloadFun { reload() }
-            mBinding.webSleepStatistics.setReloadFun { reload() }
-            mBinding.breathHealthAnalysis.webSnoreVolume.setReloadFun { reload() }
-            mBinding.breathHealthAnalysis.webSnorePart.setReloadFun { reload() }
+            mBinding.webSleepEnv.reloadFun = { it.reload() }
+            mBinding.webSleepStatistics.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysis.webSnoreVolume.reloadFun = { it.reload() }
+            mBinding.breathHealthAnalysis.webSnorePart.reloadFun = { it.reload() }
         }
     }
 
@@ -499,10 +499,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateBreathSnoreVolume(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.layoutSnoreVolume
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
+            vb.rootLayout.bindVisible(false)
             vb.vipMaskView.bindVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
+            vb.rootLayout.bindVisible(true)
             vb.vipMaskView.bindVisible(false)
 
             // Entries 1, 2 and 3 feed the three segments of the progress bar.
@@ -512,7 +512,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val volume2 = snoreVolumePercentArray[2]
             val volume3: Int = snoreVolumePercentArray[3]
 
-            vb.progressView.updateProgress(volume1, volume2, volume3)
+            vb.progressBar.updateProgress(volume1, volume2, volume3)
 
             val visible = snoreVolumePercentArray.size() == 0
             vb.tvValueTitle.bindVisible(visible)
@@ -555,11 +555,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 0
             }
 
-            vb.progressIndicator.apply {
+            vb.progressBar.apply {
                 setProgress(score)
                 setIndicatorColor(color)
             }
-            vb.tvScore.setText(if (score > 0) "$score" else "--")
+            vb.tvValue.setText(if (score > 0) "$score" else "--")
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -609,11 +609,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 progressValue = 3 * 30
             }
 
-            vb.progressIndicator.apply {
+            vb.progressBar.apply {
                 setProgress(progressValue)
                 setIndicatorColor(color)
             }
-            vb.tvLevel.setText(desc)
+            vb.tvValue.setText(desc)
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -670,11 +670,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
 
-            vb.progressIndicator.apply {
+            vb.progressBar.apply {
                 setProgress(progressValue)
                 setIndicatorColor(color)
             }
-            vb.tvLevel.setText(desc)
+            vb.tvValue.setText(desc)
 
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -707,7 +707,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val wake = map.get(Constants.SleepStatusEnum.WAKE.value)
         val light = map.get(Constants.SleepStatusEnum.LIGHT.value)
         val deep = map.get(Constants.SleepStatusEnum.DEEP.value)
-        vb.progressView.updateProgress(wake, light, deep)
+        vb.progressBar.updateProgress(wake, light, deep)
 
         if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
             vb.recyclerView.linear().dividerSpace(15f.dpToPx()).setup {
@@ -817,11 +817,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
         mBinding.sleepRate.progressViewRateNumber.apply {
             val key = intOrDefault
-            setProgressWithAnimation(key, 800, null, 300)
+            setProgressWithAnim(key, 800L, 300L)
         }
 
         val textColor = Color.parseColor("#ffffff")
-        mBinding.sleepRate.tvInBedTimeStart.apply {
+        mBinding.sleepRate.tvInBedTime.apply {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sleep_right_arrow_white, 0)
             setTextColor(textColor)
         }
@@ -857,11 +857,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     private fun setupExampleMask() {
-        SpanUtils.with(mBinding.layoutExampleMask.tvExampleTips).append("这是失眠者示例报告：").append("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
+        SpanUtils.with(mBinding.tvExampleTips).append("这是失眠者示例报告：").append("监测后可洞察失眠、打鼾梦话等睡眠健康情况，推荐更适合的助眠内容")
             .setForegroundColor(ColorUtils.string2Int("#FFCC01")).create()
 
-        mBinding.layoutExampleMask.tvGoSleep.apply {
-            text = (activity as? SleepReportActivity)?.getNextDesc()
+        mBinding.tvGoSleep.apply {
+            text = (activity as? SleepReportActivity)?.nextDesc
             setDebouncedClickListener {
                 if (!isSleepMonitorProcess()) {
                     // Outside the sleep-monitor flow, tapping plays the exit animation centred at
@@ -884,7 +884,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateExampleMask() {
         // The example mask and example date show only when the view model holds the default
         // report.
-        mBinding.layoutExampleMask.clExampleMask.bindVisible(mViewModel.isDefault)
+        mBinding.layoutExampleMask.bindVisible(mViewModel.isDefault)
         mBinding.tvDateExample.bindVisible(mViewModel.isDefault)
     }
 
@@ -896,7 +896,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             showViewARunnable?.let {
                 handler?.removeCallbacks(it)
             }
-            MusicPlayerRecordManage.release()
+            MusicPlayerRecordManage.stopRecord()
 
             getRealWebView(R.id.web_sleep_env).destroy()
             getRealWebView(R.id.web_sleep_statistics).destroy()
@@ -1051,10 +1051,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 spUserLayout.setVisibleByFlag(true)
                 nameText.setVisibleByFlag(false)
                 bioText.setVisibleByFlag(false)
-                ivVipTag.setVisibleByFlag(false)
+                ivNoVipSegmentedSleepReport.setVisibleByFlag(false)
                 editUserInfoText.setVisibleByFlag(false)
                 unLoginText.setVisibleByFlag(true)
-                Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivUser)
+                Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivProgressBg)
             } else {
                 spUserLayout.setVisibleByFlag(true)
                 unLoginText.setVisibleByFlag(false)
@@ -1121,7 +1121,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         if (url.isNullOrEmpty()) {
             loadHtmlPlus(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/$html")
         } else {
-            webView.callHandler( "noticeUpdate", arrayOf("update")) { value ->
+            webView.callHandler( "noticeUpdate", arrayOf("update")) { value: Any? ->
                 LogUtils.d("jsbridge", "call succeed,return value is " + value)
             }
         }
