@@ -100,8 +100,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
     /** The models as a list to change in place (created when there is none). */
-    val mutable: MutableList<Any?>
+    var mutable: MutableList<Any?>
         get() = _data ?: ArrayList<Any?>().also { _data = it }
+        set(value) {
+            models = value
+        }
 
     val modelCount: Int get() = _data?.size ?: 0
 

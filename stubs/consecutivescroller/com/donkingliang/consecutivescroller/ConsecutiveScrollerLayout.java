@@ -35,4 +35,25 @@ public class ConsecutiveScrollerLayout extends ScrollView {
                 : new LinearLayout.LayoutParams(params);
         column.addView(child, index < 0 ? -1 : Math.min(index, column.getChildCount()), lp);
     }
+
+    public static final int SCROLL_STATE_IDLE = 0;
+
+    /** Told of each vertical scroll: the new and old scrollY and the scroll state. */
+    public interface OnScrollChangeListener {
+        void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState);
+    }
+
+    private OnScrollChangeListener verticalScrollListener;
+
+    public void setOnVerticalScrollChangeListener(OnScrollChangeListener l) {
+        verticalScrollListener = l;
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (verticalScrollListener != null && t != oldt) {
+            verticalScrollListener.onScrollChange(this, t, oldt, SCROLL_STATE_IDLE);
+        }
+    }
 }

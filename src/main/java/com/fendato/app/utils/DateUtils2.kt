@@ -136,4 +136,8 @@ object DateUtils2 {
         set(Calendar.SECOND, 0)
         set(Calendar.MILLISECOND, 0)
     }.timeInMillis
+
+    /** A yyyy-MM-dd HH:mm:ss time shown by [pattern]; what does not parse is returned as it is. */
+    @JvmStatic
+    fun formatDate(date: String?, pattern: String): String = convertDateFormat(date, PATTERN_DATE_TIME, pattern)
 }

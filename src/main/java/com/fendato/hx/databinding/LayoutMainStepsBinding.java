@@ -21,7 +21,7 @@ public abstract class LayoutMainStepsBinding extends ViewDataBinding {
   public final TextView tvSteps;
 
   @NonNull
-  public final TextView tvStepsTag;
+  public final com.fendato.hx.widget.CustomUnderlineTextView tvStepsTag;
 
   @NonNull
   public final ImageView ivStepsAnim;
@@ -32,7 +32,7 @@ public abstract class LayoutMainStepsBinding extends ViewDataBinding {
   protected LayoutMainStepsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivExample,
       TextView tvSteps,
-      TextView tvStepsTag,
+      com.fendato.hx.widget.CustomUnderlineTextView tvStepsTag,
       ImageView ivStepsAnim,
       TextView tvUnauthorized) {
     super(_bindingComponent, _root, _localFieldCount);

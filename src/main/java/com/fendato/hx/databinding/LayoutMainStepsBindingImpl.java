@@ -39,7 +39,7 @@ public class LayoutMainStepsBindingImpl extends LayoutMainStepsBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (com.fendato.hx.widget.CustomUnderlineTextView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );

@@ -35,7 +35,7 @@ public abstract class LayoutMineBodyDataShareDetailBinding extends ViewDataBindi
   public final RecyclerView rvBodyData;
 
   @NonNull
-  public final View screenshotLayout;
+  public final android.widget.LinearLayout screenshotLayout;
 
   protected LayoutMineBodyDataShareDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView qrCodeImage,
@@ -44,7 +44,7 @@ public abstract class LayoutMineBodyDataShareDetailBinding extends ViewDataBindi
       TextView tvWarnDetail,
       TextView timeText,
       RecyclerView rvBodyData,
-      View screenshotLayout) {
+      android.widget.LinearLayout screenshotLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qrCodeImage = qrCodeImage;
     this.avatarImage = avatarImage;

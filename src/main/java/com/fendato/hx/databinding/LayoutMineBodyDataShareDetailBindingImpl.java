@@ -45,7 +45,7 @@ public class LayoutMineBodyDataShareDetailBindingImpl extends LayoutMineBodyData
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (android.view.View) bindings[7]
+        , (android.widget.LinearLayout) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

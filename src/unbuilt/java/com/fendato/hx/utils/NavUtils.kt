@@ -253,7 +253,7 @@ object NavUtils {
 
     // region Message / H5 pages
 
-    fun openSleepReport(context: Context, reportWeek: Int) {
+    fun openSleepReport(context: Context, reportWeek: Int?) {
         val (contentType, contentId) = when (reportWeek) {
             1 -> 101 to "睡眠日志 「睡眠报告」查看"
             7 -> 100 to "睡眠日志「云备份」"

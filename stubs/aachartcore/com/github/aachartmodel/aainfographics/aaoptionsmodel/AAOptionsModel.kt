@@ -27,12 +27,14 @@ class AAStyle {
 }
 
 class AALabels {
+    var align: String? = null
     var enabled: Boolean? = null
     var formatter: String? = null
     var style: AAStyle? = null
     var useHTML: Boolean? = null
     var x: Number? = null
     var y: Number? = null
+    fun align(prop: String?) = apply { align = prop }
     fun enabled(prop: Boolean?) = apply { enabled = prop }
     fun formatter(prop: String?) = apply { formatter = prop }
     fun formatter(prop: String?, useHTML: Boolean?) = apply { formatter = prop; this.useHTML = useHTML }

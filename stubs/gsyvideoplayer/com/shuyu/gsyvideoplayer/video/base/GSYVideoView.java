@@ -413,4 +413,7 @@ public abstract class GSYVideoView extends FrameLayout implements IPlayerManager
         super.onDetachedFromWindow();
         handler.removeCallbacks(progressTicker);
     }
+
+    /** The player on screen: this one (the stand-in has no separate full-screen player). */
+    public GSYVideoView getCurrentPlayer() { return this; }
 }

@@ -60,11 +60,11 @@ class SleepReportRecommend:ProviderBaseMultiEntity() {
     var isMusicThem: Boolean = false
         get() = type == 1
 
-    var oneEmojiListNew: MutableList<PlanEmojiJumpUrlBean>? = null
+    var oneEmojiListNew: List<PlanEmojiJumpUrlBean>? = null
 
-    var tabList: MutableList<PlanTabListBean>? = null
+    var tabList: List<PlanTabListBean>? = null
 
-    var planingList: MutableList<PlanRecommendBean>? = null
+    var planingList: List<PlanRecommendBean>? = null
 
-    var twoEmojiListNew: MutableList<PlanEmojiJumpUrlBean>? = null
+    var twoEmojiListNew: List<PlanEmojiJumpUrlBean>? = null
 }

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendato.app.R;
@@ -75,6 +76,24 @@ public class ScrollingPagerIndicator extends View {
         setViewPager(pager);
     }
 
+    private ViewPager viewPager;
+    private final ViewPager.OnPageChangeListener listener = new ViewPager.SimpleOnPageChangeListener() {
+        @Override
+        public void onPageSelected(int position) {
+            animatePageSelected(position);
+        }
+    };
+
+    /** The same dots for a ViewPager; its adapter's count gives the dots. */
+    public void attachToPager(ViewPager pager) {
+        if (viewPager != null) viewPager.removeOnPageChangeListener(listener);
+        viewPager = pager;
+        pager.addOnPageChangeListener(listener);
+        selected = pager.getCurrentItem();
+        requestLayout();
+        invalidate();
+    }
+
     public void setViewPager(ViewPager2 pager) {
         if (this.pager != null) this.pager.unregisterOnPageChangeCallback(callback);
         this.pager = pager;
@@ -102,6 +121,7 @@ public class ScrollingPagerIndicator extends View {
 
     private int count() {
         if (dotCount >= 0) return dotCount;
+        if (pager == null && viewPager != null) return viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
         RecyclerView.Adapter<?> adapter = pager == null ? null : pager.getAdapter();
         if (adapter == null) return 0;
         if (adapter instanceof BaseLooperAdapter) return ((BaseLooperAdapter) adapter).getRealCount();

@@ -60,11 +60,11 @@ class MainPageVm : BaseViewModel() {
     private val defaultVideoData = run {
         val data = MainRecommendVideoBean()
         // The id is derived from the asset URL, so it stays the same across launches.
-        data.musicId = firstMusicUrl.hashCode()
+        data.musicId = firstMusicUrl.hashCode().toLong()
         data.musicName = "月夜"
         data.videoName = "月夜"
         data.musicUrl = firstMusicUrl
-        data.local = true
+        data.isLocal = true
         data.setAndroidTabColor("#fc22314F")
         data.showType = 1
         data.videoUrl = StoragePaths.videoLocalCacheDir + "main_first_video_1108.mp4"
@@ -155,7 +155,7 @@ class MainPageVm : BaseViewModel() {
                 }
                 
                 if (!firstFree && recommend.type == 1) {
-                    recommend.recommendFirstMusic = true
+                    recommend.isRecommendFirstMusic = true
                     firstFree = true
                 }
 
@@ -269,7 +269,7 @@ class MainPageVm : BaseViewModel() {
             val videoData = MainSceneVideoData()
             videoData.videoData = mainVideoPlay.indexRecommendList
             videoData.mainSceneType = SCENE_SLEEP
-            videoData.updateSceneType = false
+            videoData.isUpdateSceneType = false
             sceneVideoData.value = videoData
             errorState.value = Any()
             MmkvHelper.put("select_scene", SCENE_SLEEP)
@@ -310,7 +310,7 @@ class MainPageVm : BaseViewModel() {
         videoData.mainSceneType = defaultScene
         // Tells the view to switch boards only when the persisted choice differs from the scene
         // the server now defaults to.
-        videoData.updateSceneType = selectScene == null || selectScene != defaultScene
+        videoData.isUpdateSceneType = selectScene == null || selectScene != defaultScene
         sceneVideoData.value = videoData
         MmkvHelper.put("select_scene", defaultScene)
         // 开始主按钮动画
@@ -426,7 +426,7 @@ class MainPageVm : BaseViewModel() {
         val videoData = MainSceneVideoData()
         videoData.mainSceneType = type
         videoData.videoData = mainScene?.indexRecommendList
-        videoData.updateSceneType = true
+        videoData.isUpdateSceneType = true
         sceneVideoData.value = videoData
         MmkvHelper.put("select_scene", type)
     }

@@ -214,11 +214,11 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     val data = adapter.data
                     if (data.isNotEmpty()) {
                         for (i in data.indices) {
-                            val data1 = data[i].content as? SleepReportRecommend
+                            val data1 = data[i].data as? SleepReportRecommend
                             if (data1 != null && data1.isMusicThem) {
                                 adapter.notifyItemChanged(i, true)
                             }
-                            val music = data[i].content as? HistoryMainMusic
+                            val music = data[i].data as? HistoryMainMusic
                             if (music != null) {
                                 adapter.notifyItemChanged(i, true)
                             }
@@ -230,7 +230,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
         LiveEventBus.get<NavMusicListEventBean>("nav_music_page")
             .observe(this) {
-                MusicPlayerManager.setMusicList(it.musicList)
+                MusicPlayerManager.setMusicList(it.musicList.toMutableList())
                 //导航至播放页面
                 context?.let { it1 ->
                     it1.jumpToMusicPlayPage(
@@ -351,9 +351,9 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
         }
 
-        needNoNet = true
+        isNeedNoNet = true
 
-        // needNoNet is set before this observer is registered. Showing the banner hides the
+        // isNeedNoNet is set before this observer is registered. Showing the banner hides the
         // message bar, and hiding it reloads all page data.
         LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java)
             .observe(
@@ -404,11 +404,11 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     if (!isAdded) return@postDelayed
                     val showTime = MmkvHelper.getString("show_warn_dialog_time")
                     if (!showTime.isNullOrEmpty()) {
-                        if (MmkvHelper.getString("show_warn_dialog_time") != TimeUtils.getNowString()) {
-                            MmkvHelper.put("show_warn_dialog_time", TimeUtils.getNowString())
+                        if (MmkvHelper.getString("show_warn_dialog_time") != TimeUtils.getTodayDate()) {
+                            MmkvHelper.put("show_warn_dialog_time", TimeUtils.getTodayDate())
                         }
                     } else {
-                        MmkvHelper.put("show_warn_dialog_time", TimeUtils.getNowString())
+                        MmkvHelper.put("show_warn_dialog_time", TimeUtils.getTodayDate())
                     }
                 }, 1000)
             }
@@ -446,7 +446,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 adapter?.data?.indexOfFirst { item -> item.itemType == 11 }
             LogUtils.d("plan_findIndex=$findIndex")
             if (findIndex != null && findIndex != -1) {
-                val data = adapter?.data?.get(findIndex)?.content as? SleepReportRecommend
+                val data = adapter?.data?.get(findIndex)?.data as? SleepReportRecommend
                 data?.planingList = it
                 adapter?.notifyItemChanged(findIndex, true)
             }
@@ -472,7 +472,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 mBinding.topLayout.postDelayed(
                     {
                         mBinding.topLayout.curPlayerMusic?.let {
-                            MusicPlayerOtherManage.play(it)
+                            MusicPlayerOtherManage.playMusic(it)
                         }
                     },
                     if (firstLoadVideo) 1000L else 0L
@@ -503,7 +503,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 isCardOpen = false
                 activity?.let { BarUtils.setNavBarVisibility(it, true) }
                 (activity as MainActivity?)?.resetNavViewVisibility(true)
-                MusicPlayerOtherManage.stopPlay()
+                MusicPlayerOtherManage.stop()
                 LiveEventBus.get<Boolean>("sound_card_bottom_player").post(true)
             }
 
@@ -540,7 +540,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     LiveEventBus.get<Boolean>("sound_card_bottom_player").post(false)
                     mBinding.topLayout.hideIvPlay()
                     mBinding.topLayout.curPlayerMusic?.let {
-                        MusicPlayerOtherManage.play(it)
+                        MusicPlayerOtherManage.playMusic(it)
                     }
                 }
             }
@@ -563,12 +563,12 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
     private fun showToastOrMessage() {
         val showToast = MmkvHelper.getBooleanOrDefault(FIRST_MAIN_TOAST, true)
         val oldTime = MmkvHelper.getString("current_day_time")
-        if (oldTime.isNullOrEmpty() || oldTime != TimeUtils.getNowString()) {
+        if (oldTime.isNullOrEmpty() || oldTime != TimeUtils.getTodayDate()) {
             if (TimeUtils.checkRefresh()) {
                 mViewModel.getActiveCount()
-            } else if (showToast) {
+            } else if (showToast == true) {
             }
-            MmkvHelper.put("current_day_time", TimeUtils.getNowString())
+            MmkvHelper.put("current_day_time", TimeUtils.getTodayDate())
         } else {
             showMessageOrTitle()
         }
@@ -684,7 +684,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             // A logged-out user whose count has already been lowered goes straight to the sleep
             // report. The warning list is not refreshed on this path.
             if (clickWarn) {
-                NavUtils.jumpToSleepReport(mContext, 2)
+                com.fendato.hx.utils.NavUtils.openSleepReport(mContext, 2)
                 return
             }
             if (listString.contains("1")) {
@@ -696,7 +696,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     )
                 )
             } else {
-                NavUtils.jumpToSleepReport(mContext, 2)
+                com.fendato.hx.utils.NavUtils.openSleepReport(mContext, 2)
             }
             mMessageViewModel.getAllListWithWarn()
         }
@@ -727,7 +727,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             ThreadUtils.runOnUiThread {
                 MmkvHelper.put("select_focus_video", false)
                 mainActivityViewModel = activity?.let { ViewModelProvider(it).get(MainVm::class.java) }
-                mMessageViewModel.getAllList()
+                mMessageViewModel.getAllList_2()
                 mViewModel.getScene()
                 // Reset so the reloaded sticky list can show one label again.
                 isShowSingleLabel = false
@@ -813,7 +813,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             }
         })
 
-        mBinding.scrollView.setOnVerticalScrollChangeListener { _, _, _, _ ->
+        mBinding.scrollerLayout.setOnVerticalScrollChangeListener { _, _, _, _ ->
             val layoutManager = recyclerView.layoutManager
             val findLastCompletelyVisibleItemPosition =
                 (layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition()
@@ -1159,7 +1159,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
         // The entry event is sent before the login check, so it is recorded even for users who are
         // sent to log in.
         AppAnalytics.trackStartSleepButtonClick(
-            1, MMKVConstant.getInstance().getSleepPageConfig().entreText, soundCardBean == 1
+            1, MMKVConstant.getInstance().getFirstEntreSleep().entreText, soundCardBean == 1
         )
 
         if (!UserSession.isLoggedIn()) {
@@ -1205,7 +1205,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
     }
 
     private fun navSleep() {
-        NavUtils.jumpToSleepMonitor(
+        NavUtils.openSleepEntreFromCode(
             mContext,
             getEntreSleepPageBean(),
             false
@@ -1287,7 +1287,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
     private fun initSleepWarning(size: Int) {
         mBinding.tvSleepWarning.setTextColor(resources.getColor(R.color.color_ffc7fffb))
         val warnData = mMessageViewModel.warnData.value
-        val text = DateFormatUtil.formatDate(warnData?.reportTime) +
+        val text = DateFormatUtil.formatChartDate(warnData?.reportTime) +
                 "的睡眠监测捕捉到\n你有" + size + "个健康风险"
         val spannable = SpannableString(text)
         spannable.setSpan(
@@ -1303,7 +1303,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
     private fun initSleepWarning2(size: Int) {
         mBinding.tvSleepWarning.setTextColor(Color.parseColor("#FFFFDDA2"))
         val warnData = mMessageViewModel.warnData.value
-        val text = DateFormatUtil.formatDate(warnData?.reportTime) +
+        val text = DateFormatUtil.formatChartDate(warnData?.reportTime) +
                 "的睡眠监测捕捉到\n你有" + size + "个健康风险"
         val spannable = SpannableString(text)
         spannable.setSpan(
@@ -1347,7 +1347,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
      * was recorded.
      */
     private fun isUninstallUser(): Boolean {
-        val recordKeys = MmkvHelper.getString(MMKVConstant.getInstance().getSleepRecordKey())
+        val recordKeys = MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
         val keyList = recordKeys?.split(";")
         var noRecord = true
         if (!keyList.isNullOrEmpty() && !TextUtils.isEmpty(keyList[0])) {
@@ -1579,7 +1579,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
      */
     private fun initNet() {
         val newNetWorkType = NetworkUtils.getNetworkType()
-        LiveEventBus.get<Any>(MainActivity.SHOW_NET_SETTING, Boolean::class.java)
+        LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java)
             .post(newNetWorkType == NetworkUtils.NetworkType.NETWORK_NO)
     }
 

@@ -44,11 +44,11 @@ class MainSleepVm : BaseViewModel() {
         MainRecommendVideoBean().apply {
             // The id comes from the URL's hash. String.hashCode is deterministic, so the same URL
             // gives the same id on every run.
-            musicId = firstMusicUrl.hashCode()
+            musicId = firstMusicUrl.hashCode().toLong()
             musicName = "月夜"
             videoName = "月夜"
             musicUrl = firstMusicUrl
-            setLocal(true)
+            isLocal = true
             setAndroidTabColor("#fc22314F")
             videoUrl = StoragePaths.videoLocalCacheDir + "main_first_video_1108.mp4"
         }
@@ -126,8 +126,8 @@ class MainSleepVm : BaseViewModel() {
             with(HttpMethods.getInstance().apiService) {
                 // This requests the first page with up to 50 entries.
                 val planList = PagingBean().apply {
-                    setPageNum(1)
-                    setPageSize(50)
+                    pageNum = 1
+                    pageSize = 50
                 }
                 steepList(planList).data().let {
                     steepListData.value = it
@@ -191,10 +191,9 @@ class MainSleepVm : BaseViewModel() {
                     // The freshly fetched user info keeps the survey state and token that are
                     // stored locally. If no token is stored, it gets an empty string.
                     val userInfo = userInfoResponse.data().apply {
-                        setUserRewardSurveyState(
-                            MMKVConstant.getInstance().getUserInfo()?.getUserRewardSurveyState()
-                        )
-                        setToken(MMKVConstant.getInstance().getUserInfo()?.getToken() ?: "")
+                        userRewardSurveyState =
+                            MMKVConstant.getInstance().getUserInfo()?.userRewardSurveyState
+                        token = MMKVConstant.getInstance().getUserInfo()?.token ?: ""
                     }
                     mmkvConstant.saveUserInfo(userInfo)
 
@@ -210,7 +209,7 @@ class MainSleepVm : BaseViewModel() {
     }
 
     fun updateBreatheBlur(pic: Any) {
-        breatheBgBlur.value = MMKVConstant.getInstance().getBreatheBgBlurBean()
+        breatheBgBlur.value = MMKVConstant.getInstance().getMainVideoScroll(3)
     }
 
     fun getVideoData_2() {

@@ -50,7 +50,7 @@ import hook.ViewClickTracker
 import analytics.EventTracker
 import com.fendato.app.utils.UserSession
 
-class SleepBottomAdapter(
+open class SleepBottomAdapter(
     var callbackMaskView: (CallbackMainBottomBean) -> Unit,
     var vipView: (view: View) -> Unit
 ) : BindingMultiItemQuickAdapter() {

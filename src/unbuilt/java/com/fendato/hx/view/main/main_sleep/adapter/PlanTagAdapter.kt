@@ -18,8 +18,8 @@ class PlanTagAdapter(layoutResId: Int, list: List<LabelList>) :
         // The one colour tints both the tag shape and its text.
         val color = Color.parseColor(item.color ?: "#FF3CA1ED")
         binding.rootLayout.getShapeDrawableBuilder().apply {
-            A0(color)
-            R()
+            setStrokeColor(color)
+            intoBackground()
         }
         binding.tagContentText.text = "${item.name}"
         binding.tagContentText.setTextColor(color)

@@ -138,7 +138,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
             if(alarmSupportAudition) {
                 MusicPlayerAlarmManage.stopAlarmMusic()
                 sleepMusicAdapter?.apply {
-                    setSelectedPosition(-1)
+                    selectedPosition = -1
                     sleepSettingInfo?.isTemporary = false
                     for (i in 0 until itemCount) {
                         if (data[i].id == musicItemBean.id) {
@@ -174,7 +174,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
             }
         }
         mViewModel.getAlarmData_2()
-        val defaultAlarmMusicList = mViewModel.getAlarmData()
+        val defaultAlarmMusicList = mViewModel.alarmData
         // Runs on every emission and builds a new adapter each time, so any selection resets to
         // -1.
         defaultAlarmMusicList.observe(viewLifecycleOwner) {
@@ -187,7 +187,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                 sleepMusicAdapter = GetUpAlarmAdapter()
                 // Set the adapter
                 sleepMusicAdapter?.apply {
-                    setSelectedPosition(-1)
+                    selectedPosition = -1
                     setList(it)
                     setAlarmTime(getUp?.time)
                     recyclerView.adapter = this
@@ -220,7 +220,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
         MusicPlayerManager.pausePlayer()
 
         mBinding.apply {
-            layoutAiClock.visibility = if(isAiClock) View.VISIBLE else View.GONE
+            layoutAiClock.visibility = if(isAiClock == true) View.VISIBLE else View.GONE
             val isOpenSmartAlarm = MmkvHelper.getBoolean("open_smart_alarm")
             // A missing value counts as off. It is written back so the key exists from the first
             // open onward.

@@ -56,7 +56,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         EventTracker.trackSimpleEvent("clock_music_vip_pop_view")
 
-        val mainScrollVideoBean: MainScrollVideoBean = MMKVConstant.getInstance().getMainVideoCover()
+        val mainScrollVideoBean: MainScrollVideoBean = MMKVConstant.getInstance().getMainVideoScroll()
 
         var requestOptions: RequestOptions =
             RequestOptions().transform(
@@ -70,9 +70,9 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
 
         // An empty cover URL falls back to the bundled drawable, so the card background always
         // gets an image.
-        if (!TextUtils.isEmpty(mainScrollVideoBean.getVideoCover())) {
+        if (!TextUtils.isEmpty(mainScrollVideoBean.videoCover)) {
             Glide.with(this)
-                .load(ExpandUtils.getOssUrl(mainScrollVideoBean.getVideoCover()))
+                .load(ExpandUtils.getOssUrl(mainScrollVideoBean.videoCover))
                 .apply(requestOptions)
                 .into(mBinding.ivBgCard)
         } else {
@@ -89,7 +89,7 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
             EventTracker.trackSimpleEvent("clock_music_vip_pop_click")
             // The dialog stays open. When the user returns from the trial page, onResume rechecks
             // VIP status.
-            NavUtils.openAlarmTrial(mContext, "闹铃试听")
+            NavUtils.openVipPage(mContext, "闹铃试听")
         }
 
     }

@@ -60,7 +60,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
             }
         })
         mBinding.ivBreath.setImageDrawable(drawableApng)
-        ExpandUtils.setContentBackground(mBinding.ivContentBg, mContext)
+        ExpandUtils.loadBlurredImage(mBinding.ivContentBg, mContext)
         mBinding.breathButton.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             // Each tap advances one step: 0 starts inhaling, 1 ends the inhale and starts

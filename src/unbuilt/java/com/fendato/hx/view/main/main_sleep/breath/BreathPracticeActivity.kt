@@ -30,8 +30,8 @@ class BreathPracticeActivity : BaseActivity<ActivityBreathPracticeBinding>() {
     }
 
     private fun init() {
-        mBinding.titlebar.titleView.setTitle("呼吸")
-        ExpandUtils.setBlurredBackground(mBinding.ivContentBg, mContext)
+        mBinding.titlebar.titleBar.setTitle("呼吸")
+        ExpandUtils.loadBlurredImage(mBinding.ivContentBg, mContext)
         startAnim()
         // The button stays disabled until the single APNG play finishes, where onAnimationEnd
         // enables it.

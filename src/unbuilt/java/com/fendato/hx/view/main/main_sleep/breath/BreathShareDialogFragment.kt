@@ -335,10 +335,10 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
         if (!MiuiUtils.isMiui()) {
             ImmersionBarHelper.initFragmentBar(
                 this,
-                darkFont = false,
+                statusBarDarkFont = false,
                 statusBarColor = R.color.transparent,
                 navigationBarColor = R.color.transparent,
-                fits = false
+                navigationDarkIconBar = false
             )
         }
         // Images are loaded and the outline is set before the click listeners are attached.

@@ -21,7 +21,7 @@ import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MainScrollVideoBean
 import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.app.utils.SleepSettingsHelper.parseColor as parseColorInt
-import com.fendato.app.utils.JsonUtils.toJson
+import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.main.main_sleep.MainVideoFragmentV2
 import com.fendato.hx.widget.viewpage.MyZoomOutPageTransformer
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -355,7 +355,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
             ViewClickTracker.trackClick(it)
             val intent = Intent(mContext, FocusTimeActivity::class.java)
             intent.putExtra("focus_bean", curVideoBean)
-            LogUtils.d("curVideoBean=${curVideoBean.toJson()}")
+            LogUtils.d("curVideoBean=${JsonUtils.toJson(curVideoBean)}")
             intent.putExtra("scene_name", sceneName)
             intent.putExtra("two_relyId", twoRelyId)
             //开始

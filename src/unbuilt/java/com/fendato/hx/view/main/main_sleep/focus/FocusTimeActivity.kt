@@ -592,19 +592,19 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 val selectData = mViewModel.musicListData.value ?: arrayListOf()
                 if (selectData.size > 0){
                     // Marks the current entry selected in the shared list before the picker opens.
-                    selectData.find { it.musicId == focusVideoBean?.musicId }?.isSelect = true
+                    selectData.find { it.musicId == focusVideoBean?.musicId }?.select = true
                     val musicName = selectData.find { it.musicId == focusVideoBean?.musicId }?.musicName ?: ""
                     sceneName = intent.getStringExtra("scene_name") ?: "专注"
                     EventTracker.trackEventWithParams("conc_music_select_click", mapOf("current_cenc_music" to musicName, "route" to sceneName))
                 }
                 FocusSelectMusicFragment.newInstance(
                     focusVideoBean?.videoName ?: "",
-                    mViewModel.musicListData.value ?: arrayListOf(),
-                    dismiss = {
+                    (mViewModel.musicListData.value ?: arrayListOf()).toMutableList(),
+                    pauseVideoFunc = {
                         MusicPlayerFocusManage.stop()
                         mBinding.detailPlayer.onVideoPause()
                     },
-                    open = {
+                    resumeVideoFunc = {
                         MusicPlayerFocusManage.playAlarmMusic(musicBean)
                         mBinding.detailPlayer.onVideoResume()
                         if (!focusState) {
@@ -614,7 +614,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                             mBinding.detailPlayer.onVideoPause()
                         }
                     },
-                    openVip = {
+                    goVipPageFunc = {
                         isOpenVip = true
                         mBinding.contentLayout.alpha = 1F
                         mBinding.clHide.setVisible(false)

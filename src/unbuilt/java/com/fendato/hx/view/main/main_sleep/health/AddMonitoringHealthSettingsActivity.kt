@@ -38,12 +38,12 @@ class AddMonitoringHealthSettingsActivity : BaseActivity<ActivityAddMonitoringHe
     override fun getLayoutResId(): Int = R.layout.activity_add_monitoring_health_settings
 
     override fun doTransaction() {
-        ImmersionBarHelper.setFullScreenActivity(this,
+        ImmersionBarHelper.initActivityBar(this,
                 false, R.color.color_ff1683ca, R.color.color_0f2966)
         // When an entry was passed in, that same object is edited in place. Otherwise a new one is
         // started.
         mResInfo = if (info == null) SleepSettingInfo() else info
-        mBinding.titleBar.titleView.setTitle("添加监测提醒")
+        mBinding.titleBar.titleBar.setTitle("添加监测提醒")
         //根据当前时间设置当前闹钟默认时间,为5的倍数分钟数
         val calendar = Calendar.getInstance()
         var hour = calendar.get(Calendar.HOUR_OF_DAY)

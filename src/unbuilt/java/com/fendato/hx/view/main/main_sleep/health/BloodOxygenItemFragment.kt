@@ -44,8 +44,8 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
         fun newInstance(position: Int, processMed: Int, date: String, pText: String): BloodOxygenItemFragment {
             val fragment = BloodOxygenItemFragment()
             fragment.currentTab = position
-            fragment.setProcess(processMed)
-            fragment.setProcessText(pText)
+            fragment.process = processMed
+            fragment.processText = pText
             // An empty date means no real record is requested: a fixed sample date is used and
             // date navigation only shows a toast.
             val requestDate = if (date.isEmpty()) {
@@ -121,7 +121,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         // The header rebinds on every data update, so a page that has already
                         // loaded is only told to refresh instead of being loaded again.
                         if (!webView.url.isNullOrEmpty()) {
-                            webView.callHandler("noticeUpdate", arrayOf("update")) { data ->
+                            webView.callHandler<Any?>("noticeUpdate", arrayOf("update")) { data ->
                                 LogUtils.d("jsbridge", "call succeed,return value is " + data)
                             }
                         } else {
@@ -222,7 +222,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                             else -> R.drawable.ic_health_history_go //运动时
                         }
                         Glide.with(context).load(imageId).into(findView<ImageView>(R.id.iv_icon))
-                        findView<TextView>(R.id.tv_heart_type).text = itemModel.heartTypeStr
+                        findView<TextView>(R.id.tv_heart_type).text = itemModel.getHeartTypeStr()
                         (findView<View>(R.id.tv_weak_signal)).setVisible(itemModel.isQualityAbnormal)
                         findView<ViewGroup>(R.id.item_heart_history).run {
                             val lp = layoutParams
@@ -237,9 +237,9 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                         } else {
                             "MM-dd HH:mm"
                         }
-                        findView<TextView>(R.id.tv_heart_time).text = itemModel.createTime.formatWithPattern(patter)
+                        findView<TextView>(R.id.tv_heart_time).text = DateUtils2.formatDate(itemModel.createTime, patter)
                         val textView = findView<TextView>(R.id.tv_item_heart_rate)
-                        textView.text = itemModel.bloodOxygen.buildCountText("%", "-")
+                        textView.text = buildCountText(itemModel.bloodOxygen, "%", "-")
                         textView.setTextColor(
                             if (itemModel.isAbnormalBloodOxy()) {
                                 textView.resources.getColor(R.color.color_ff7c7c)
@@ -273,7 +273,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                     ToastHelper.showToast(context, "本报告为示例报告")
                 } else {
                     currentDate =
-                        healthDetailVM.getCurrentDate(currentTab, DateUtil.previousDate(currentDate.first))
+                        healthDetailVM.getCurrentDate(currentTab, DateUtil.previousDay(currentDate.first))
                             .also { dateTime ->
                                 healthDetailVM.getData(
                                     dateTime.third.first,
@@ -294,7 +294,7 @@ class BloodOxygenItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRec
                 }
                 // Steps forward from the range end, mirroring the left arrow.
                 currentDate =
-                    healthDetailVM.getCurrentDate(currentTab, DateUtil.nextDate(currentDate.second))
+                    healthDetailVM.getCurrentDate(currentTab, DateUtil.nextDay(currentDate.second))
                         .also { dateTime ->
                             healthDetailVM.getData(
                                 dateTime.third.first,

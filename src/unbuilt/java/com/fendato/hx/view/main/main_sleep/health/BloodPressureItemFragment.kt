@@ -64,8 +64,8 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
         fun newInstance(position: Int, processMed: Int, date: String, pText: String): BloodPressureItemFragment {
             return BloodPressureItemFragment().apply {
                 currentTab = position
-                setProcess(processMed)
-                setProcessText(pText)
+                process = processMed
+                processText = pText
                 // An empty date switches the page into example mode with a fixed date; date arrows
                 // then only show a toast instead of loading data.
                 val finalDate = date.ifEmpty {
@@ -126,7 +126,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
         SleepAppUtils.isFeatureDisabled()
         //初始化
         adapter = mBinding.rvHeartRateHistory.linear(RecyclerView.VERTICAL).divider(
-            context.dpToPx(15f)
+            15f.dpToPx()
         ).setup {
             addType<HealthCommonHeader>(R.layout.item_blood_p_header)
             addType<HeartRateData>(R.layout.item_blood_p_history)
@@ -162,7 +162,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             val lps = layoutParams
                             // Tab 0 also shows the plan block, so the chart container is taller
                             // there: 313 dp against 269 dp.
-                            lps.height = mContext.dpToPx(if (currentTab == 0) 313f else 269f)
+                            lps.height = (if (currentTab == 0) 313f else 269f).dpToPx()
                             layoutParams = lps
                         }
 
@@ -187,7 +187,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                             if (url.isNullOrEmpty()) {
                                 ViewClickTracker.loadUrl(this, "${H5ResourceCacheUtils.getH5PathPrefix()}/vital-signs/blood-pressure?type=$currentTab")
                             } else {
-                                callHandler("noticeUpdate", arrayOf("update")) {
+                                callHandler<Any?>("noticeUpdate", arrayOf("update")) {
                                     //接收到网页返回数据
                                     LogUtils.d("jsbridge", "call succeed,return value is $it")
                                 }

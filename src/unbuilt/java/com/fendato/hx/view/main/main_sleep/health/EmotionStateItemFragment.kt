@@ -44,8 +44,8 @@ class EmotionStateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRe
         ): EmotionStateItemFragment {
             val fragment = EmotionStateItemFragment()
             fragment.currentTab = position
-            fragment.setProcess(processMed)
-            fragment.setProcessText(pText)
+            fragment.process = processMed
+            fragment.processText = pText
             // An empty date switches the fragment to example mode and pins it to a fixed sample
             // day, so the view never parses an empty string.
             val dateStr = date.ifEmpty {
@@ -197,7 +197,7 @@ class EmotionStateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRe
                         ).into(
                             findView<ImageView>(R.id.iv_icon)
                         )
-                        findView<TextView>(R.id.tv_heart_type).text = model.heartTypeStr
+                        findView<TextView>(R.id.tv_heart_type).text = model.getHeartTypeStr()
                         findView<View>(R.id.tv_weak_signal).setVisible(model.isQualityAbnormal)
                         findView<ViewGroup>(R.id.item_heart_history).apply {
                             val lp = layoutParams

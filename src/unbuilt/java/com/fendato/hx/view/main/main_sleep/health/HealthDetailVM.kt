@@ -45,7 +45,7 @@ class HealthDetailVM : BaseViewModel() {
     val dataListObserver = MutableLiveData<List<HeartRateData>>()
     val stepListObserver = MutableLiveData<List<StepBean>>()
     val dateFilterListObserver=
-        MutableLiveData<Pair<List<HealthCommonHeader>, List<HeartRateData>>>()
+        MutableLiveData<Pair<List<HealthCommonHeader>, MutableList<HeartRateData>>>()
     val dateStepListObserver=
         MutableLiveData<HealthStepHeader>()
     var startTime=""
@@ -57,7 +57,7 @@ class HealthDetailVM : BaseViewModel() {
         return if (number == 0) {
             "0".buildDualSizeText(unit)
         } else {
-            number.buildCountText(unit = unit)
+            buildCountText(number, unit = unit)
         }
     }
     /**
@@ -77,7 +77,7 @@ class HealthDetailVM : BaseViewModel() {
         return if (number == -1) {
             "-"
         } else {
-            number.buildCountText(unit = unit)
+            buildCountText(number, unit = unit)
         }
     }
     /**
@@ -87,7 +87,7 @@ class HealthDetailVM : BaseViewModel() {
         return if (number == -1) {
             "0".buildDualSizeText(unit)
         } else {
-            number.buildCountText(unit = unit)
+            buildCountText(number, unit = unit)
         }
     }
     /**
@@ -211,7 +211,7 @@ class HealthDetailVM : BaseViewModel() {
             val result = HttpMethods.getInstance().getApi(ApiService::class.java).physicalListV1(
                 PagingBeanRequestPhysicalList(
                     null,
-                    startTime = startDate,
+                    time = startDate,
                     endTime = endDate
                 )
             ).data()
@@ -235,9 +235,10 @@ class HealthDetailVM : BaseViewModel() {
      */
     private fun getCacheData(headerDate:String,endCalendar:Calendar, startTime: String, endTime: String){
         val cacheList = MMKVConstant.getInstance().getCacheDateHeartData().filter { item ->
-            item.dateStr.isDateInRange(
-                startTime.parseCalendar(),
-                endTime.parseCalendar()
+            isDateInRange(
+                item.dateStr,
+                parseCalendar(startTime),
+                parseCalendar(endTime)
             )
         }
         if (cacheList.isNotEmpty()) {
@@ -412,7 +413,7 @@ class HealthDetailVM : BaseViewModel() {
                    }
                }
                //呼吸
-               when(item.breathRateState){
+               when(item.getBreathRateState()){
                    0->{
                        avgBreathState0++
                    }
@@ -559,9 +560,9 @@ class HealthDetailVM : BaseViewModel() {
                if (hrvReport!=null&&summaryStr.isEmpty()){
                    val summary= hrvReport.listItemConstitutionInfo
                    summaryStr= summary
-                   summaryTime1= hrvReport.constitutionDescInfo
+                   summaryTime1= hrvReport.getConstitutionDescInfo()
                    summaryTime= item.createTime.orEmpty()
-                   summaryPic= hrvReport.constitutionDetailPic
+                   summaryPic= hrvReport.getConstitutionDetailPic()
                }
                listDate.add(
                    item
@@ -599,7 +600,7 @@ class HealthDetailVM : BaseViewModel() {
             it.bloodSugar=null
         }
         dataListObserver.value =
-            data.filter { item -> item.createTime.orEmpty().isDateInRange(dateStart,dateEnd) }.toList()
+            data.filter { item -> isDateInRange(item.createTime.orEmpty(), dateStart, dateEnd) }.toList()
         getFilterDate(
             headerDate = headerDate,
             dataListObserver.value,
@@ -628,14 +629,14 @@ class HealthDetailVM : BaseViewModel() {
              val result = HttpMethods.getInstance().getApi(ApiService::class.java).stepList(
                  PagingBeanRequestPhysicalList(
                      null,
-                     startTime = startDate,
+                     time = startDate,
                      endTime = endDate
                  )
-             ).data()
+             ).data().toMutableList()
              val day = TimeUtils.getNowString()
              // Steps counted on the device for today are added only when today falls in the range,
              // on top of the server records.
-             if(day.isDateInRange(dateStart,dateEnd)){
+             if(isDateInRange(day, dateStart, dateEnd)){
                  //仅获取当天计步数据，并拼装
                  val result1 = StepsUtils.buildDayTimeData(1)
                  StepsUtils.getMonthSteps(
@@ -668,7 +669,7 @@ class HealthDetailVM : BaseViewModel() {
             it.stepDuration=(3.6*(it.stepDistance/5f)).toInt()
         }
         stepListObserver.value =
-            data.filter { item -> item.createTime.isDateInRange(dateStart,dateEnd) }.toList()
+            data.filter { item -> isDateInRange(item.createTime, dateStart, dateEnd) }.toList()
         getStepFilterDate(
             headerDate = headerDate,
             stepListObserver.value,

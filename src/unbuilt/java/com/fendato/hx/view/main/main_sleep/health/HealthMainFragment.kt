@@ -355,7 +355,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         // 全家统一引导
-        ClickUtils2.setOnClickListener(
+        ExpandUtils.setClickListeners(
             listOf<View>(mBinding.btnMainHealGroupFamilyGuide, mBinding.flGuideIcFamily),
             View.OnClickListener {
                 // Stores 2 as the dismissed guide state.
@@ -735,7 +735,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                     val itemBinding = getBinding<LayoutHealthMainEmotionBinding>()
                     val emotionData = i.data
                     if (emotionData == null) return@onBind
-                    updateEmotionView(emotionData, itemBinding)
+                    updateEmotionView(listOf(emotionData), itemBinding)
 
                 } else if (i is MainItemPressureBean) {
 
@@ -770,7 +770,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                     val it = i.heartList
                     if (it == null) return@onBind
 
-                    updateHeartChart(it, i.type, i.startTimeString, i.endTimeString, itemBinding1, itemBinding2)
+                    updateHeartChart(it, startTimeStr = i.startTimeString, endTimeStr = i.endTimeString, heartBinding = itemBinding1, heartHrvBinding = itemBinding2)
 
                 }
             }
@@ -1236,7 +1236,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             // 行为事件：点击睡眠监测数据点位
             EventTracker.trackSimpleEvent("homepage_sleep_click")
 
-            NavUtils.openSleepReport(mContext, null)
+            com.fendato.hx.utils.NavUtils.openSleepReport(mContext, null)
         }
 
     }
@@ -1313,7 +1313,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             intent.putExtra("ENTRE_SLEEP_TAG", entreSleepPageBean)
             startActivity(intent)
         } else {
-            NavUtils.openSleepEntre(mContext, entreSleepPageBean, false)
+            NavUtils.openSleepEntreFromCode(mContext, entreSleepPageBean, false)
         }
     }
 
@@ -1323,7 +1323,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             intent.putExtra("source", false)
             startActivity(intent)
         } else {
-            NavUtils.openSleepEntre(mContext, EntreSleepPageBean().apply {
+            NavUtils.openSleepEntreFromCode(mContext, EntreSleepPageBean().apply {
                 type = 1
             }, false) {}
         }
@@ -1679,7 +1679,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
         EventTracker.trackSimpleEvent("historical_data_page_detection_button_click")
 
-        NavUtils.startHeartMonitor(mContext, isFromAi)
+        NavUtils.openFingerMonitor(mContext, isFromAi)
     }
 
     private fun realJumpHeal() {

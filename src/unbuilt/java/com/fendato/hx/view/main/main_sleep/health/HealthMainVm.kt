@@ -418,7 +418,7 @@ class HealthMainVm : BaseViewModel() {
             heartRate <= 100 -> 5
             else -> 9
         }
-        val bmi = MMKVConstant.getInstance().getUserInfo()?.bmi.orDefault(0)
+        val bmi = MMKVConstant.getInstance().getUserInfo()?.bMI.orDefault(0)
         // BMI 24 to 26 scores 6, BMI 28 and above scores 8, and everything else scores 0. With no
         // user info, BMI defaults to 0.
         val bmiEnum = when {

@@ -205,7 +205,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                         }
                         Glide.with(context).load(imgRes)
                             .into(findView<ImageView>(R.id.iv_icon))
-                        findView<TextView>(R.id.tv_heart_type).text = model.heartTypeStr
+                        findView<TextView>(R.id.tv_heart_type).text = model.getHeartTypeStr()
                         findView<View>(R.id.tv_weak_signal).setVisible(model.isQualityAbnormal)
                         val layout = findView<ViewGroup>(R.id.item_heart_history)
                         val layoutParams = layout.layoutParams
@@ -215,7 +215,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                             if (model.isQualityAbnormal) 98f else 80f)
                         layout.layoutParams = layoutParams
                         findView<TextView>(R.id.tv_heart_time).text =
-                            formatDateWithPattern(
+                            DateUtils2.formatDate(
                                 model.createTime,
                                 if (currentTab == 0) "HH:mm" else "MM-dd HH:mm"
                             )
@@ -409,8 +409,8 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
             val heartHRVItemFragment = HeartHRVItemFragment()
             heartHRVItemFragment.apply {
                 this.currentTab = position
-                setProcess(processMed)
-                setProcessText(pText)
+                process = processMed
+                processText = pText
                 var dateTemp = date
                 // An empty date switches the fragment to example data. The fixed date still gives
                 // the calendar a parseable value.

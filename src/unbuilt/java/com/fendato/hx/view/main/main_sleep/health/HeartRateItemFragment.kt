@@ -92,7 +92,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                             H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/heart-rate?type=$currentTab"
                         )
                     } else {
-                        webView.callHandler("noticeUpdate", arrayOf("update")) { marginHeight ->
+                        webView.callHandler<Any?>("noticeUpdate", arrayOf("update")) { marginHeight ->
                             LogUtils.d("jsbridge", "call succeed,return value is $marginHeight")
                         }
                     }

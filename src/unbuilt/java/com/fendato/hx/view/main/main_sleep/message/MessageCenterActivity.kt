@@ -17,7 +17,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_message_center
 
     override fun doTransaction() {
-        mBinding.titlebar.titleText.text = "消息中心"
+        mBinding.titlebar.tvTitle.text = "消息中心"
         mBinding.titlebar.rightActionText.text = "全部已读"
         mBinding.titlebar.rightActionText.setOnClickListener {
             LiveEventBus.get<Any>(ONE_KEY_READ).post(Any())

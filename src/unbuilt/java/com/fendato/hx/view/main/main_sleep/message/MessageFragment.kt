@@ -89,7 +89,7 @@ class MessageFragment : BaseLazyBinding2Fragment<FragmentMessageCenterBinding>()
                 mBinding.rvEmpty.setVisible(true)
             }
         }
-        LiveEventBus.get(MessageCenterActivity.ONE_KEY_READ).observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>(MessageCenterActivity.ONE_KEY_READ).observe(viewLifecycleOwner) {
             mAdapter?.notifyDataSetChanged()
             setUnRed()
         }
@@ -100,7 +100,7 @@ class MessageFragment : BaseLazyBinding2Fragment<FragmentMessageCenterBinding>()
     }
 
     override fun lazyInit() {
-        mMessageViewModel.loadMessageList()
+        mMessageViewModel.getMessageList_2()
         initAdapter()
     }
 

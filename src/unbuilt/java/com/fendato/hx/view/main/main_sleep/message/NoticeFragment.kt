@@ -56,7 +56,7 @@ class NoticeFragment : BaseLazyBinding2Fragment<FragmentNoticeCenterBinding>() {
                 mBinding.rvEmpty.setVisible(true)
             }
         }
-        LiveEventBus.get(MessageCenterActivity.ONE_KEY_READ).observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>(MessageCenterActivity.ONE_KEY_READ).observe(viewLifecycleOwner) {
             mAdapter?.notifyDataSetChanged()
         }
     }
@@ -66,7 +66,7 @@ class NoticeFragment : BaseLazyBinding2Fragment<FragmentNoticeCenterBinding>() {
     }
 
     override fun lazyInit() {
-        mMessageViewModel.loadNoticeList()
+        mMessageViewModel.getNoticeList_2()
         initAdapter()
     }
 

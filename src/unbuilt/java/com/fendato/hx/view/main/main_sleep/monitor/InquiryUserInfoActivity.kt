@@ -50,7 +50,7 @@ class InquiryUserInfoActivity : BaseActivity<ActivityInquiryUserInfoBinding>() {
         /**
          * 生日
          */
-        mBinding.birthdayText.text = mViewModel.userInfo?.birthday ?: Constants.Defaults.birthday()
+        mBinding.birthdayText.text = mViewModel.userInfo?.birthday ?: Constants.DefaultProfile.getDefaultBirthday()
 
         /**
          * 体重

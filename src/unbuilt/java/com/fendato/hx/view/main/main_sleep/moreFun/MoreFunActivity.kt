@@ -376,7 +376,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
             jumpReportIntroActivity()
             return
         }
-        var hasWarning = moreFunVm.getHasNewWarning()
+        var hasWarning = moreFunVm.hasNewWarning
         // No warning object and a warning with no types are handled the same way: isSvip users get
         // a toast, others go to the intro.
         if (hasWarning == null) {

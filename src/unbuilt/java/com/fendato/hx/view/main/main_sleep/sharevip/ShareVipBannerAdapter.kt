@@ -69,7 +69,7 @@ class ShareVipBannerAdapter(mDatas: List<VipShareItemBean>?) :
             // The folder check makes the swap happen once per holder; a recycled holder already on
             // un_fission keeps its animation.
             if (holder?.lottieView?.imageAssetsFolder == "share_vip/large/images") {
-                holder.lottieView.animation = "share_vip/un_fission/data.json"
+                holder.lottieView.setAnimation("share_vip/un_fission/data.json")
                 holder.lottieView.imageAssetsFolder = "share_vip/un_fission/images"
             }
 
@@ -84,7 +84,7 @@ class ShareVipBannerAdapter(mDatas: List<VipShareItemBean>?) :
             // Mirrors the swap above so a recycled holder returns to the large animation when its
             // item is not shared.
             if (holder?.lottieView?.imageAssetsFolder == "share_vip/un_fission/images") {
-                holder.lottieView.animation = "share_vip/large/data.json"
+                holder.lottieView.setAnimation("share_vip/large/data.json")
                 holder.lottieView.imageAssetsFolder = "share_vip/large/images"
             }
 

@@ -20,7 +20,7 @@ object ShareVipCountDownUtils {
                 if (!(cacheList.isNullOrEmpty())) {
                     cacheList?.forEach { item ->
                         if (item.remainTime != null && item.remainTime != 0L) {
-                            item.setRemainTime(item.remainTime!! - 1)
+                            item.remainTime = item.remainTime!! - 1
                             item.convertSeconds(item.remainTime ?: 0L)
                         } else if (item.remainTime == 0L) {
                             LiveEventBus.get<Any>("refresh_share_vip_banner_count_time").post(Any())
@@ -33,7 +33,7 @@ object ShareVipCountDownUtils {
                 if (!(cacheHistoryList.isNullOrEmpty())) {
                     cacheHistoryList?.forEach { item ->
                         if (item.remainTime != null && item.remainTime != 0L) {
-                            item.setRemainTime(item.remainTime!! - 1)
+                            item.remainTime = item.remainTime!! - 1
                             item.convertSeconds(item.remainTime ?: 0L)
                         } else if (item.remainTime == 0L) {
                             LiveEventBus.get<Any>("refresh_share_vip_history_count_time").post(Any())

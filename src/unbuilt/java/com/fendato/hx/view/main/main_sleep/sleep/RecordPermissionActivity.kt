@@ -149,7 +149,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         val entreBean = entreSleepPageBean ?: EntreSleepPageBean().apply {
             type = 1
         }
-        NavUtils.openSleepEntryCallback(mContext, entreBean, false){
+        NavUtils.openSleepEntreFromCode(mContext, entreBean, false){
             finish()
             ActivityUtils.finishActivity(MusicActivityV2::class.java)
         }

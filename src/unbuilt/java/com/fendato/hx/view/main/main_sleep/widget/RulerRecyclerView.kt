@@ -45,7 +45,7 @@ class RulerRecyclerView @JvmOverloads constructor(
     init {
         mLastText = ""
         // 设置 布局
-        mBinding = ViewRulerRecyclerviewBinding.inflateViewWithParent(
+        mBinding = ViewRulerRecyclerviewBinding.inflate(
             LayoutInflater.from(context), this, true
         )
 

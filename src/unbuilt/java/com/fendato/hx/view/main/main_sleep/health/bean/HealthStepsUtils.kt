@@ -10,7 +10,7 @@ class HealthStepsUtils {
         fun isShowSteps():Boolean{
             // True when the "support_steps_provider" flag is set (false if absent) or RomUtils.isHuawei()
             // returns true.
-            return StepNumberConfig.getBooleanOrDefault("support_steps_provider",false) || (RomUtils.isHuawei())
+            return StepNumberConfig.getBooleanOrDefault("support_steps_provider",false) == true || (RomUtils.isHuawei())
         }
     }
 }

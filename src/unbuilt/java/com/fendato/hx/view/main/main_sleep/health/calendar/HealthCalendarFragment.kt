@@ -175,7 +175,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
             addType<CourseBreathBean>(R.layout.item_calendar_breath_data)
             onClick(R.id.item_root_click) {
                 val bean = getModel<CourseBreathBean>()
-                NavUtils.toBreathDetail(mContext,bean.id)
+                NavUtils.openBreathDetail(mContext,bean.id)
                 EventTracker.trackEventWithParams(
                     "new_breath_history_click",
                     mapOf(
@@ -222,8 +222,8 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
                         tvHistoryScore.text =
                             "${(intOrDefault(bean.score, 0))}分"
                         tvHistoryUseTime.text = bean.formatTimeSinceBreathingEnd()
-                        tvHistoryHowUseNumber.text = bean.practiceCountText
-                        ivType.setImageResource(bean.newIconBlack)
+                        tvHistoryHowUseNumber.text = bean.getPracticeCountDisplay()
+                        ivType.setImageResource(bean.getNewIconBlack())
                         tvHistoryTotalTime.text = "${bean.secondsToRoundedMinutes()}分钟"
                     }
                 }
@@ -320,7 +320,7 @@ class HealthCalendarFragment : BaseDialogFragment<FragmentHealthCalendarBinding>
                     val curDate1 = curDate!!
                     val date =dateFormat.parse(curDate1)
                     calendar.time = date
-                    mBinding.calendarView.w(calendar.get(java.util.Calendar.YEAR),
+                    mBinding.calendarView.scrollToCalendar(calendar.get(java.util.Calendar.YEAR),
                         calendar.get(java.util.Calendar.MONTH) + 1,
                         calendar.get(java.util.Calendar.DAY_OF_MONTH))
                     if(!TextUtils.isEmpty(curDate)){

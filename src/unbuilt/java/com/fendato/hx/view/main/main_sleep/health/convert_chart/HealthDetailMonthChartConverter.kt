@@ -63,7 +63,7 @@ object HealthDetailMonthChartConverter {
         // 获取该月的天数
         val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         // 用于存储每天所有expression值的列表，用于计算出现次数最多的值
-        val dailyExpressions = MutableList(daysInMonth) { mutableListOf<Int?>() }
+        val dailyExpressions = MutableList(daysInMonth) { mutableListOf<Int>() }
         // The count is kept apart from the value lists so that days with no records stay null in
         // the result.
         val dailyCounts = MutableList(daysInMonth) { 0 }
@@ -574,7 +574,7 @@ object HealthDetailMonthChartConverter {
 
         val arrayListOf = listOf("常规", "休息", "休息", "运动")
         // 设置图表交互回调
-        aaChartView.setCallBack(
+        aaChartView.callBack =
             object : AAChartView.AAChartViewCallBack {
                 override fun chartViewMoveOverEventMessage(
                     aaChartView: AAChartView,
@@ -669,7 +669,6 @@ object HealthDetailMonthChartConverter {
                 override fun chartViewDidFinishLoad(aaChartView: AAChartView) {
                 }
             }
-        )
         // These options are only returned. This method installs the hover callback on the view but
         // does not give it the options.
         return aaOptions2

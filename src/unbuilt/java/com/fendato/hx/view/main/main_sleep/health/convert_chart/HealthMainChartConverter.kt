@@ -53,7 +53,7 @@ object HealthMainChartConverter {
      * normal.
      */
     private fun isBreathRateAbnormal(heartRateData: HeartRateData?): Boolean {
-        return heartRateData?.breathRateState?.let {
+        return heartRateData?.getBreathRateState()?.let {
             it != 0
         } ?: false
     }

@@ -271,7 +271,7 @@ class MeditationDownloadHelper(val callback: Callback) {
     private fun writeLog(log: String) {
         // Writes to the file only when a page name was given and the debug switch is on.
         if (clazzName.isNullOrEmpty()) return
-        if (!DebugSwitches.isDownloadLogEnabled()) return
+        if (!DebugSwitches.instance.isDownloadLogEnabled()) return
 
         val content = "${DateUtils2.formatNow()}  $clazzName  id=${data?.id}  name=${data?.name}"
         val info = "$content\n$log\n\n"

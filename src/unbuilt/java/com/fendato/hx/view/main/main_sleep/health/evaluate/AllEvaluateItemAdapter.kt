@@ -21,7 +21,7 @@ class AllEvaluateItemAdapter :
         val tvFreeTag: TextView = holder.getView(R.id.tv_free_tag)
         val tvDayFreeTag: TextView = holder.getView(R.id.tv_day_free_tag)
 
-        item.pic?.getCoverUrl()?.let {
+        item.pic?.let { getCoverUrl(it) }?.let {
             it.loadRoundedUrlImage(context, itemImage, "#f7f8f9")
         }
 

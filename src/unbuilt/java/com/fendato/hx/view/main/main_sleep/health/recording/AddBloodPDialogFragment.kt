@@ -67,11 +67,11 @@ class AddBloodPDialogFragment : BaseDialogFragment<DialogFragmentAddBloodPBindin
         }
 
         // Default systolic is 128, which is index 88 in 40..300 (128 - 40).
-        mBinding.systolicRuler.setData((40..300).toList(), selectedElement = (40..300).toList().indexOf(128)) {
+        mBinding.systolicRuler.setData((40..300).toList(), defaultPosition = (40..300).toList().indexOf(128)) {
             playSound()
         }
         // Default diastolic is 88, which is index 58 in 30..200 (88 - 30).
-        mBinding.diastolicRuler.setData((30..200).toList(), selectedElement = (30..200).toList().indexOf(88)) {
+        mBinding.diastolicRuler.setData((30..200).toList(), defaultPosition = (30..200).toList().indexOf(88)) {
             playSound()
         }
 
@@ -90,7 +90,7 @@ class AddBloodPDialogFragment : BaseDialogFragment<DialogFragmentAddBloodPBindin
                     // Today is accepted and only later dates are refused; on refusal chooseDate
                     // keeps its previous value.
                     if (date.isAfter(LocalDate.now())) {
-                        context.showToast("不能选择今天之后的日期")
+                        context?.showToast("不能选择今天之后的日期")
                     } else {
                         chooseDate = it
                         mBinding.dateText.text = chooseDate

@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendato.app.R;
-import com.youth.banner.Banner;
+import com.fendato.hx.widget.tablayout.SlidingTabLayout2;
 
 public abstract class DialogBottomMainBreatheBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final Banner slidingTab;
+  public final SlidingTabLayout2 slidingTab;
 
   protected DialogBottomMainBreatheBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 viewPager,
-      Banner slidingTab) {
+      SlidingTabLayout2 slidingTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.slidingTab = slidingTab;

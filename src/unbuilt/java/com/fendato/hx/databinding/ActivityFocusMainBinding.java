@@ -15,11 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendato.app.R;
-import com.fendato.hx.widget.circleindicator.CircleIndicator3;
+import com.fendato.hx.view.bubblepagerindicator.scrollingpagerindicator.ScrollingPagerIndicator;
 
 public abstract class ActivityFocusMainBinding extends ViewDataBinding {
   @NonNull
-  public final CircleIndicator3 indicator;
+  public final ScrollingPagerIndicator indicator;
 
   @NonNull
   public final TextView tvVideoName;
@@ -34,7 +34,7 @@ public abstract class ActivityFocusMainBinding extends ViewDataBinding {
   public final TextView tvLeft;
 
   @NonNull
-  public final View lotteryView;
+  public final com.fendato.hx.widget.CustomLotteryEntryView lotteryView;
 
   @NonNull
   public final ViewPager2 viewPager2;
@@ -46,12 +46,12 @@ public abstract class ActivityFocusMainBinding extends ViewDataBinding {
   public final ImageView ivActivityFinish;
 
   protected ActivityFocusMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleIndicator3 indicator,
+      ScrollingPagerIndicator indicator,
       TextView tvVideoName,
       View bgMaskScroll,
       ViewPager hideViewPager,
       TextView tvLeft,
-      View lotteryView,
+      com.fendato.hx.widget.CustomLotteryEntryView lotteryView,
       ViewPager2 viewPager2,
       FrameLayout flLeft,
       ImageView ivActivityFinish) {

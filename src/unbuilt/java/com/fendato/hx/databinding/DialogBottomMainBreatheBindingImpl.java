@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class ActivityFocusMainBindingImpl extends ActivityFocusMainBinding {
+public class DialogBottomMainBreatheBindingImpl extends DialogBottomMainBreatheBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,36 +20,22 @@ public class ActivityFocusMainBindingImpl extends ActivityFocusMainBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.indicator, 1);
-    sViewsWithIds.put(R.id.tv_video_name, 2);
-    sViewsWithIds.put(R.id.bg_mask_scroll, 3);
-    sViewsWithIds.put(R.id.hide_view_pager, 4);
-    sViewsWithIds.put(R.id.tv_left, 5);
-    sViewsWithIds.put(R.id.lottery_view, 6);
-    sViewsWithIds.put(R.id.view_pager2, 7);
-    sViewsWithIds.put(R.id.fl_left, 8);
-    sViewsWithIds.put(R.id.iv_activity_finish, 9);
+    sViewsWithIds.put(R.id.view_pager, 1);
+    sViewsWithIds.put(R.id.sliding_tab, 2);
   }
 
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ActivityFocusMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public DialogBottomMainBreatheBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityFocusMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogBottomMainBreatheBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.fendato.hx.widget.circleindicator.CircleIndicator3) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
-        , (androidx.viewpager.widget.ViewPager) bindings[4]
-        , (android.widget.TextView) bindings[5]
-        , (android.view.View) bindings[6]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[7]
-        , (android.widget.FrameLayout) bindings[8]
-        , (android.widget.ImageView) bindings[9]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+        , (com.fendato.hx.widget.tablayout.SlidingTabLayout2) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
