@@ -657,4 +657,12 @@ public class DateUtils {
             }
         }
     }
+
+    /**
+     * A report time ("yyyy-MM-dd", a time may follow) as "M月d日"; text that does not parse is
+     * returned as given, null as "".
+     */
+    public static String formatReportTime(String reportTime) {
+        return DateUtils2.convertDateFormat(reportTime, FORMAT_DATE, "M月d日");
+    }
 }

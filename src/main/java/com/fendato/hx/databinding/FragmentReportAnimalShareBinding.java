@@ -14,7 +14,7 @@ import com.fendato.app.R;
 
 public abstract class FragmentReportAnimalShareBinding extends ViewDataBinding {
   @NonNull
-  public final View incContent;
+  public final IncReportAnimalShareLayoutBinding incContent;
 
   @NonNull
   public final TextView btnWechat;
@@ -32,7 +32,7 @@ public abstract class FragmentReportAnimalShareBinding extends ViewDataBinding {
   public final TextView btnClose;
 
   protected FragmentReportAnimalShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View incContent,
+      IncReportAnimalShareLayoutBinding incContent,
       TextView btnWechat,
       TextView btnMoments,
       TextView btnQq,

@@ -18,9 +18,11 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"inc_report_animal_share_layout"},
+        new int[] {1},
+        new int[] {R.layout.inc_report_animal_share_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.inc_content, 1);
     sViewsWithIds.put(R.id.btn_wechat, 2);
     sViewsWithIds.put(R.id.btn_moments, 3);
     sViewsWithIds.put(R.id.btn_qq, 4);
@@ -37,8 +39,8 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
   }
 
   private FragmentReportAnimalShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+    super(bindingComponent, root, 1
+        , (com.fendato.hx.databinding.IncReportAnimalShareLayoutBinding) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -47,6 +49,7 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.incContent);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,8 +57,9 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    incContent.invalidateAll();
     requestRebind();
   }
 
@@ -65,6 +69,9 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (incContent.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -76,7 +83,26 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    incContent.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIncContent((com.fendato.hx.databinding.IncReportAnimalShareLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncContent(com.fendato.hx.databinding.IncReportAnimalShareLayoutBinding IncContent, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -87,10 +113,12 @@ public class FragmentReportAnimalShareBindingImpl extends FragmentReportAnimalSh
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(incContent);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): incContent
+      flag 1 (0x2L): null
   flag mapping end*/
 }

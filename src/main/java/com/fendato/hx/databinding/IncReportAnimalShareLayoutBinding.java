@@ -13,8 +13,43 @@ import com.fendato.app.R;
 
 public abstract class IncReportAnimalShareLayoutBinding extends ViewDataBinding {
 
-  protected IncReportAnimalShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivHead;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.ImageView ivAnimal;
+
+  @NonNull
+  public final android.widget.ImageView ivQr;
+
+  @NonNull
+  public final android.widget.ImageView ivLogo;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected IncReportAnimalShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivHead,
+      android.widget.TextView tvNickname,
+      android.widget.TextView tvDate,
+      android.widget.ImageView ivAnimal,
+      android.widget.ImageView ivQr,
+      android.widget.ImageView ivLogo,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.tvNickname = tvNickname;
+    this.tvDate = tvDate;
+    this.ivAnimal = ivAnimal;
+    this.ivQr = ivQr;
+    this.ivLogo = ivLogo;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -19,7 +19,14 @@ public class IncReportAnimalShareLayoutBindingImpl extends IncReportAnimalShareL
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_head, 1);
+    sViewsWithIds.put(R.id.tv_nickname, 2);
+    sViewsWithIds.put(R.id.tv_date, 3);
+    sViewsWithIds.put(R.id.iv_animal, 4);
+    sViewsWithIds.put(R.id.iv_qr, 5);
+    sViewsWithIds.put(R.id.iv_logo, 6);
+    sViewsWithIds.put(R.id.recycler_view, 7);
   }
 
   // views
@@ -27,11 +34,18 @@ public class IncReportAnimalShareLayoutBindingImpl extends IncReportAnimalShareL
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncReportAnimalShareLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private IncReportAnimalShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

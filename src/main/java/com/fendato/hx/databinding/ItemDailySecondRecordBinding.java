@@ -14,13 +14,13 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 
 public abstract class ItemDailySecondRecordBinding extends ViewDataBinding {
   @NonNull
-  public final View mainSleepRecordPlay;
+  public final LayoutItemMainSleepRecordPlayBinding mainSleepRecordPlay;
 
   @NonNull
   public final ShapeConstraintLayout slOriginLayout;
 
   protected ItemDailySecondRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View mainSleepRecordPlay,
+      LayoutItemMainSleepRecordPlayBinding mainSleepRecordPlay,
       ShapeConstraintLayout slOriginLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainSleepRecordPlay = mainSleepRecordPlay;

@@ -18,9 +18,11 @@ public class ItemDailySecondRecordBindingImpl extends ItemDailySecondRecordBindi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"layout_item_main_sleep_record_play"},
+        new int[] {1},
+        new int[] {R.layout.layout_item_main_sleep_record_play});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.main_sleep_record_play, 1);
     sViewsWithIds.put(R.id.sl_origin_layout, 2);
   }
 
@@ -33,12 +35,13 @@ public class ItemDailySecondRecordBindingImpl extends ItemDailySecondRecordBindi
   }
 
   private ItemDailySecondRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+    super(bindingComponent, root, 1
+        , (com.fendato.hx.databinding.LayoutItemMainSleepRecordPlayBinding) bindings[1]
         , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.mainSleepRecordPlay);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,8 +49,9 @@ public class ItemDailySecondRecordBindingImpl extends ItemDailySecondRecordBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    mainSleepRecordPlay.invalidateAll();
     requestRebind();
   }
 
@@ -57,6 +61,9 @@ public class ItemDailySecondRecordBindingImpl extends ItemDailySecondRecordBindi
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (mainSleepRecordPlay.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -68,7 +75,26 @@ public class ItemDailySecondRecordBindingImpl extends ItemDailySecondRecordBindi
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mainSleepRecordPlay.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeMainSleepRecordPlay((com.fendato.hx.databinding.LayoutItemMainSleepRecordPlayBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeMainSleepRecordPlay(com.fendato.hx.databinding.LayoutItemMainSleepRecordPlayBinding MainSleepRecordPlay, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -79,10 +105,12 @@ public class ItemDailySecondRecordBindingImpl extends ItemDailySecondRecordBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(mainSleepRecordPlay);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): mainSleepRecordPlay
+      flag 1 (0x2L): null
   flag mapping end*/
 }

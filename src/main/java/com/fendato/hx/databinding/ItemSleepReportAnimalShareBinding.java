@@ -13,8 +13,23 @@ import com.fendato.app.R;
 
 public abstract class ItemSleepReportAnimalShareBinding extends ViewDataBinding {
 
-  protected ItemSleepReportAnimalShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeView titleLine;
+
+  @NonNull
+  public final android.widget.TextView valueText;
+
+  protected ItemSleepReportAnimalShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView titleText,
+      com.hjq.shape.view.ShapeView titleLine,
+      android.widget.TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.titleLine = titleLine;
+    this.valueText = valueText;
   }
 
   @NonNull

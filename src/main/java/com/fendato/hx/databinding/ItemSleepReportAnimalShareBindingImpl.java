@@ -19,7 +19,10 @@ public class ItemSleepReportAnimalShareBindingImpl extends ItemSleepReportAnimal
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_text, 1);
+    sViewsWithIds.put(R.id.title_line, 2);
+    sViewsWithIds.put(R.id.value_text, 3);
   }
 
   // views
@@ -27,11 +30,14 @@ public class ItemSleepReportAnimalShareBindingImpl extends ItemSleepReportAnimal
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemSleepReportAnimalShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSleepReportAnimalShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (com.hjq.shape.view.ShapeView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

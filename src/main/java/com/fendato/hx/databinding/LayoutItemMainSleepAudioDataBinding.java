@@ -14,13 +14,13 @@ import com.fendato.app.R;
 
 public abstract class LayoutItemMainSleepAudioDataBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final com.fendato.hx.widget.CustomUnderlineTextView tvTitle;
 
   @NonNull
   public final TextView tvValue;
 
   protected LayoutItemMainSleepAudioDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle,
+      com.fendato.hx.widget.CustomUnderlineTextView tvTitle,
       TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;

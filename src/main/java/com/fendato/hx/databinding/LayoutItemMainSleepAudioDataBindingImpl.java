@@ -34,7 +34,7 @@ public class LayoutItemMainSleepAudioDataBindingImpl extends LayoutItemMainSleep
 
   private LayoutItemMainSleepAudioDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[1]
+        , (com.fendato.hx.widget.CustomUnderlineTextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

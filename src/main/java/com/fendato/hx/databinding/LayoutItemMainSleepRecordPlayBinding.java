@@ -13,8 +13,38 @@ import com.fendato.app.R;
 
 public abstract class LayoutItemMainSleepRecordPlayBinding extends ViewDataBinding {
 
-  protected LayoutItemMainSleepRecordPlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clNoMore;
+
+  @NonNull
+  public final android.widget.ImageView ivNoVipTimeCover;
+
+  @NonNull
+  public final android.widget.TextView tvMainSleepLength;
+
+  @NonNull
+  public final android.widget.TextView tvRecordTime;
+
+  @NonNull
+  public final com.fendato.hx.widget.audiowave.AudioProgressView audioWaveView;
+
+  @NonNull
+  public final android.widget.ImageView ivPlay;
+
+  protected LayoutItemMainSleepRecordPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clNoMore,
+      android.widget.ImageView ivNoVipTimeCover,
+      android.widget.TextView tvMainSleepLength,
+      android.widget.TextView tvRecordTime,
+      com.fendato.hx.widget.audiowave.AudioProgressView audioWaveView,
+      android.widget.ImageView ivPlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clNoMore = clNoMore;
+    this.ivNoVipTimeCover = ivNoVipTimeCover;
+    this.tvMainSleepLength = tvMainSleepLength;
+    this.tvRecordTime = tvRecordTime;
+    this.audioWaveView = audioWaveView;
+    this.ivPlay = ivPlay;
   }
 
   @NonNull

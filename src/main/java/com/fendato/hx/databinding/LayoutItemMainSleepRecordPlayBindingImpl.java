@@ -19,7 +19,13 @@ public class LayoutItemMainSleepRecordPlayBindingImpl extends LayoutItemMainSlee
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_no_more, 1);
+    sViewsWithIds.put(R.id.iv_no_vip_time_cover, 2);
+    sViewsWithIds.put(R.id.tv_main_sleep_length, 3);
+    sViewsWithIds.put(R.id.tv_record_time, 4);
+    sViewsWithIds.put(R.id.audio_wave_view, 5);
+    sViewsWithIds.put(R.id.iv_play, 6);
   }
 
   // views
@@ -27,11 +33,17 @@ public class LayoutItemMainSleepRecordPlayBindingImpl extends LayoutItemMainSlee
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutItemMainSleepRecordPlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LayoutItemMainSleepRecordPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (com.fendato.hx.widget.audiowave.AudioProgressView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -151,4 +151,9 @@ object CloudUtil {
             }
         }
     }
+
+    /** For callers holding the activity as a value: the same steps as showRecordUploadCloud. */
+    fun checkAutoBackup(activity: FragmentActivity, fragmentManager: FragmentManager, callback: () -> Unit, source: Int) {
+        activity.showRecordUploadCloud(fragmentManager, callback, source)
+    }
 }

@@ -7,7 +7,7 @@ import com.fendato.hx.widget.scrollview.CustomBottomSheetBehavior
  * Moves the bottom sheet to state 3 when the animation ends. Start, repeat and cancel are ignored.
  */
 class ExpandBehaviorOnAnimationEnd constructor(
-    private val behavior: CustomBottomSheetBehavior
+    private val behavior: CustomBottomSheetBehavior<*>
 ) : android.animation.Animator.AnimatorListener {
     override fun onAnimationStart(animation: android.animation.Animator) {}
     override fun onAnimationRepeat(animation: android.animation.Animator) {}

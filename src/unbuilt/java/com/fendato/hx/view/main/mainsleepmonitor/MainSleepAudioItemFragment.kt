@@ -156,7 +156,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                                 true -> ExpandUtils.getCoverUrl(item.audioPath).hashCode()
                                 else -> item.audioPath?.hashCode() ?: 0
                             }
-                            val isPlay = MusicPlayerRecordManage.isPlayingRecord(hashCode)
+                            val isPlay = MusicPlayerRecordManage.isCurrentSongPlaying(hashCode)
                             binding.mainSleepRecordPlay.ivPlay.setImageResource(if (isPlay) R.drawable.ic_record_m_play else R.drawable.ic_record_m_pause)
                             // With the wave duration set to 100, a progress of 0 is drawn at 100,
                             // the same as a finished recording.
@@ -180,7 +180,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                         playRecord(item, adapter, this@onClick, this@MainSleepAudioItemFragment, modelPosition)
                     }
                 }.models = subList
-                mBinding.moreTop.setDebouncedClickListener {
+                mBinding.moreTop.setDebouncedClickListener { _ ->
                     // True means the full list is shown; each tap swaps between the first five and
                     // the full list.
                     if (isExpand) {

@@ -17,8 +17,8 @@ class MainSleepMonitorActivity : BaseActivity<ActivityMainSleepMonitorBinding>()
         mBinding.includeTitleBar.apply {
             // Content is drawn full screen, so the title bar is padded by the top inset to keep
             // its contents clear of the status bar.
-            uiTitleBar.addTopPaddingInset()
-            uiTitleBar.setBackgroundColor(Color.parseColor("#5A3E3B"))
+            titleBar.addTopPaddingInset()
+            titleBar.setBackgroundColor(Color.parseColor("#5A3E3B"))
         }
 
         val sleepMonitorFragment = MainSleepMonitorFragment.newInstance()

@@ -264,7 +264,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
         // 一键监测
         mBinding.llStartSleep.setDebouncedClickListener {
-            NavUtils.startSleepMonitor(mContext)
+            AppNavUtils.openSleepPage(mContext)
             EventTracker.trackSimpleEvent("首页监测_一键监测")
         }
 
@@ -340,10 +340,10 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             // useType 1 goes to the apnea list and 2 to the sound list. Any other useType is shown
             // in neither.
             val apneaCourseList = sCourseList.filter { it.useType == 1 }
-            reportBinding.rvApneaCourse.models = apneaCourseList
+            reportBinding.apneaCourseList.models = apneaCourseList
 
             val soundCourseList = sCourseList.filter { it.useType == 2 }
-            reportBinding.rvSoundCourse.models = soundCourseList
+            reportBinding.soundCourseList.models = soundCourseList
         }
 
         viewModel.articleListLD.observe(this@MainSleepMonitorFragment) { data ->
@@ -352,23 +352,23 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             // The section shows when at least one article exists. The second card is hidden when
             // there are fewer than two.
             if (null == data || data.isEmpty()) {
-                reportBinding.clSciencePopularization.bindVisible(false)
+                reportBinding.sciencePopularizationLayout.bindVisible(false)
             } else {
-                reportBinding.clSciencePopularization.bindVisible(true)
+                reportBinding.sciencePopularizationLayout.bindVisible(true)
                 val first = data.first()
-                reportBinding.ivFirstImage
+                reportBinding.firstImage
                     .loadImage(ExpandUtils.getCoverUrl(first.image))
                 reportBinding.firstTitle.text = first.title
                 reportBinding.firstBio.text = first.bio
 
                 data.getOrNull(1)?.let { second ->
-                    reportBinding.clSecond.bindVisible(true)
-                    reportBinding.ivSecondImage.bindImageUrl(
+                    reportBinding.secondLayout.bindVisible(true)
+                    reportBinding.secondImage.bindImageUrl(
                         ExpandUtils.getCoverUrl(second.image)
                     )
                     reportBinding.secondTitle.text = second.title
                 } ?: run {
-                    reportBinding.clSecond.bindVisible(false)
+                    reportBinding.secondLayout.bindVisible(false)
                 }
             }
         }
@@ -673,7 +673,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         val reportBinding = mBinding.reportBinding
 
         // 声音分析
-        reportBinding.webSleepSound.apply {
+        reportBinding.soundWebView.apply {
             this.setBackgroundColor(Color.TRANSPARENT)
             // 注册java方法与js交互
             this.addJavascriptObject(mReportJsApi, null)
@@ -685,7 +685,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         }
 
         // 呼吸暂停
-        reportBinding.webSleepApnea.apply {
+        reportBinding.apneaWebView.apply {
             this.setBackgroundColor(Color.TRANSPARENT)
             // 注册java方法与js交互
             this.addJavascriptObject(mReportJsApi, null)
@@ -693,13 +693,13 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 webView.addJavascriptObject(mReportJsApi, null)
             }
         }
-        reportBinding.rvSoundCourse.linear().setup {
+        reportBinding.soundCourseList.linear().setup {
             addType<CourseSleepMonitor>(CourseLayoutType3)
             onBind(CourseItemBinder3)
             onClick(R.id.cl_root, block = CourseItemClick3(this@MainSleepMonitorFragment))
         }
 
-        reportBinding.rvApneaCourse.linear().setup {
+        reportBinding.apneaCourseList.linear().setup {
             addType<CourseSleepMonitor>(CourseLayoutType4)
             onBind(CourseItemBinder4)
             onClick(R.id.cl_root, block = CourseItemClick4(this@MainSleepMonitorFragment))
@@ -715,12 +715,12 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             onApneaWarnRemindSettingClick()
         }
 
-        reportBinding.ivFirstImage.setDebouncedClickListener {
+        reportBinding.firstImage.setDebouncedClickListener {
             viewModel.articleListLD.value?.firstOrNull()?.apply {
                 openSchemeUrl(mContext, clickUrl)
             }
         }
-        reportBinding.clSecond.setDebouncedClickListener {
+        reportBinding.secondLayout.setDebouncedClickListener {
             viewModel.articleListLD.value?.getOrNull(1)?.apply {
                 openSchemeUrl(mContext, clickUrl)
             }
@@ -832,8 +832,8 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
         // accessible otherwise.
         if (isInitialized) {
             mBinding.reportBinding.run {
-                webSleepSound.destroy()
-                webSleepApnea.destroy()
+                soundWebView.destroy()
+                apneaWebView.destroy()
             }
         }
     }

@@ -11,6 +11,7 @@ import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.view.main.home.bean.TagAndArticleData
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
+import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -84,4 +85,8 @@ class MainSleepMonitorVM : SleepReportVm() {
         }
         dismissLoading()
     }
+
+    /** The apnea pager's tabs: the apnea entry (type 1008, "呼吸暂停") of tabRecordData. */
+    val tabApneaRecordData: List<RecordTabBean>
+        get() = tabRecordData.filter { it.tabType == 1008 }
 }

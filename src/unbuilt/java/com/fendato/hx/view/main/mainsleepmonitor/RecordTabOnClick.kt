@@ -16,6 +16,6 @@ internal class RecordTabOnClick(
             }
         }
         // Pager pages are indexed the same way as the tab positions.
-        fragment.mBinding.includeRecord.layoutRecordPager.viewPager.setCurrentItem(holder.layoutPosition)
+        fragment.mBinding.reportBinding.sleepRecord.recordViewPager.setCurrentItem(holder.layoutPosition)
     }
 }

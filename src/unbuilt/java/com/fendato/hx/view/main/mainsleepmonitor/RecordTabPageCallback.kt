@@ -26,7 +26,7 @@ class RecordTabPageCallback(private val sleepFragment: MainSleepMonitorFragment)
      */
     override fun onPageSelected(position: Int) {
         (sleepFragment.mRecordFragmentAdapter?.fragments?.get(position) as? RecordFragment)?.onPageSelected()
-        val tabAdapter = sleepFragment.mBinding.g.l.c
+        val tabAdapter = sleepFragment.mBinding.reportBinding.sleepRecord.tabRecordScrollView
         // 标记当前选中
         @Suppress("UNCHECKED_CAST")
         tabAdapter.models = (tabAdapter.models as MutableList<RecordTabBean?>?)?.apply {
@@ -51,7 +51,7 @@ class RecordTabPageCallback(private val sleepFragment: MainSleepMonitorFragment)
                                 riskItem.type == RecordUtilsConverter.audioType2Type(typeInt)
                             }
                             type?.let {
-                                sleepFragment.mBinding.g.t.updateUI(it)
+                                sleepFragment.mBinding.reportBinding.soundRiskWarn.updateUI(it)
                             }
                         }
                     }
@@ -65,7 +65,7 @@ class RecordTabPageCallback(private val sleepFragment: MainSleepMonitorFragment)
             (ms[position] as? RecordTabBean)?.isShowPoint = false
         }
         // 标题滚动到可视的位置
-        sleepFragment.mBinding.g.l.c.smoothScrollToPosition(position)
+        sleepFragment.mBinding.reportBinding.sleepRecord.tabRecordScrollView.smoothScrollToPosition(position)
         super.onPageSelected(position)
     }
 

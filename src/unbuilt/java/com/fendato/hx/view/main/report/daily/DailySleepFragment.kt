@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.CustomDialog
+import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
 import com.fendato.hx.base.vm.SingleLiveEvent
 import com.fendato.hx.base.vm.check_thread.activityScope
@@ -113,19 +114,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
      */
     private val mRecordTimer: CountDownTimer2 by lazy {
         CountDownTimer2( 1000, 1000).apply {
-            setListener(object : CountDownTimer2.CountDownListener {
-                override fun onFinish() {
-
-                }
-
-                override fun onStart() {
-                    LogUtils.d("录音开始")
-                }
-
-                override fun onTick(millisInFuture: Long, countDownInterval: Long) {
-
-                }
-            })
+            setListener(RecordTimerListener(this@DailySleepFragment))
         }
     }
     var mVideoPath: String? = null
@@ -483,7 +472,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     onBind {
                         val mModel = getModel<SelectLogDate>()
                         val contentTv = itemView.findViewById<TextView?>(R.id.tvContent)
-                        contentTv?.text = mModel.content
+                        contentTv?.text = mModel.time
                         val itemRootView = itemView.findViewById<ConstraintLayout?>(R.id.itemRootView)
                         itemRootView?.setBackgroundResource(if (mModel.isSelect) R.drawable.shape_select_log_date_bg_select else R.drawable.shape_select_log_date_bg_unselect)
                         val tvTag = itemView.findViewById<TextView?>(R.id.tvTag)
@@ -594,8 +583,8 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         LiveEventBus.get<Boolean>("uninstall_record_tip").observeSticky(viewLifecycleOwner) {
             if (it) {
                 EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_view")
-                CustomDialog.Builder<CustomDialog>(R.layout.dialog_common_title_desc_confirm)
-                    .setTransactionListener(DailySleepFragmentRecordDisappear(this@DailySleepFragment)).withGravity(Gravity.CENTER)
+                CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                    .withTransactionListener(SoundBackupDialogBinder(this@DailySleepFragment)).withGravity(Gravity.CENTER)
                     .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .withCanceledOnTouchOutside(false).build()
                     .show(childFragmentManager, "record_disappearing_dialog")
@@ -747,8 +736,8 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     "source" to "睡眠录音"
                 ))
                 MmkvHelper.put("is_show_clean_record", true)
-                CustomDialog.Builder<CustomDialog>(R.layout.dialog_common_title_desc_confirm)
-                    .setTransactionListener(DailySleepFragmentCleanCache(this)).withGravity(Gravity.CENTER)
+                CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
+                    .withTransactionListener(DailySleepCacheDialogInitializer(this)).withGravity(Gravity.CENTER)
                     .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .withCanceledOnTouchOutside(false).build()
                     .show(childFragmentManager, "clean_cache")
@@ -1033,9 +1022,9 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                     it.toSleepTime,
                     it.getSleepUseTimeToStr(),
                     it.toAwakeTime,
-                    it.sleepList,
-                    it.sleepList,
-                    it.sleepList,
+                    it.getUpUseTime,
+                    it.convertGoBedDateFormat(it.startTimeWithDate),
+                    it.convertGoBedDateFormat(it.endTimeWithDate),
                     it.sleepList,
                     dateStr?.dateStr,
                     selectDateBean?.dayOfWeek,
@@ -1116,7 +1105,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
     override fun onValueSelected(e: Entry?, h: Highlight?) {
     }
     private  fun navSleep() {
-        NavUtils.openSleepEntryCallback(
+        NavUtils.openSleepEntreFromCode(
             mContext, getEntreSleepPageBean(), false,
         ) {
         }
@@ -1351,30 +1340,30 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         // Needs the parent's ViewPager2 with an adapter already set. Otherwise the tabs are left
         // unbound.
         if (viewPage == null || viewPage.adapter == null) return
-        mBinding.tabLayout.setViewPager(viewPage)
+        mBinding.slidingTab.setViewPager(viewPage)
 
         // Swiping the parent pager is disabled, so page changes come only from tab clicks.
         viewPage.isUserInputEnabled = false
-        mBinding.tabLayout.setIndicatorWidth(14f)
-        mBinding.tabLayout.setTabPadding(10f)
-        mBinding.tabLayout.setSnapOnTabClick(true)
-        mBinding.tabLayout.setLetterSpacing(0.05f)
-        mBinding.tabLayout.setIndicatorHeight(4f)
-        mBinding.tabLayout.setIndicatorCornerRadius(2f)
+        mBinding.slidingTab.setIndicatorWidth(14f)
+        mBinding.slidingTab.setTabPadding(10f)
+        mBinding.slidingTab.setSnapOnTabClick(true)
+        mBinding.slidingTab.setLetterSpacing(0.05f)
+        mBinding.slidingTab.setIndicatorHeight(4f)
+        mBinding.slidingTab.setIndicatorCornerRadius(2f)
 
-        mBinding.tabLayout.setIndicatorMargin(0f, 15f, 0f, 5.5f)
+        mBinding.slidingTab.setIndicatorMargin(0f, 15f, 0f, 5.5f)
 
-        mBinding.tabLayout.setIndicatorColor(Color.parseColor("#ffffff"))
+        mBinding.slidingTab.setIndicatorColor(Color.parseColor("#ffffff"))
 
-        mBinding.tabLayout.setTextSelectColor(Color.parseColor("#ffffff"))
-        mBinding.tabLayout.setTextBold(Typeface.BOLD)
-        mBinding.tabLayout.setTextUnselectColor(
+        mBinding.slidingTab.setTextSelectColor(Color.parseColor("#ffffff"))
+        mBinding.slidingTab.setTextBold(Typeface.BOLD)
+        mBinding.slidingTab.setTextUnselectColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.color_b3ffffff
             )
         )
-        mBinding.tabLayout.setTextsize(18f,24f)
+        mBinding.slidingTab.setTextsize(18f,24f)
     }
     override fun initView() {
         initTab()

@@ -74,14 +74,14 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
         // margin follows the reported x position.
         mBinding.incReportShareScreenshot.layoutCycleV2.sleepChartView.setListener(object : SleepChartView.IOnListener {
             override fun onMoving(bean: SleepListBean, left: Float) {
-                mBinding.incReportShareScreenshot.layoutCycleV2.tooltipText.text = bean.convertText()
+                mBinding.incReportShareScreenshot.layoutCycleV2.tvTime.text = bean.convertText()
                 // Only MarginLayoutParams carry leftMargin. Assigning the params back makes the
                 // new margin take effect.
-                if (mBinding.incReportShareScreenshot.layoutCycleV2.sleepTooltip.layoutParams is ViewGroup.MarginLayoutParams) {
+                if (mBinding.incReportShareScreenshot.layoutCycleV2.cursorLayout.layoutParams is ViewGroup.MarginLayoutParams) {
                     val layoutParams =
-                        mBinding.incReportShareScreenshot.layoutCycleV2.sleepTooltip.layoutParams as ViewGroup.MarginLayoutParams
+                        mBinding.incReportShareScreenshot.layoutCycleV2.cursorLayout.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.leftMargin = left.toInt()
-                    mBinding.incReportShareScreenshot.layoutCycleV2.sleepTooltip.layoutParams = layoutParams
+                    mBinding.incReportShareScreenshot.layoutCycleV2.cursorLayout.layoutParams = layoutParams
                 }
             }
 
@@ -103,25 +103,25 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
         mBinding.incReportShareScreenshot.ivQr.setImageBitmap(bitmap)
 
-        mBinding.incReportShareScreenshot.layoutCycleV2.groupScreenshot.setVisible(false)
+        mBinding.incReportShareScreenshot.layoutCycleV2.explanationGroup.setVisible(false)
 
         // Every row uses the same labelView/valueView pair, so each label is set here by hand.
-        mBinding.incReportShareScreenshot.layoutCycleV2.goBedRow.labelView.text = "上床时刻"
-        mBinding.incReportShareScreenshot.layoutCycleV2.toSleepRow.labelView.text = "入睡时刻"
-        mBinding.incReportShareScreenshot.layoutCycleV2.useTimeRow.labelView.text = "入睡用时"
-        mBinding.incReportShareScreenshot.layoutCycleV2.getUpRow.labelView.text = "起床时刻"
-        mBinding.incReportShareScreenshot.layoutCycleV2.awakeRow.labelView.text = "醒来时刻"
-        mBinding.incReportShareScreenshot.layoutCycleV2.getUpUseRow.labelView.text = "起床用时"
+        mBinding.incReportShareScreenshot.layoutCycleV2.itemGoBedTime.tvTitle.text = "上床时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.itemFallAsleepTime.tvTitle.text = "入睡时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.itemFallAsleepDuration.tvTitle.text = "入睡用时"
+        mBinding.incReportShareScreenshot.layoutCycleV2.explanationFour.tvTitle.text = "起床时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.itemWakeTime.tvTitle.text = "醒来时刻"
+        mBinding.incReportShareScreenshot.layoutCycleV2.explanationFive.tvTitle.text = "起床用时"
         mDailyReportBean?.let { dailyReportBean ->
             mBinding.incReportShareScreenshot.ivExampleCycle.setVisible(dailyReportBean.isDefault ?: false)
-            mBinding.incReportShareScreenshot.layoutCycleV2.sleepDurationText.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.tvSleepTime.text =
                 DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
             // The warning icon shows whenever sleepTime is not 480 minutes (8 hours). A null
             // sleepTime also shows it, because null != 480.
             mBinding.incReportShareScreenshot.layoutCycleV2.ivExclamation.setVisible(dailyReportBean.sleepTime != 8 * 60)
             // This value comes from the start and end times, not from sleepTime, so the two can
             // differ. toInt() drops any fraction.
-            mBinding.incReportShareScreenshot.layoutCycleV2.sleepSummaryRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.gobedTimeSleepData.tvInBedTimeValue.text =
                 DateUtils2.formatMinutes(
                     DateUtils2.getTimeDifference(
                         dailyReportBean.startTimeWithDate,
@@ -129,22 +129,22 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
                     )
                         .toInt()
                 )
-            mBinding.incReportShareScreenshot.layoutCycleV2.sleepSummaryRow.durationText.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.gobedTimeSleepData.tvSleepTimeValue.text =
                 DateUtils2.formatMinutes(dailyReportBean.sleepTime ?: 0)
-            mBinding.incReportShareScreenshot.layoutCycleV2.goBedRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.itemGoBedTime.tvValue.text =
                 dailyReportBean.convertGoBedDateStartTime
             // "--" is shown in place of a null value.
-            mBinding.incReportShareScreenshot.layoutCycleV2.toSleepRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.itemFallAsleepTime.tvValue.text =
                 dailyReportBean.toSleepTime ?: "--"
-            mBinding.incReportShareScreenshot.layoutCycleV2.useTimeRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.itemFallAsleepDuration.tvValue.text =
                 dailyReportBean.sleepUseTimeToStr
 
-            mBinding.incReportShareScreenshot.layoutCycleV2.getUpRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.explanationFour.tvValue.text =
                 dailyReportBean.convertGoBedDateEndTime
-            mBinding.incReportShareScreenshot.layoutCycleV2.awakeRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.itemWakeTime.tvValue.text =
                 dailyReportBean.toAwakeTime
             // A null getUpUseTime shows "--" instead of a duration.
-            mBinding.incReportShareScreenshot.layoutCycleV2.getUpUseRow.valueView.text =
+            mBinding.incReportShareScreenshot.layoutCycleV2.explanationFive.tvValue.text =
                 dailyReportBean.getUpUseTime?.let {
                     DateUtils2.formatMinutes(it.toInt())
                 } ?: "--"

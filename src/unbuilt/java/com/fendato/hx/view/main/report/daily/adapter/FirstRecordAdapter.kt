@@ -20,7 +20,7 @@ import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.AndroidUtils
 import com.fendato.app.utils.AudioHandler
-import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -360,7 +360,7 @@ class FirstRecordAdapter(
         }
 
         // Both views must be present: a null holder or view throws here.
-        ClickUtils2.setClickListeners(
+        ExpandUtils.setClickListeners(
             mutableListOf(
                 holder?.bgFirstRecord!!,
                 holder?.imageView!!

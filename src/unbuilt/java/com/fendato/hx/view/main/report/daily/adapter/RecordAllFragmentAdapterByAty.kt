@@ -20,7 +20,7 @@ class RecordAllFragmentAdapterByAty(
 
     override fun createFragment(position: Int): Fragment {
         // Each page gets its own copy of tabTypeStr, and a null list becomes empty.
-        val f = RecordFragmentV2.newInstance(position, mData[position], ArrayList(tabTypeStr.orEmpty()),isMainSleep)
+        val f = RecordFragmentV2.newInstance(position, mData[position], ArrayList(tabTypeStr.orEmpty()))
         fragments[position] = f
         return f
     }

@@ -99,7 +99,7 @@ class AddressDialogFragment : BaseDialogFragment<DialogAddressBinding>() {
     }
 
     private fun initScaleHeight(){
-        mBinding.rootLayout.post{
+        mBinding.root.post{
             // Runs in post so the views are laid out first; before layout, top and bottom read 0.
             // Example: bottom 900 and top 600 give diff 300, so the content slides up 300 px.
             diff =  mBinding.shapeLayoutFirst.bottom -  mBinding.layoutSection2.top

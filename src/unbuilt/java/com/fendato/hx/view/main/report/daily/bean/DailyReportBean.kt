@@ -211,6 +211,7 @@ class DailyReportBean : Serializable {
         var feel:String = ""
         var feelType: Int? = -1
         var sleepCycleWarnCount: Int? = null
+        var sleepApneaWarnCount: Int? = null//呼吸暂停提醒次数
         var regularPercent: Int? = null
         var regularSleepTime: Int? = null
         var regularStartTime: String? = null

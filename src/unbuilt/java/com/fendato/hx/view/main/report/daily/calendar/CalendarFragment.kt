@@ -64,7 +64,7 @@ class CalendarFragment : BaseDialogFragment<LayoutSheetCalendarBinding>() {
             mBinding.calendarSelectView.setEmotionTimeList(emotionDate)
         }
 
-        mBinding.calendarSelectView.tempDates = reportDateListString1
+        mBinding.calendarSelectView.setTempDates(reportDateListString1)
 
         mBinding.calendarSelectView.setCloseListener{
             dismissAllowingStateLoss()

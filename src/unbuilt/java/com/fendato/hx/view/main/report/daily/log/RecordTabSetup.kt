@@ -57,7 +57,6 @@ class RecordTabSetup(
                     tvTab.setTextColor(ColorUtils.getColor(R.color.color_54ffffff))
                 }
                 // The first tab gets a 20dp start margin and the others 3dp.
-                com.fendato.app.R()
                 (root.layoutParams as RecyclerView.LayoutParams).marginStart =
                     AppUtils.dp2px(fragment.mContext, if (layoutPosition == 0) 20f else 3f)
             }
@@ -68,7 +67,7 @@ class RecordTabSetup(
             }
             // Assigning the list again makes the adapter rebind, so the new isSelect values show.
             models = models
-            fragment.mBinding.viewRecord.viewPager.currentItem = layoutPosition
+            fragment.mBinding.layoutRecordSleepSignal.viewPager.currentItem = layoutPosition
         }
     }
 }

@@ -34,8 +34,8 @@ class NoRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
             data.noSingleRes?.let { ivNoRecord.setImageResource(it) }
             bottomLine.visibility = View.GONE
         } else {
-            tvNoStr.text = data.noStrDesc
-            ivNoRecord.setImageResource(data.drawableRes)
+            tvNoStr.text = data.getNoStrDesc()
+            ivNoRecord.setImageResource(data.getDrawableRes())
         }
         // The image's parent must be a LinearLayoutCompat, or this cast throws.
         val params = ivNoRecord.layoutParams as LinearLayoutCompat.LayoutParams

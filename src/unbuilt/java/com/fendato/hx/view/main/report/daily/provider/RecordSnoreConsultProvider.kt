@@ -66,7 +66,7 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
             val layoutParams: ViewGroup.LayoutParams = ivBanner.layoutParams
             layoutParams.height = AppUtils.dp2px(
                 context,
-                bannerBean.resHeight
+                bannerBean.resHeight.toFloat()
             )
             ivBanner.layoutParams = layoutParams
             Glide.with(context).load(ExpandUtils.getOssUrl(bannerBean.pic))

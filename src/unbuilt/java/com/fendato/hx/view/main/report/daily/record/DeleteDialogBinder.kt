@@ -12,7 +12,7 @@ class DeleteDialogBinder(private val fragment: RecordFragmentV2, private val sel
         // Without a SleepDailyReportFragment parent, the hint stays hidden and confirm only closes
         // the dialog.
         val sleepDailyReportFragment = fragment.parentFragment as? SleepDailyReportFragment
-        val couldRecord = sleepDailyReportFragment?.isCouldRecord ?: false
+        val couldRecord = sleepDailyReportFragment?.getIsCouldRecord() ?: false
         binding.tvCloudHint.setVisible(couldRecord)
         // The same parent and selection are handed to the confirm action, so both views act on one
         // list.

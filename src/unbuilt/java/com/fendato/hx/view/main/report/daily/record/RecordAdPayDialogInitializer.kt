@@ -56,11 +56,11 @@ internal class RecordAdPayDialogInitializer(
             RewardVideoAdManager.getInstance().showRewardAd(
                 fragment.mContext,
                 4,
-                RecordRewardAdCallback(
+                RecordRewardCallback(
                     fragment = fragment,
                     itemData = itemData,
                     position = position,
-                    adapter = adapter,
+                    thisApply = adapter,
                     item = item
                 )
             )

@@ -47,6 +47,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
+import com.fendato.hx.view.music.PraiseCallback
 import com.fendato.hx.view.main.report.SleepDailyReportFragment
 import com.fendato.hx.view.main.report.daily.AdvertisingFreeItem
 import com.fendato.hx.view.main.report.daily.DailySleepVm
@@ -168,7 +169,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         if (recordAdapter?.data.isNullOrEmpty()) return
         if (refreshStatusUi) {
             val value =
-                (parentFragment as? SleepDailyReportFragment)?.curRecordTabIndex
+                (parentFragment as? SleepDailyReportFragment)?.getCurAllRecordTabIndex()
             if (value == recordType) {
                 LogUtils.d("Recordxx1-refreshStatusUi")
                 LiveEventBus.get<Any>("record_viewpage_height").post(0)
@@ -213,7 +214,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
      */
     override fun onGlobalLayout() {
         // 只在第一次布局完成时刷新一次，随后移除该监听
-        val value = (parentFragment as? SleepDailyReportFragment)?.curRecordTabIndex
+        val value = (parentFragment as? SleepDailyReportFragment)?.getCurAllRecordTabIndex()
 
         if (value == recordType) {
             LogUtils.d("Recordxx2-refreshStatusUi ")
@@ -307,7 +308,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     curMultiEntity.mExpand = !(curMultiEntity.mExpand)
                     val curExpandStatus =
                         mViewModel.mCurExpandRecordList.firstOrNull { it.type == curMultiEntity.mType }
-                    curExpandStatus?.setExpand(curMultiEntity.mExpand)
+                    curExpandStatus?.expand = curMultiEntity.mExpand
                     if (curMultiEntity.mExpand) {
                         notifyItemChanged(position)
                         // 展开：按类型取出全部录音，前两条已展示，其余插到底部项之前
@@ -526,14 +527,14 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                             }
 
                             val dialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
-                                .withTransactionListener { dialog, dialogView ->
+                                .withTransactionListener { binding, dialog ->
+                                    val dialogView = binding.root
                                     dialogView?.findViewById<View>(R.id.btn_watchAd)?.setOnClickListener {
                                         // Only one free-play entry per day is kept. An existing
                                         // entry for mTime is removed and replaced with one that
                                         // lists only this recording's path hash, so earlier
                                         // unlocks from the same day are dropped.
                                         val freeItem = AdvertisingFreeItem(mViewModel.mTime,
-                                            3,
                                             mutableListOf(2),
                                             mutableListOf(curSleepAudio?.audioPath.hashCode()))
                                         val indexOfFirst =
@@ -609,14 +610,13 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                             3,
                                             "给梦栖打一个五星好评",
                                             "免费听本条监测内容",
-                                            object : DialogUtils.ChooseCallback {
-                                                override fun choosePlatformCallback(feedbackPlatformChosen: Int) {
-                                                    // -1 表示用户直接关闭
-                                                    if (feedbackPlatformChosen != -1) {
-                                                        audioPath = curSleepAudio.audioPath ?: ""
-                                                        is5Star = true
-                                                    }
+                                            object : PraiseCallback {
+                                                override fun sureCallback() {
+                                                    audioPath = curSleepAudio.audioPath ?: ""
+                                                    is5Star = true
                                                 }
+
+                                                override fun closeCallback() {}
                                             })
                                     }
                                 }
@@ -681,7 +681,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
 
                     curMultiEntity?.let {
-                        curMultiEntity.soundType = view.id == R.id.tv_is_talk
+                        curMultiEntity.isSoundType = view.id == R.id.tv_is_talk
                     }
                     // A missing type falls back to 1 for the label.
                     val id = curMultiEntity?.mData?.type ?: 1
@@ -706,7 +706,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                 // Upload proceeds only when every requested permission is granted;
                                 // a partial grant does nothing.
                                 if (allGranted) {
-                                    agreePrivacy(IsRecordTypeBean(curMultiEntity, audioTypeStr, timeData))
+                                    agreePrivacy(IsRecordTypeBean(curMultiEntity?.mData?.audioPath ?: return, "$audioTypeStr/$timeData"))
                                 }
                             }
                         })
@@ -816,7 +816,8 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             }
 
             val dialog = CustomDialog.Builder<DialogDeleteCloudRecordBinding>(R.layout.dialog_delete_cloud_record)
-                .withTransactionListener { dialog, dialogView ->
+                .withTransactionListener { binding, dialog ->
+                    val dialogView = binding.root
                     dialogView?.run {
                         findViewById<TextView>(R.id.tv_audio_num)?.text = "${selectAudioList.size}"
                         findViewById<View>(R.id.btn_cancel)?.setOnClickListener {
@@ -957,7 +958,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         mViewModel.recordDataTestB.observe(viewLifecycleOwner) { value ->
             if (value?.dataList.isNullOrEmpty()) return@observe
             recordOriginData.clear()
-            value?.recordTotalList?.let { recordOriginData.addAll(it) }
+            recordOriginData.addAll(mViewModel.recordOriginData)
         }
 
         // The tab's slice is stored in every case, but the adapter is only filled here when it is
@@ -986,13 +987,9 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
 
             if (loading) {
                 loadingDialogV2 = LoadingDialog(mContext)
-                if (!loadingDialogV2!!.isVisible &&
-                    loadingDialogV2!!.isAdded) {
-                    loadingDialogV2!!.dismiss()
-                }
-                if (!loadingDialogV2!!.isAdded) loadingDialogV2!!.show(childFragmentManager, "")
+                loadingDialogV2!!.showDialog()
             } else {
-                if (loadingDialogV2?.isVisible == true && loadingDialogV2?.isAdded == true) loadingDialogV2?.dismiss()
+                loadingDialogV2?.dismissSafely()
             }
         }
 
@@ -1021,7 +1018,8 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
             EventTracker.trackSimpleEvent("improve_product_pop_view")
             val dialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                .withTransactionListener { dialog, dialogView ->
+                .withTransactionListener { binding, dialog ->
+                    val dialogView = binding.root
                     dialogView?.findViewById<View>(R.id.btn_sure)?.setOnClickListener {
                         MmkvHelper.put("agree_upload_record", true)
                         LiveEventBus.get<Any>("upload_record").post(bean)

@@ -143,7 +143,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 ToastHelper.showToast(App.getInstance(),"请选择录音")
                 return@Observer
             }
-            val confirmCallback = DeleteSelectedRecords(this, curSaveAudioRecordModel)
+            val confirmCallback = DeleteDialogBinder(this, curSaveAudioRecordModel)
             val deleteRecordDialog = CustomDialog.Builder<DialogDeleteCloudRecordBinding>(R.layout.dialog_delete_cloud_record)
                 .withTransactionListener(confirmCallback)
                 .withGravity(Gravity.CENTER)
@@ -580,7 +580,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         if (mCurBackupState ==0) {
                             CloudUtil.checkAutoBackup(
                                 curActivity, curActivity.supportFragmentManager,
-                                CloudBackupCallback(this@RecordFragmentV2),7)
+                                CloudUploadAction(this@RecordFragmentV2),7)
                         }
                     }
                 } else if (recordAdapter?.getItem(position) is RecordSecondaryEntryBean) {
@@ -691,7 +691,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                 return@setOnItemChildClickListener
                             }
                             // 未观看广告时弹出看广告
-                            val confirmCallback = AdvertisementDialogCallback(this@RecordFragmentV2,audio,position,
+                            val confirmCallback = RecordAdPayDialogInitializer(this@RecordFragmentV2,audio,position,
                                 this@apply,item)
                             val advertisementDialog = CustomDialog.Builder<DialogLookAdvertisementBinding>(R.layout.dialog_look_advertisement)
                                 .withTransactionListener(confirmCallback)
@@ -750,7 +750,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                         DialogUtils.showPraiseDialog(mContext,3,
                                             "给麻呼打一个五星好评",
                                             "免费听本条监测内容",
-                                            PraiseCallback(this@RecordFragmentV2,audio)
+                                            RecordPraiseCallback(this@RecordFragmentV2,audio)
                                         )
                                     }
                                 }
@@ -817,7 +817,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                         .permission("android.permission.READ_MEDIA_VIDEO")
                         .interceptor(HxPermissionInterceptor("麻呼获取储存权限，从而为您提供下载、访问和上传本地图片等服务"))
                         .request(
-                            PermissionGrantCallback(
+                            RecordUploadPermissionCallback(
                                 this@RecordFragmentV2,
                                 audioTypeStr,
                                 dateStr,
@@ -848,7 +848,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     }
                     val item = getItem(position) as? SecondRecordBean
                     (parentFragment as? SleepDailyReportFragment)?.deleteAudioRecord(item?.mData,
-                        DeleteRecordCallback(item)
+                        DeleteItemSuccess(item)
                     )
                 } else if (view.id == R.id.include_record_more_audio || view.id == R.id.click_switch_btn) {
                     if (!UserSession.isSvip()) {
@@ -893,7 +893,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             EventTracker.trackSimpleEvent("improve_product_pop_view")
             val mAgreeUploadDialog =
                 CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
-                    .withTransactionListener(AgreePrivacyDialogAction(mIsTalk))
+                    .withTransactionListener(AgreePrivacyDialogContent(mIsTalk))
                     .withGravity(Gravity.CENTER)
                     .withWindowAnimation(R.style.dialog_center_in_center_out)
                     .withCanceledOnTouchOutside(false)

@@ -16,7 +16,7 @@ class RecordPraiseCallback(private val fragment: RecordFragmentV2, private val i
     override fun sureCallback() {
         KtUtils.instance.openAppMarket(fragment.mContext)
         // Records set5Star(true) and this audio's path once the app market is opened.
-        fragment.set5Star(true)
+        fragment.is5Star = true
         fragment.audioPath = itemData.audioPath
     }
 }

@@ -61,15 +61,15 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
 
 
     private fun initClick(){
-        mBinding.includedTitlebar.titleBar.setLeftClickListener {
+        mBinding.titlebar.titleBar.setLeftClickListener {
               dismissAllowingStateLoss()
         }
-        mBinding.includedTitlebar.title.text = ""
-        mBinding.includedTitlebar.titleBar.setRightText("保存")
-        mBinding.includedTitlebar.titleBar.rightTextView()?.setTextColor(Color.WHITE)
-        mBinding.includedTitlebar.titleBar.rightTextView()?.setTypeface(null,Typeface.BOLD)
-        mBinding.includedTitlebar.titleBar.rightTextView()?.invalidate()
-        mBinding.includedTitlebar.titleBar.setRightClickListener {
+        mBinding.titlebar.tvTitle.text = ""
+        mBinding.titlebar.titleBar.setRightText("保存")
+        mBinding.titlebar.titleBar.rightTextView()?.setTextColor(Color.WHITE)
+        mBinding.titlebar.titleBar.rightTextView()?.setTypeface(null,Typeface.BOLD)
+        mBinding.titlebar.titleBar.rightTextView()?.invalidate()
+        mBinding.titlebar.titleBar.setRightClickListener {
                  // Empty text is ignored, so the callback only ever receives non-empty input. The
                  // same guard appears on slBtn.
                  if(mBinding.etContent.text.toString()?.isEmpty() == true){
@@ -208,7 +208,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
                         .intoBackground()
                     mBinding.tvBtn.setTextColor(resources.getColor(R.color.white))
 
-                    mBinding.includedTitlebar.titleBar.alpha = 1f
+                    mBinding.titlebar.titleBar.alpha = 1f
                     mBinding.tvSure.setVisible(true)
                     if (RomUtils.isHuawei()) {
                         mBinding.tvSure.showOrHide(false)
@@ -219,7 +219,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
                     mBinding.slBtn.isEnabled = false
                     // The empty state dims the title bar to 0.7 alpha and disables slBtn. The
                     // prefill branch does not touch the title bar's alpha.
-                    mBinding.includedTitlebar.titleBar.alpha = 0.7f
+                    mBinding.titlebar.titleBar.alpha = 0.7f
                     mBinding.slBtn.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.color_a83998ff))
                         .intoBackground()
                     mBinding.tvBtn.setTextColor((resources.getColor(R.color.color_54ffffff)))

@@ -70,7 +70,7 @@ class AnimalShareActivity : BaseActivity<ActivityAnimalShareBinding>() {
         if (hasAnimal) {
             btnText = "分享/保存图片"
             // Falls back to the capybara image when the report carries no animal resource.
-            imgRes = reportData?.animalResource.orDefault(R.drawable.report_animal_share_capybara)
+            imgRes = reportData?.getAnimalResource().orDefault(R.drawable.report_animal_share_capybara)
         } else {
             btnText = "提醒我睡眠监测"
             imgRes = R.drawable.report_animal_share_no_animal

@@ -68,7 +68,7 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 				tvNickname.text = it.nickname
 			}
 			tvDate.text = reportData!!.endTimeWithDate
-			ivAnimal.setImageResource(reportData!!.animalResource)
+			ivAnimal.setImageResource(reportData!!.getAnimalResource())
 			ivQr.setDownloadQrCode()
 			Glide.with(this@ReportAnimalShareFragment).load(R.mipmap.ic_launcher)
 				.apply(RequestOptions().transform(RoundedCorners(4f.toPixelsByApp()))

@@ -13,10 +13,10 @@ import com.fendato.app.R;
 
 public abstract class ActivityMainSleepMonitorBinding extends ViewDataBinding {
   @NonNull
-  public final View includeTitleBar;
+  public final IncNativeTitlebarBinding includeTitleBar;
 
   protected ActivityMainSleepMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View includeTitleBar) {
+      IncNativeTitlebarBinding includeTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitleBar = includeTitleBar;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class ActivityMainSleepMonitorBindingImpl extends ActivityMainSleepMonitorBinding {
+public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,20 +20,20 @@ public class ActivityMainSleepMonitorBindingImpl extends ActivityMainSleepMonito
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.include_title_bar, 1);
+    sViewsWithIds.put(R.id.calendar_select_view, 1);
   }
 
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ActivityMainSleepMonitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutSheetCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMainSleepMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutSheetCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.fendato.hx.widget.calendar.CalendarSelectView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
+public class ActivityMainSleepMonitorBindingImpl extends ActivityMainSleepMonitorBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,25 +18,28 @@ public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0, new String[] {"inc_native_titlebar"},
+        new int[] {1},
+        new int[] {R.layout.inc_native_titlebar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.calendar_select_view, 1);
   }
 
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public LayoutSheetCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityMainSleepMonitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private LayoutSheetCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+  private ActivityMainSleepMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.includeTitleBar);
     setRootTag(root);
     invalidateAll();
   }
@@ -44,8 +47,9 @@ public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    includeTitleBar.invalidateAll();
     requestRebind();
   }
 
@@ -55,6 +59,9 @@ public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (includeTitleBar.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -66,7 +73,26 @@ public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeIncludeTitleBar((com.fendato.hx.databinding.IncNativeTitlebarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeIncludeTitleBar(com.fendato.hx.databinding.IncNativeTitlebarBinding IncludeTitleBar, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -77,10 +103,12 @@ public class LayoutSheetCalendarBindingImpl extends LayoutSheetCalendarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeTitleBar);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): includeTitleBar
+      flag 1 (0x2L): null
   flag mapping end*/
 }
