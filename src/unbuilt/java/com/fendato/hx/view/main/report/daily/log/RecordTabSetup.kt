@@ -67,7 +67,7 @@ class RecordTabSetup(
             }
             // Assigning the list again makes the adapter rebind, so the new isSelect values show.
             models = models
-            fragment.mBinding.layoutRecordSleepSignal.viewPager.currentItem = layoutPosition
+            fragment.mBinding.layoutRecordSleepSignal.recordViewpage2.currentItem = layoutPosition
         }
     }
 }

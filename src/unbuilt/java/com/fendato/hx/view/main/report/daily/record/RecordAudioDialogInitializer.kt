@@ -42,7 +42,7 @@ internal class RecordAudioDialogInitializer(
             val apiValue = "record/" + formattedDate + "/yes/" + FirstRecordConverter.convertPathTypeName(
                 item?.mData?.type ?: 10000
             )
-            initRecordRecycleViewAgreePrivacy(fragment, IsRecordTypeBean(item?.mData?.audioPath!!, apiValue))
+            fragment.agreePrivacy(fragment, IsRecordTypeBean(item?.mData?.audioPath!!, apiValue))
 
             dialog.dismissAllowingStateLoss()
         }
@@ -56,7 +56,7 @@ internal class RecordAudioDialogInitializer(
             val apiValue = "record/" + formattedDate + "/no/" + FirstRecordConverter.convertPathTypeName(
                 item?.mData?.type ?: 10000
             )
-            initRecordRecycleViewAgreePrivacy(fragment, IsRecordTypeBean(item?.mData?.audioPath!!, apiValue))
+            fragment.agreePrivacy(fragment, IsRecordTypeBean(item?.mData?.audioPath!!, apiValue))
 
             dialog.dismissAllowingStateLoss()
         }

@@ -13,7 +13,7 @@ class RecordRewardCallback(private val fragment: RecordFragmentV2, private val i
                 2,
                 itemData?.audioPath.hashCode()
             )
-            playRecord(
+            fragment.playRecord(
                 thisApply,
                 position,
                 itemData,
