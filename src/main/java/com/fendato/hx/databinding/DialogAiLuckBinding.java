@@ -14,7 +14,7 @@ import com.fendato.app.R;
 
 public abstract class DialogAiLuckBinding extends ViewDataBinding {
   @NonNull
-  public final View l;
+  public final android.widget.ImageView l;
 
   @NonNull
   public final View h;
@@ -44,7 +44,7 @@ public abstract class DialogAiLuckBinding extends ViewDataBinding {
   public final TextView m;
 
   protected DialogAiLuckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View l,
+      android.widget.ImageView l,
       View h,
       View g,
       View d,

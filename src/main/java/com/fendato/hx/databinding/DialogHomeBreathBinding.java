@@ -18,7 +18,7 @@ public abstract class DialogHomeBreathBinding extends ViewDataBinding {
   public final TextView tvDialogBreathMore;
 
   @NonNull
-  public final View indicatorDialogBreath;
+  public final com.youth.banner.indicator.RectangleIndicator indicatorDialogBreath;
 
   @NonNull
   public final RecyclerView rvDialogBreath;
@@ -28,7 +28,7 @@ public abstract class DialogHomeBreathBinding extends ViewDataBinding {
 
   protected DialogHomeBreathBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvDialogBreathMore,
-      View indicatorDialogBreath,
+      com.youth.banner.indicator.RectangleIndicator indicatorDialogBreath,
       RecyclerView rvDialogBreath,
       TextView tvDialogBreathStart) {
     super(_bindingComponent, _root, _localFieldCount);

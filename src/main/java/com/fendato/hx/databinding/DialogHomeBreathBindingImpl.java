@@ -37,7 +37,7 @@ public class DialogHomeBreathBindingImpl extends DialogHomeBreathBinding {
   private DialogHomeBreathBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.youth.banner.indicator.RectangleIndicator) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
         );

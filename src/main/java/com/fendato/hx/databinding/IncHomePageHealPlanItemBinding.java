@@ -35,6 +35,9 @@ public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View viewHolder;
 
+  @NonNull
+  public final android.view.View actionView;
+
   protected IncHomePageHealPlanItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivImage,
       android.widget.TextView tvRecommendBio,
@@ -42,7 +45,8 @@ public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
       android.widget.TextView tvTaskDuration,
       android.widget.ImageView ivStatus,
       android.widget.TextView tvType,
-      android.view.View viewHolder) {
+      android.view.View viewHolder,
+      android.view.View actionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.tvRecommendBio = tvRecommendBio;
@@ -51,6 +55,7 @@ public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
     this.ivStatus = ivStatus;
     this.tvType = tvType;
     this.viewHolder = viewHolder;
+    this.actionView = actionView;
   }
 
   @NonNull

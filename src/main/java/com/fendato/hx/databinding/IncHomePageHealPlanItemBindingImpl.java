@@ -27,6 +27,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
     sViewsWithIds.put(R.id.iv_status, 5);
     sViewsWithIds.put(R.id.tv_type, 6);
     sViewsWithIds.put(R.id.view_holder, 7);
+    sViewsWithIds.put(R.id.action_view, 8);
   }
 
   // views
@@ -34,7 +35,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncHomePageHealPlanItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private IncHomePageHealPlanItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +47,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.view.View) bindings[7]
+        , (android.view.View) bindings[8]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

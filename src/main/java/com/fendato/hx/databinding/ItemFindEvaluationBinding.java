@@ -27,14 +27,14 @@ public abstract class ItemFindEvaluationBinding extends ViewDataBinding {
   public final TextView tvTag;
 
   @NonNull
-  public final View evaluationImage;
+  public final android.widget.ImageView evaluationImage;
 
   protected ItemFindEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView evaluationText,
       ConstraintLayout rootLayout,
       TextView bioText,
       TextView tvTag,
-      View evaluationImage) {
+      android.widget.ImageView evaluationImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.evaluationText = evaluationText;
     this.rootLayout = rootLayout;

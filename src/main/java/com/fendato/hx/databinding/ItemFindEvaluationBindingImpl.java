@@ -41,7 +41,7 @@ public class ItemFindEvaluationBindingImpl extends ItemFindEvaluationBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

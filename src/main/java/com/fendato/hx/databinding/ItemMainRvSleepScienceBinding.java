@@ -12,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class ItemMainRvSleepScienceBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivTitle;
 
-  protected ItemMainRvSleepScienceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvScience;
+
+  protected ItemMainRvSleepScienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivTitle,
+      androidx.recyclerview.widget.RecyclerView rvScience) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivTitle = ivTitle;
+    this.rvScience = rvScience;
   }
 
   @NonNull

@@ -19,7 +19,9 @@ public class ItemMainRvSleepScienceBindingImpl extends ItemMainRvSleepScienceBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_title, 1);
+    sViewsWithIds.put(R.id.rv_science, 2);
   }
 
   // views
@@ -27,11 +29,13 @@ public class ItemMainRvSleepScienceBindingImpl extends ItemMainRvSleepScienceBin
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMainRvSleepScienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemMainRvSleepScienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -23,14 +23,19 @@ public abstract class ItemMemberIllusionaryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivHead;
 
+  @NonNull
+  public final android.widget.ImageView ivSteep;
+
   protected ItemMemberIllusionaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle,
       TextView tvBio,
-      ImageView ivHead) {
+      ImageView ivHead,
+      android.widget.ImageView ivSteep) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvBio = tvBio;
     this.ivHead = ivHead;
+    this.ivSteep = ivSteep;
   }
 
   @NonNull

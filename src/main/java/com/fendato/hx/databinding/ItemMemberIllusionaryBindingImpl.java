@@ -23,6 +23,7 @@ public class ItemMemberIllusionaryBindingImpl extends ItemMemberIllusionaryBindi
     sViewsWithIds.put(R.id.tv_title, 1);
     sViewsWithIds.put(R.id.tv_bio, 2);
     sViewsWithIds.put(R.id.iv_head, 3);
+    sViewsWithIds.put(R.id.iv_steep, 4);
   }
 
   // views
@@ -30,7 +31,7 @@ public class ItemMemberIllusionaryBindingImpl extends ItemMemberIllusionaryBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMemberIllusionaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberIllusionaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +39,7 @@ public class ItemMemberIllusionaryBindingImpl extends ItemMemberIllusionaryBindi
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,7 +12,8 @@ data class EvaluateInfo(
     val title: String?,
     val evaluateTime: String?,
     val type: String?,
-    val doneCount: String?
+    val doneCount: String?,
+    val tagName: String? = null
 ) : Serializable {
     fun isDayFree(): Boolean {
         // Only the value 2 counts as free for the day; null gives false.

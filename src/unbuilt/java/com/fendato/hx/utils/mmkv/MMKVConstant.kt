@@ -33,6 +33,7 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.alarm.model.AlarmReminder
 import com.fendato.hx.view.heartratemonitoring.model.CacheDateHeartData
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
+import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.report.daily.bean.SelectDailyDateBean
 import com.fendato.hx.view.main.report.daily.record.HaveReadData
@@ -1686,5 +1687,40 @@ class MMKVConstant {
             MmkvHelper.put("today_upload_active", System.currentTimeMillis())
         }
         return isToday
+    }
+
+    // 我的-历史日期：按日期存的次数（日历上的标记）
+    fun getUpdateMineHistoryDate(): MutableList<ResponseDateTimes> {
+        val cache = MmkvHelper.getString("mine_history_date_list")
+        if (cache.isNullOrEmpty()) return mutableListOf()
+        return JsonUtils.fromJson(cache, Array<ResponseDateTimes>::class.java)?.toMutableList() ?: mutableListOf()
+    }
+
+    fun updateMineHistoryDate(bean: ResponseDateTimes, isAdd: Boolean, isUpdate: Boolean) {
+        val list = getUpdateMineHistoryDate()
+        val index = list.indexOfLast { it.time == bean.time }
+        if (index >= 0 && isAdd) {
+            list[index] = ResponseDateTimes(bean.time, (list[index].times ?: 0) + (bean.times ?: 0))
+        } else if (index >= 0 && isUpdate) {
+            list[index] = bean
+        } else if (index < 0) {
+            list.add(bean)
+        }
+        MmkvHelper.put("mine_history_date_list", JsonUtils.toJson(list))
+    }
+
+    // 录音已读的日期
+    fun updateReadSound(bean: ResponseDateTimes) {
+        val list = getReadSoundList()
+        if (list.none { it.time == bean.time }) list.add(bean)
+        MmkvHelper.put("mine_read_sound_list", JsonUtils.toJson(list))
+    }
+
+    fun isSoundUnread(date: String): Boolean = getReadSoundList().none { it.time == date }
+
+    private fun getReadSoundList(): MutableList<ResponseDateTimes> {
+        val cache = MmkvHelper.getString("mine_read_sound_list")
+        if (cache.isNullOrEmpty()) return mutableListOf()
+        return JsonUtils.fromJson(cache, Array<ResponseDateTimes>::class.java)?.toMutableList() ?: mutableListOf()
     }
 }

@@ -6,5 +6,5 @@ import java.io.Serializable
  * Serializable, with both time and times nullable.
  */
 data class ResponseDateTimes(
-    val time: String?, val times: Int?
+    val time: String?, var times: Int?
 ) : Serializable

@@ -135,8 +135,9 @@ class WXShareUtils private constructor(private val mContext: Context) {
      * 分享图片到微信好友，并且限制图片大小
      * @param bitmap 欲分享的图片
      * @param type  1 朋友圈 、 0 微信好友
+     * @param thumbWidth 缩略图宽, thumbHeight 缩略图高
      */
-    fun shareImageWithBitmap(bitmap: Bitmap, type: Int) {
+    fun shareImageWithBitmap(bitmap: Bitmap, type: Int, thumbWidth: Int = THUMB_SIZE, thumbHeight: Int = THUMB_SIZE) {
         if (isWXInstalled()) {
             return
         }
@@ -146,7 +147,7 @@ class WXShareUtils private constructor(private val mContext: Context) {
         msg.mediaObject = imageObj
 
         val thumbBmp =
-            Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
+            Bitmap.createScaledBitmap(bitmap, thumbWidth, thumbHeight, true)
         // The caller's bitmap is recycled here and must not be used after this call.
         bitmap.recycle()
         msg.thumbData = bmpToByteArray(thumbBmp, 32768)

@@ -44,7 +44,7 @@ object HealPlanDayBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                     //进行中
                     ui.tvTodayIndex.showIf(true)
                     // The shown index is offset by one, e.g. 0 shows as 1.
-                    ui.tvTodayIndex.text = (it.t() + 1).toString()
+                    ui.tvTodayIndex.text = (it.modelPosition + 1).toString()
                     R.drawable.home_heal_plan_day_doing
                 }
                 planTaskBean.dayStatus == 0 -> R.drawable.home_heal_plan_day_expired

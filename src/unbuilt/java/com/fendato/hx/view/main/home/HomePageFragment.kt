@@ -948,10 +948,10 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             25.toPixelsByApp(),
             20.toPixelsByApp()
         )
-        clickWithDebounce(tvReminder) {
+        tvReminder.clickWithDebounce {
             onReminderClick()
         }
-        clickWithDebounce(clBottomTips.root) {
+        morningItem.root.clickWithDebounce {
             // Does nothing when no day is selected or the index is past the end of planTaskList.
             mViewModel.selectDayIndex?.let {
                 mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
@@ -963,7 +963,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
 
         }
-        clickWithDebounce(clMidTips.root) {
+        noonItem.root.clickWithDebounce {
             // 中午任务
             mViewModel.selectDayIndex?.let {
                 mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
@@ -975,7 +975,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
 
         }
-        clickWithDebounce(clOuterTips.root) {
+        nightItem.root.clickWithDebounce {
             // 夜间任务1
             mViewModel.selectDayIndex?.let {
                 mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
@@ -996,7 +996,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
 
         }
-        clickWithDebounce(clInnerTips.root) {
+        nightItem2.root.clickWithDebounce {
             // 夜间任务2
             mViewModel.selectDayIndex?.let {
                 mViewModel.planDetailBean?.planTaskList?.getOrNull(it)?.run {
@@ -1010,13 +1010,13 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
 
         }
-        clickWithDebounce(clLunchSleep) {
+        clLunchSleep.clickWithDebounce {
             onSleepClick("中午小睡")
         }
-        clickWithDebounce(tvNighTips) {
+        tvNighTips.clickWithDebounce {
             onSleepClick("晚上睡眠")
         }
-        clickWithDebounce(llCheckDetect) {
+        llCheckDetect.clickWithDebounce {
             // A signed-out user is sent to login only when NetworkUtils.isConnected() also holds; otherwise
             // the scan screen opens.
             if (!UserSession.isLoggedIn() && NetworkUtils.isConnected()) {
@@ -1028,7 +1028,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             val intent = Intent(mContext, FaceScanTransferActivity::class.java)
             startActivity(intent)
         }
-        clickWithDebounce(clHealPlanFold) {
+        clHealPlanFold.clickWithDebounce {
             mViewModel.isHealPlanUnfold = !mViewModel.isHealPlanUnfold
             updateHealPlanFold()
 
@@ -1831,7 +1831,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         }
     }
 
-    override fun onFragmentConfigurationChanged() {
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
+        super.onConfigurationChanged(newConfig)
         setInsomniaTagItemDecoration(getInsomniaTagItemWidth())
     }
 
@@ -1978,7 +1979,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     1 -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
-                        target = healingPlan.incPlanType1.actionView
+                        target = healingPlan.morningItem.actionView
                     }
 
                     5 -> {
@@ -1990,7 +1991,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     6 -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
-                        target = healingPlan.incPlanType6.actionView
+                        target = healingPlan.noonItem.actionView
                     }
 
                     10 -> {
@@ -2002,13 +2003,13 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     15 -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
-                        target = healingPlan.incPlanType15.actionView
+                        target = healingPlan.nightItem.actionView
                     }
 
                     20 -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
-                        target = healingPlan.incPlanType20.actionView
+                        target = healingPlan.nightItem2.actionView
                     }
 
                     25 -> {
@@ -2473,7 +2474,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     private fun onNavMusicPage(bean: NavMusicListEventBean) {
         MusicPlayerManager.setMusicList(bean.musicList.toMutableList())
-        NavUtils.navToMusicPlay(mContext, bean.musicItemBean, MusicPlayerManager.getPlayMode())
+        NavUtils.openMotionDetail(mContext, bean.musicItemBean, MusicPlayerManager.getCurrentPlaylist())
     }
 
     // 填充治愈计划内容

@@ -20,7 +20,7 @@ class SleepAiChatActivity:BaseActivity<ActivitySleepAiHomePageBinding>() {
 
         FragmentUtils.add(
             supportFragmentManager,
-            HomeAIChatFragment.newInstance(false),
+            HomeAIChatFragment.newInstance(),
             R.id.fl_container_ai,
             "SleepAiChatActivity"
         )

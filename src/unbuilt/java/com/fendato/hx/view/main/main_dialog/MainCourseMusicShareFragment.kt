@@ -22,6 +22,7 @@ import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 import com.fendato.hx.utils.photo.BitmapUtils
+import com.fendato.hx.utils.photo.PhotoUtils
 import com.fendato.hx.view.user.share.QQShareUtils
 import com.fendato.hx.view.user.share.SaveUtils
 import com.fendato.hx.view.user.share.WXShareUtils
@@ -61,7 +62,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
             lifecycleScope.launch {
                 val bitmap = getShareBitmap() ?: return@launch
                 WXShareUtils.getInstance(Utils.getApp()).shareImageWithBitmap(
-                    BitmapUtils.revitionImage(bitmap),
+                    PhotoUtils.compressAndScale(bitmap),
                     0,
                     160,
                     260
@@ -73,7 +74,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
             lifecycleScope.launch {
                 val bitmap = getShareBitmap() ?: return@launch
                 WXShareUtils.getInstance(Utils.getApp()).shareImageWithBitmap(
-                    BitmapUtils.revitionImage(bitmap),
+                    PhotoUtils.compressAndScale(bitmap),
                     1,
                     160,
                     260
@@ -137,7 +138,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
                                 activity, permissions,
                                 object : IMissPermissionListener {
                                     override fun onCancelListener() {
-                                        ToastUtils2.showToast(
+                                        ToastUtils2.showToastRes(
                                             activity,
                                             R.string.permission_ask_again
                                         )

@@ -304,7 +304,7 @@ class TakeNapDialogFragmentV2 :
                 return@setDebouncedClickListener
             }
             overlayFragmentManager.show(
-                SleepSelectAlarmMusicFragment.newInstance(onDismiss = {
+                SleepSelectAlarmMusicFragment.newInstance(funcDone = {
 
                     overlayFragmentManager.dismissTop()
 
@@ -316,7 +316,7 @@ class TakeNapDialogFragmentV2 :
                         updateWakeMusic(getUpInfo?.musicBean)
                     }
                 },
-                    isNap = true, screen = 1
+                    isLight = true, alarmType = 1
                 )
             )
         }

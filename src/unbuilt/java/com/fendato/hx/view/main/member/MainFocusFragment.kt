@@ -162,7 +162,7 @@ class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {
         mBinding.tvFocusDesc.setText(focusDescList[0])
         // Each tab clears the other two, so at most one is selected when getSelectFocusScenes
         // reads them.
-        clickWithDebounce(mBinding.tvWork) {
+        mBinding.tvWork.clickWithDebounce {
             mBinding.tvWork.setTabSelected(true)
             mBinding.tvStudy.setTabSelected(false)
             mBinding.tvMeditation.setTabSelected(false)
@@ -170,7 +170,7 @@ class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {
             mBinding.tvFocusTitle.setText(focusTitleList[0])
             mBinding.tvFocusDesc.setText(focusDescList[0])
         }
-        clickWithDebounce(mBinding.tvStudy) {
+        mBinding.tvStudy.clickWithDebounce {
             mBinding.tvWork.setTabSelected(false)
             mBinding.tvStudy.setTabSelected(true)
             mBinding.tvMeditation.setTabSelected(false)
@@ -178,7 +178,7 @@ class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {
             mBinding.tvFocusDesc.setText(focusDescList[1])
             updateAnimPic()
         }
-        clickWithDebounce(mBinding.tvMeditation) {
+        mBinding.tvMeditation.clickWithDebounce {
             mBinding.tvWork.setTabSelected(false)
             mBinding.tvStudy.setTabSelected(false)
             mBinding.tvMeditation.setTabSelected(true)
@@ -186,7 +186,7 @@ class MainFocusFragment : BaseLazyBinding2Fragment<FragmentMainFocusBinding>() {
             mBinding.tvFocusDesc.setText(focusDescList[2])
             updateAnimPic()
         }
-        clickWithDebounce(mBinding.btnStartFocus) {
+        mBinding.btnStartFocus.clickWithDebounce {
             startFocusPage(getSelectFocusScenes())
             if (mBinding.tvWork.isSelected) {
                 EventTracker.trackEventWithParams("VIP_focus_click", mapOf("focus" to "工作"))

@@ -170,7 +170,7 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
         LiveEventBus.get<NavMusicListEventBean>("nav_music_page").observe(this) {
             val eventBean = it
             MusicPlayerManager.replaceMusicList(eventBean.musicList)
-            NavUtils.openMusicPage(
+            NavUtils.openMotionDetail(
                 mContext,
                 eventBean.musicItemBean,
                 MusicPlayerManager.getCurrentPlaylist(),

@@ -19,11 +19,11 @@ class MemberActivity : BaseActivity<ActivityHomepageBreatheBinding>() {
 
     override fun doTransaction() {
         val statusBarHeight = BarUtils.getStatusBarHeight()
-        val titlebarHeight = mBinding.titlebar.titleBarLayout.layoutParams.height
+        val titlebarHeight = mBinding.titlebar.titleBar.layoutParams.height
         // The title bar grows by the status bar height and is padded down by the same amount. For
         // example, a 48px bar with a 24px status bar becomes 72px with 24px top padding.
-        mBinding.titlebar.titleBarLayout.layoutParams.height = titlebarHeight + statusBarHeight
-        mBinding.titlebar.titleBarLayout.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.titlebar.titleBar.layoutParams.height = titlebarHeight + statusBarHeight
+        mBinding.titlebar.titleBar.setPadding(0, statusBarHeight, 0, 0)
         // breath_level is reset to 1 every time this screen opens.
         MmkvHelper.put("breath_level", 1)
 

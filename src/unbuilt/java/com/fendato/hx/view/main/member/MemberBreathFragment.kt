@@ -80,7 +80,7 @@ class MemberBreathFragment : BaseFragment<FragmentVipMusicBinding>() {
                 banner.setVisible(true)
                 // The whole banner takes the height of the first item only, falling back to 100 dp
                 // when that item has no height.
-                val resHeight = it.getOrNull(0)?.resHeight ?: 100f
+                val resHeight = it.getOrNull(0)?.resHeight?.toFloat() ?: 100f
 
                 val height = AppUtils.dp2px(requireContext(), resHeight)
                 val layoutParams = banner.layoutParams

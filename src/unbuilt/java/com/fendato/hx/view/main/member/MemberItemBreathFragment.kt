@@ -43,7 +43,7 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                     // shown and the click stops here.
                     if (!UserSession.isLoggedIn()) {
                         with(ExpandUtils) {
-                            this@MemberItemBreathFragment.showLoginDialog()
+                            this@MemberItemBreathFragment.startLoginFromFragment()
                         }
                         return@onClick
                     }
@@ -93,7 +93,7 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
         initView()
         initData()
         // Observing with viewLifecycleOwner drops updates once the view is destroyed.
-        mViewModel.getBreathList().observe(viewLifecycleOwner) { list ->
+        mViewModel.breathList.observe(viewLifecycleOwner) { list ->
             mBinding.rvVipMusic.models = list
         }
     }

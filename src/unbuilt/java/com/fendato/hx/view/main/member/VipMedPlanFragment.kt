@@ -65,7 +65,7 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
                 val banner = bannerList.getOrNull(0)
                 // All banners share the first item's height in dp, or 100dp when it has none,
                 // converted to pixels for the layout.
-                val bannerHeightDp = banner?.resHeight ?: 100f
+                val bannerHeightDp = banner?.resHeight?.toFloat() ?: 100f
                 val bannerHeightPx = DisplayUtils.dp2px(requireContext(), bannerHeightDp)
                 mBinding.vipMusicBanner.layoutParams = mBinding.vipMusicBanner.layoutParams.apply {
                     height = bannerHeightPx
@@ -127,10 +127,10 @@ class VipMedPlanFragment : BaseFragment<FragmentVipMusicBinding>() {
 
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
     override fun initView() {
-        mBinding.layoutHeader.ivSearch.clickWithDebounce {
+        mBinding.includeVipMusicSearch.searchBox.clickWithDebounce {
             startActivity(Intent(mContext, SearchActivity::class.java))
         }
-        mBinding.layoutHeader.ivFavorite.clickWithDebounce {
+        mBinding.includeVipMusicSearch.favoriteEntry.clickWithDebounce {
             startActivity(Intent(mContext, LoveMusicListActivity::class.java).putExtra("type_fav_index", 0))
         }
 

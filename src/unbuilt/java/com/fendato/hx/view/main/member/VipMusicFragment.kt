@@ -61,7 +61,7 @@ class VipMusicFragment : BaseFragment<FragmentVipMusicBinding>() {
                     val banner = it.getOrNull(0)
                     val height = AppUtils.dp2px(
                         requireContext(),
-                        banner?.resHeight ?: 100f
+                        banner?.resHeight?.toFloat() ?: 100f
                     )
                     val bannerHeight = mBinding.vipMusicBanner
                     val bannerLayoutParams = mBinding.vipMusicBanner.layoutParams

@@ -166,9 +166,7 @@ class VipMusicItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                             binding.tvFreeOrVip.visibility = View.GONE
                         }
                     }
-                    ClickUtils2.updateVipBadge(
-                        binding.tvFreeOrVip
-                    )
+                    with(ClickUtils2) { binding.tvFreeOrVip.updateVipBadge() }
 
                     // Items in the last grid row get extra bottom space
                     val layoutManager = mBinding.rvVipMusic.layoutManager as? GridLayoutManager

@@ -415,7 +415,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
 
     private fun startSleepActivity() {
         context?.run {
-            NavUtils.navToSleep(this)
+            NavUtils.openSleepPage(this)
         }
     }
 
@@ -491,7 +491,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
         mViewModel.getMime()
         loadFamilyMember()
         updateGetUpIcon(MMKVConstant.getInstance().getSleepGetUp()?.openUp)
-        updateSleepAlarmIcon(NavUtils.isSleepAlarmAvailable() && MMKVConstant.getInstance().getSleepGotoBed()?.openUp == true)
+        updateSleepAlarmIcon(NavUtils.areNotificationsEnabled() && MMKVConstant.getInstance().getSleepGotoBed()?.openUp == true)
         if (!UserSession.isLoggedIn()) {
             mBinding.bgOpenVip.setImageResource(R.drawable.mine_default)
             mBinding.rlVipState.setVisible(false)
@@ -1060,7 +1060,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                 }
                 value?.remainNum.intOrDefault(0).let {
                     context?.run {
-                        NavUtils.navToFamilyInvite(this, it)
+                        NavUtils.openFamilyGroup(this, it)
                     }
                 }
             }
@@ -1079,7 +1079,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
                 return
             }
             context?.run {
-                NavUtils.navToFamilyScan(this)
+                NavUtils.requestCameraPermission(this)
             }
         }
 
@@ -1121,7 +1121,7 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             }
             videoIndex?.let {
                 context?.run {
-                    NavUtils.navToVip(this, "会员中心", videoIndex)
+                    NavUtils.openVipPage(this, "会员中心", videoIndex)
                 }
 
             }

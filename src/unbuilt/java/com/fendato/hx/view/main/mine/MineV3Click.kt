@@ -46,7 +46,7 @@ class MineV3Click(
         if (SleepSettingsHelper.isFastClick()) return
         if (context == null) return
         EventTracker.trackPremiumMeClick()
-        NavUtils.openVipPayPageType5(context)
+        NavUtils.openVipPageType5(context)
     }
 
     fun onBindLogin() {
@@ -145,7 +145,7 @@ class MineV3Click(
         val canBindMore = familyMemberList?.remainNum.orZero() > 0
 
         if (!hasFamily && !canBindMore) {
-            NavUtils.openFamilyGroupEntry(context)
+            NavUtils.openFamilyGroup(context)
         } else {
             val intent = Intent(context, FamilyGroupReportActivity::class.java)
             context.startActivity(intent)

@@ -378,9 +378,9 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
     private fun updateFamilyGroup(data: FamilyMemberList?) {
         // The title depends only on whether the family list is non-empty; a null list counts as
         // empty.
-        val t = if(data?.getFamilyList()?.size.intOrDefault(0) > 0) "家庭健康" else "添加家人"
+        val t = if(data?.familyList?.size.intOrDefault(0) > 0) "家庭健康" else "添加家人"
         mBinding.familyGroupText.text = t
-        val i = data?.getRemainNum().orDefault()
+        val i = data?.remainNum.orDefault()
         // The remaining-count hint shows only for a positive count, so null or zero hides it.
         if(i > 0) {
             mBinding.tvFamilyGroupNum.bindVisible(true)
@@ -472,7 +472,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         }
         mBinding.tvUserAccompanyDay.text = bindHint
         val avatarResId =
-            viewModel.userInfo?.openVipResource.intOrDefault(R.drawable.mine_default)
+            viewModel.userInfo?.getOpenVipResource().intOrDefault(R.drawable.mine_default)
         // With no user info the default resource is used. A value of 0 hides the banner and the
         // bubble.
         if (avatarResId != 0) {
@@ -549,7 +549,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         super.onResume()
         // This runs on every resume; showguideMonitor keeps the slide-in to one play.
         initGuideMonitor()
-        mBinding.topBgImage.setImageResource(MMKVConstant.getInstance().getBreathHomeVideoData().useMineCover)
+        mBinding.topBgImage.setImageResource(MMKVConstant.getInstance().getBreathSceneData().getUseMineCover())
         // 恢复滑动
         val dl: DrawerLayout? =
             activity?.findViewById<DrawerLayout?>(R.id.drawerLayout)

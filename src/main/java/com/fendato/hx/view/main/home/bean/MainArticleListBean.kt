@@ -8,5 +8,6 @@ data class MainArticleListBean (
 	val bio:String?,
 	val clickUrl:String?,
 	val image:String?,
-	val title:String?
+	val title:String?,
+	val tagName:String? = null
 )

@@ -85,7 +85,7 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
                 model.music?.sourceType = "发现"
                 // The cast checks only that models is a List; element types are not verified at
                 // runtime.
-                NavUtils.openContentDetail(
+                NavUtils.openHomeContent(
                     mContext, model, models as? List<HomeContentInfo>
                 )
             }
@@ -163,10 +163,10 @@ class FindSecondFragment : BaseLazyBinding2Fragment<FragmentFindSecBinding>() {
             } else {
                 //无ID时，直接使用FindSecondActivity中的数据
                 mBinding.page.setEnableRefresh(false)
-                val modelList = (activity as? FindSecondActivity)?.modelList
-                val evalList = (activity as? FindSecondActivity)?.evalList
+                val modelList = (activity as? FindSecondActivity)?.getModelList()
+                val evalList = (activity as? FindSecondActivity)?.getEvalList()
                 val evaFarList = (activity as? FindSecondActivity)?.evaFarList
-                val articleList = (activity as? FindSecondActivity)?.articleList
+                val articleList = (activity as? FindSecondActivity)?.getArticleList()
                 val articleFarList = (activity as? FindSecondActivity)?.articleFarList
 
                 // Priority is modelList, then evaluations, then articles; only the first non-empty

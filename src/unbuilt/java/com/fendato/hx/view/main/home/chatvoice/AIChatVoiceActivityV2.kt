@@ -98,7 +98,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
 
     var step: Int = 0
 
-    var audioSource: DemoAudioRecordDataSource? = null
+    var audioSource: com.tencent.aai.audio.data.AudioRecordDataSource? = null
     var audioHandler: AudioHandler? = null
 
     override fun getLayoutResId() = R.layout.activity_ai_chat_voice

@@ -46,12 +46,7 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
             R.color.color_0f2966
         )
         //推荐列表
-        mBinding.rvList.addGridSpacing(
-            start = 20f.toPixelsByApp(),
-            top = 10f.toPixelsByApp(),
-            end = 20f.toPixelsByApp(),
-            bottom = 15f.toPixelsByApp(),
-        )
+        mBinding.rvList.addGridSpacing(20f.toPixelsByApp(), 10f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
         mBinding.rvList.grid(2).setup {
             onClick(R.id.item_rc_home) {
                 val bean = getModel<CourseBreathBean>()

@@ -39,7 +39,7 @@ class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionF
         }
         // The second page posts this event when it is closed after its animation, so both pages
         // close together.
-        LiveEventBus.get("finish_breath_introduction_first_activity")
+        LiveEventBus.get<Any>("finish_breath_introduction_first_activity")
             .observe(this) {
                 finish()
             }

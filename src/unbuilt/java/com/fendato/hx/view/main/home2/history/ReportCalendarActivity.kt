@@ -177,7 +177,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         }
         viewModel.showLoadingEvent().observe(this) {
             if (it) {
-                showLoading(true)
+                showLoading()
             } else {
                 dismissLoading()
             }

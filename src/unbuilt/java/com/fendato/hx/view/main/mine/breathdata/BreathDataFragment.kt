@@ -45,7 +45,7 @@ class BreathDataFragment : BaseFragment<FragmentBreathDataBinding>() {
             addJavascriptObject(jsApi, null)
             // Register jsApi again in the reload callback so the reloaded page still has the
             // bridge.
-            setReloadFun {
+            reloadFun = {
                 it.addJavascriptObject(jsApi, null)
             }
         }
@@ -79,7 +79,7 @@ class BreathDataFragment : BaseFragment<FragmentBreathDataBinding>() {
                 jsonObject.put("logReport", JSONObject(JsonUtils.toJson(logReport)))
                 jsonObject.put("type", viewModel.type)
                 // The data is handed over before the page loads or reloads.
-                jsApi.setBreathInfo(jsonObject.toString())
+                jsApi.breathInfo = jsonObject.toString()
 
                 loadWebView()
                 (parentFragment as? MineV3Fragment)?.updateChildHeight()
@@ -88,7 +88,7 @@ class BreathDataFragment : BaseFragment<FragmentBreathDataBinding>() {
 
         // Refresh the stored user info before reloading, so the load uses the current user.
         LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
-            viewModel.setUserInfo(MMKVConstant.getInstance().getUserInfo())
+            viewModel.userInfo = MMKVConstant.getInstance().getUserInfo()
             viewModel.loadBreathData()
         }
 

@@ -67,13 +67,13 @@ class BreathReportFragment : BaseFragment<FragmentBreathReportBinding>() {
                 val bind = getBindingOrNull<ItemMineBreathDataBinding>() ?: return@onBind
                 val model = getModel<CourseBreathBean>()
                 val ossUrl = ExpandUtils.getOssUrl(model.backgroundCover)
-                ExpandUtils.loadRoundedImage(ossUrl, context, bind.ivContent,null)
+                ExpandUtils.loadRoundedImage(ossUrl, context, bind.ivContent)
                 bind.title.text = model.recommendText
 
                 bind.useTime.text = model.formatTimeSinceBreathingEnd()
-                bind.howUseNumber.text = model.gradeDesc
-                bind.typeImage.setImageResource(model.newIcon)
-                bind.totalTime.text = model.practiceTime_2
+                bind.howUseNumber.text = model.getGradeDesc()
+                bind.typeImage.setImageResource(model.getNewIcon())
+                bind.totalTime.text = model.getPracticeTimeDisplay()
                 // The score is hidden when it is null or 0. The text falls back to 0 so it is
                 // always set.
                 bind.tvHistoryScore.setVisible(model.score != null && model.score != 0)

@@ -77,7 +77,7 @@ class SleepDataFragment : BaseFragment<FragmentMineSleepDataBinding>() {
 
             // Registers the bridge again on the view passed to the reload hook, so it stays
             // available after a reload.
-            setReloadFun {
+            reloadFun = {
                 it.addJavascriptObject(jsApi, null)
             }
 
@@ -99,12 +99,12 @@ class SleepDataFragment : BaseFragment<FragmentMineSleepDataBinding>() {
         viewModel.sleepDataLD.observe(this) {
             // Null here covers logged out, a failed request and an empty result alike.
             if (it.isNullOrEmpty()) {
-                mBinding.tvEmpty setVisible true
-                mBinding.webView setVisible false
+                mBinding.tvEmpty.setVisible(true)
+                mBinding.webView.setVisible(false)
                 (parentFragment as? MineV3Fragment)?.updateChildHeight()
             } else {
-                mBinding.tvEmpty setVisible false
-                mBinding.webView setVisible true
+                mBinding.tvEmpty.setVisible(false)
+                mBinding.webView.setVisible(true)
                 val result = JSONObject()
                 result.put("data", JSONArray(JsonUtils.toJson(it)))
                 // 1 or 2, matching the first or second tab. The page gets it alongside the data.
@@ -112,7 +112,7 @@ class SleepDataFragment : BaseFragment<FragmentMineSleepDataBinding>() {
 
                 // Must run before load or reload, so the page finds the current data when it
                 // starts.
-                jsApi.setBreathInfo(result.toString())
+                jsApi.breathInfo = result.toString()
                 loadWebView()
                 (parentFragment as? MineV3Fragment)?.updateChildHeight()
             }
