@@ -14,10 +14,10 @@ import com.fendato.app.R;
 
 public abstract class FragmentVipMusicItemBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvVipMusic;
+  public final com.fendato.hx.widget.recycler_view.RecyclerViewVerAtViewPager2 rvVipMusic;
 
   protected FragmentVipMusicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvVipMusic) {
+      com.fendato.hx.widget.recycler_view.RecyclerViewVerAtViewPager2 rvVipMusic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvVipMusic = rvVipMusic;
   }

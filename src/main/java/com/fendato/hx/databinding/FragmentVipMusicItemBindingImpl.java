@@ -33,7 +33,7 @@ public class FragmentVipMusicItemBindingImpl extends FragmentVipMusicItemBinding
 
   private FragmentVipMusicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.fendato.hx.widget.recycler_view.RecyclerViewVerAtViewPager2) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

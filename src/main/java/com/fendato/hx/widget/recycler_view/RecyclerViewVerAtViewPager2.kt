@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
 /**
@@ -14,6 +15,9 @@ open class RecyclerViewVerAtViewPager2 : RecyclerView {
 
     private var startX = 0
     private var startY = 0
+
+    /** The outer pager; it does not page while this list is dragged vertically. */
+    var parentViewpage2: ViewPager2? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -30,7 +34,9 @@ open class RecyclerViewVerAtViewPager2 : RecyclerView {
                 val dx = abs(ev.x.toInt() - startX)
                 val dy = abs(ev.y.toInt() - startY)
                 parent.requestDisallowInterceptTouchEvent(dy > dx)
+                parentViewpage2?.isUserInputEnabled = dy <= dx
             }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> parentViewpage2?.isUserInputEnabled = true
         }
         return super.dispatchTouchEvent(ev)
     }

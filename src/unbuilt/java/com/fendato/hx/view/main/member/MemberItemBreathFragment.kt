@@ -32,7 +32,7 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
 
     override fun initView() {
         // Passes null when the parent is not a VipMedPlanFragment.
-        mBinding.rvVipMusic.setParentViewpage2((parentFragment as? VipMedPlanFragment)?.getMainPage())
+        mBinding.rvVipMusic.parentViewpage2 = (parentFragment as? VipMedPlanFragment)?.getMainPage()
         mBinding.rvVipMusic.grid(2)
             .dividerSpace(dp2px(mContext, 20f), DividerOrientation.HORIZONTAL)
             .dividerSpace(dp2px(mContext, 15f), DividerOrientation.VERTICAL)

@@ -50,7 +50,7 @@ class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
     override fun initView() {
         val parentFragment = parentFragment
         // This is set only when the parent is a VipMedPlanFragment. Otherwise it is null.
-        mBinding.rvVipMusic.parentViewpage2 = (parentFragment as? VipMedPlanFragment)?.mainPage
+        mBinding.rvVipMusic.parentViewpage2 = (parentFragment as? VipMedPlanFragment)?.getMainPage()
 
         mBinding.rvVipMusic.grid(2)
             .divider(AppUtils.dp2px(mContext, 20f), DividerOrientation.HORIZONTAL)
@@ -118,7 +118,7 @@ class VipMedPlanItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                     if (!(model.type == 2)) "#FF824100" else "#FFAA5601"
                 ))
                 val ossUrl = ExpandUtils.getOssUrl(model.resourceUrl)
-                ExpandUtils.loadMusicImage(
+                ExpandUtils.loadImage(
                     ossUrl,
                     context, bind.ivMusic
                 )

@@ -64,7 +64,7 @@ class VipMusicItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
     override fun initView() {
         val parent = parentFragment as? VipMusicFragment
         // Null when this page is not hosted inside VipMusicFragment.
-        mBinding.rvVipMusic.setParentViewpage2(parent?.mainPage)
+        mBinding.rvVipMusic.parentViewpage2 = parent?.mainPage
 
         mBinding.rvVipMusic.grid(2)
             .dividerSpace(AppUtils.dp2px(mContext, 20f), DividerOrientation.HORIZONTAL)

@@ -60,7 +60,7 @@ class SleepReportFragment : BaseFragment<FragmentMineSleepReportBinding>() {
                 notifyItemChanged(modelPosition)
                 viewModel.getSleepReport(mineSleepMonth)
             }
-        }.models = viewModel.monthInfoList
+        }.models = viewModel.getMonthInfoList()
         mBinding.rvMonth.addLinearSpacing(0, 0, 20f.toPixelsByApp(), 0)
     }
 
@@ -80,7 +80,7 @@ class SleepReportFragment : BaseFragment<FragmentMineSleepReportBinding>() {
             R.id.cl_root.onClick {
                 getBindingOrNull<ItemMineSleepReportBinding>()?.apply {
                     val item = getModel<SleepReportSummaryBean>()
-                    NavUtils.openSleepReportDetail(mContext, item.time)
+                    com.fendato.hx.utils.NavUtils.openReport(mContext, item.time)
                 }
             }
         }
