@@ -26,7 +26,7 @@ public abstract class FragmentMainFocusBinding extends ViewDataBinding {
   public final TextView btnStartFocus;
 
   @NonNull
-  public final View rippleWaveView;
+  public final com.fendato.hx.widget.view.RippleWaveView rippleWaveView;
 
   @NonNull
   public final TextView tvFocusTitle;
@@ -39,7 +39,7 @@ public abstract class FragmentMainFocusBinding extends ViewDataBinding {
       TextView tvStudy,
       TextView tvMeditation,
       TextView btnStartFocus,
-      View rippleWaveView,
+      com.fendato.hx.widget.view.RippleWaveView rippleWaveView,
       TextView tvFocusTitle,
       TextView tvFocusDesc) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -43,7 +43,7 @@ public class FragmentMainFocusBindingImpl extends FragmentMainFocusBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (com.fendato.hx.widget.view.RippleWaveView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         );
