@@ -316,7 +316,7 @@ class TakeNapDialogFragmentV2 :
                         updateWakeMusic(getUpInfo?.musicBean)
                     }
                 },
-                    isLight = true, alarmType = 1
+                    alarmType = 2
                 )
             )
         }
