@@ -32,7 +32,7 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
 
     override fun initView() {
         // Passes null when the parent is not a VipMedPlanFragment.
-        mBinding.rvVipMusic.setParentViewpage2((parentFragment as? VipMedPlanFragment)?.getMainPage())
+        mBinding.rvVipMusic.parentViewpage2 = (parentFragment as? VipMedPlanFragment)?.getMainPage()
         mBinding.rvVipMusic.grid(2)
             .dividerSpace(dp2px(mContext, 20f), DividerOrientation.HORIZONTAL)
             .dividerSpace(dp2px(mContext, 15f), DividerOrientation.VERTICAL)
@@ -43,7 +43,7 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                     // shown and the click stops here.
                     if (!UserSession.isLoggedIn()) {
                         with(ExpandUtils) {
-                            this@MemberItemBreathFragment.showLoginDialog()
+                            this@MemberItemBreathFragment.startLoginFromFragment()
                         }
                         return@onClick
                     }
@@ -93,7 +93,7 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
         initView()
         initData()
         // Observing with viewLifecycleOwner drops updates once the view is destroyed.
-        mViewModel.getBreathList().observe(viewLifecycleOwner) { list ->
+        mViewModel.breathList.observe(viewLifecycleOwner) { list ->
             mBinding.rvVipMusic.models = list
         }
     }

@@ -64,7 +64,7 @@ class VipMusicItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
     override fun initView() {
         val parent = parentFragment as? VipMusicFragment
         // Null when this page is not hosted inside VipMusicFragment.
-        mBinding.rvVipMusic.setParentViewpage2(parent?.mainPage)
+        mBinding.rvVipMusic.parentViewpage2 = parent?.mainPage
 
         mBinding.rvVipMusic.grid(2)
             .dividerSpace(AppUtils.dp2px(mContext, 20f), DividerOrientation.HORIZONTAL)
@@ -166,9 +166,7 @@ class VipMusicItemFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                             binding.tvFreeOrVip.visibility = View.GONE
                         }
                     }
-                    ClickUtils2.updateVipBadge(
-                        binding.tvFreeOrVip
-                    )
+                    with(ClickUtils2) { binding.tvFreeOrVip.updateVipBadge() }
 
                     // Items in the last grid row get extra bottom space
                     val layoutManager = mBinding.rvVipMusic.layoutManager as? GridLayoutManager
