@@ -12,9 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class FragmentOptimizationSelectModelBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSelectModel;
 
-  protected FragmentOptimizationSelectModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentOptimizationSelectModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvSelectModel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvSelectModel = rvSelectModel;
   }
 
   @NonNull

@@ -78,6 +78,12 @@ public abstract class LayoutHealBreathNewStyleBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView vBottomProcess;
 
+  @NonNull
+  public final ImageView ivBgSmall;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * Read when a click happens. Clicks before setClickListener is called are dropped.
    */
@@ -89,7 +95,8 @@ public abstract class LayoutHealBreathNewStyleBinding extends ViewDataBinding {
       ConstraintLayout clBreath, ConstraintLayout rootLayout, FrameLayout flBg, ImageView ivBg,
       ShapeableImageView ivNewBreathControl, ImageView ivClose, ImageView ivControl,
       TextView tvAfterBreath, TextView tvBeforeBreath, ShapeTextView tvBottomProcess,
-      TextView tvState, TextView tvGroupCount, View vBgMask, ShapeView vBottomProcess) {
+      TextView tvState, TextView tvGroupCount, View vBgMask, ShapeView vBottomProcess,
+      ImageView ivBgSmall, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.breathView = breathView;
     this.clBeforeBreath = clBeforeBreath;
@@ -107,6 +114,8 @@ public abstract class LayoutHealBreathNewStyleBinding extends ViewDataBinding {
     this.tvGroupCount = tvGroupCount;
     this.vBgMask = vBgMask;
     this.vBottomProcess = vBottomProcess;
+    this.ivBgSmall = ivBgSmall;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -36,6 +36,8 @@ public class LayoutHealBreathNewStyleBindingImpl extends LayoutHealBreathNewStyl
         sViewsWithIds.put(R.id.cl_before_breath, 13);
         sViewsWithIds.put(R.id.tv_before_breath, 14);
         sViewsWithIds.put(R.id.tv_after_breath, 15);
+        sViewsWithIds.put(R.id.iv_bg_small, 16);
+        sViewsWithIds.put(R.id.tv_title, 17);
     }
     @Nullable
     private final View.OnClickListener skipClickCallback;
@@ -45,7 +47,7 @@ public class LayoutHealBreathNewStyleBindingImpl extends LayoutHealBreathNewStyl
     private final View.OnClickListener controlClickCallback;
 
     public LayoutHealBreathNewStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private LayoutHealBreathNewStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order. For example, breathView is
@@ -67,6 +69,8 @@ public class LayoutHealBreathNewStyleBindingImpl extends LayoutHealBreathNewStyl
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[12]
             , (com.hjq.shape.view.ShapeView) bindings[8]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         // Clears the tags that were used to find these views during mapping.
         this.rootLayout.setTag(null);

@@ -103,6 +103,22 @@ data class CourseBreathBean(
 
     fun isBreathLock() = status != null && status == 1
 
+    /** Neither locked nor finished, the state CourseDetailActivity marks with the start icon. */
+    val isBreathNotStart: Boolean
+        get() = !isBreathLock() && !isBreathFinished()
+
+    /** The grade name alone (入门, 中级, 大师), null when there is none. */
+    val gradeDescV2: String?
+        get() = getGradeDesc().removePrefix("·").ifEmpty { null }
+
+    /** As in HomeContentInfo: the new badge (top 2, 刚上架) outranks the free badge; 0 means no icon. */
+    val topRightIcon: Int
+        get() = when {
+            top == 2 -> R.drawable.home_page_v2_ic_new
+            !isVip() -> R.drawable.home_page_v2_ic_free
+            else -> 0
+        }
+
     /**
      * Rounds to the nearest minute: 90 seconds gives 2, 89 gives 1, and a null time gives 0.
      */

@@ -33,6 +33,10 @@ data class CourseDetailBean(
     var authorName: String? = null
     var authorIcon: String? = null
     var authorBio: String? = null
+    var isVipLimitedFree: Boolean? = null
+    var newCourse: Boolean? = null
+    var coverColor: String? = null
+    var showText: String? = null
 
     val isShowAuthor: Boolean
         get() = !authorName.isNullOrEmpty()

@@ -56,6 +56,17 @@ data class HealBreathe(
 
     var vipType: Int? = null
 
+    var isVipLimitedFree: Boolean? = null
+    var newBreathe: Boolean? = null
+    var backgroundColor: String? = null
+    var tagName: String? = null
+    var tagNameList: List<String>? = null
+    var showText: String? = null
+
+    /** The grade name alone (入门, 中级, 大师), null when there is none. */
+    val gradeDescV2: String?
+        get() = getGradeDesc().removePrefix("·").ifEmpty { null }
+
     /** vipType 2 is VIP-only, as in AlbumInfo.isVipType. */
     val isVipType: Boolean
         get() = vipType != null && vipType == 2

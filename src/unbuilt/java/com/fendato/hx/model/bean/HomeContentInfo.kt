@@ -91,8 +91,8 @@ data class HomeContentInfo(
         get() = when {
             // This checks which payload is non-null, not the type, and music wins over album.
             // Breath and course always get the fixed colour.
-            music != null -> music.resCoverColorInt
-            album != null -> album.resCoverColorInt
+            music != null -> music.getResCoverColorInt()
+            album != null -> album.getResCoverColorInt()
             else -> Color.parseColor("#E9E5D8")
         }
 
@@ -146,7 +146,7 @@ data class HomeContentInfo(
     //tag name list
     val tagNameList: List<String>?
         get() = when {
-            isMusic -> music?.tagNameList
+            isMusic -> music?.musicTagList
             // For breath a new list is always built, even when both sources are null. The grade
             // description goes last.
             isBreath -> mutableListOf<String>().apply {
@@ -183,7 +183,7 @@ data class HomeContentInfo(
     val durationOrCountDesc: String
         get() = when {
             isMusic -> music?.getMinutesStr ?: ""
-            isBreath -> breathe?.breathDurationStrV2 ?: ""
+            isBreath -> breathe?.getBreathDurationStr() ?: ""
             isCourse -> "${course?.num}节课"
             isAlbum -> "${album?.num}项"
             else -> ""

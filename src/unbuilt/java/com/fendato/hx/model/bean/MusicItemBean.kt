@@ -304,4 +304,13 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var isLocal: Boolean = false//是否为本地音乐
 
     var twoMusicList: List<MusicItemBean>? = null
+
+    var practiceCount: Int? = null
+
+    /** The cover colour as an int, or the default colour when it is missing or unparsable, as in AlbumInfo. */
+    fun getResCoverColorInt(): Int = try {
+        Color.parseColor(coverColor.replace("0x", "#"))
+    } catch (e: Exception) {
+        Color.parseColor("#E9E5D8")
+    }
 }

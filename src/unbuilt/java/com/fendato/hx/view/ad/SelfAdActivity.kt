@@ -49,7 +49,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
 
                 override fun onFinish() {
                     // Skips closing when the activity is no longer valid.
-                    if (!isActivityValid) return
+                    if (!isActivityValid()) return
                     closeActivity()
                 }
 
@@ -130,10 +130,10 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
         // Only 2 loads as video. Any other value, null included, loads as an image.
         if (resourceType == 2) {
             mBinding!!.ivBg.setVisible(false)
-            loadVideo(with(ExpandUtils) { mScreenAdv?.resourceUrl?.getOssUrl() })
+            loadVideo(ExpandUtils.getOssUrl(mScreenAdv?.resourceUrl))
         } else {
             mBinding!!.ivBg.setVisible(true)
-            Glide.with(this).load(with(ExpandUtils) { mScreenAdv?.resourceUrl?.getOssUrl() })
+            Glide.with(this).load(ExpandUtils.getOssUrl(mScreenAdv?.resourceUrl))
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(object : DrawableImageViewTarget(mBinding!!.ivBg) {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
@@ -176,7 +176,7 @@ class SelfAdActivity : BaseActivity<ActivitySelfAdBinding>() {
         val sampleCoverVideo = (videoPlayer as? SampleCoverVideo)
         GSYVideoType.setShowType(4)
         sampleCoverVideo?.apply {
-            loadCoverImage(url, 0, 0)
+            loadCoverImage(url, 0)
             visibility = View.VISIBLE
             GSYVideoOptionBuilder().setUrl(url)
                 .setVideoAllCallBack(object : GSYSampleCallBack(){

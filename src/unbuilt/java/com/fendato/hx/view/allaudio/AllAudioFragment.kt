@@ -67,7 +67,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
         mBinding.tvEmptyTips.text = "本月没有录到${typeTitle}哦~"
 
         val mmkvHelper = MmkvHelper
-        val userInfo = mmkvHelper.getString(MMKVConstant.getInstance().getUserInfo())
+        val userInfo = mmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
 
         // userInfo holds ";"-separated "yyyy-MM-dd HH:mm" stamps; each stamp is also the MMKV key
         // of that session's SleepAudioList JSON. No value gives an empty page.
@@ -185,7 +185,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
             // toggles stop or replay of the same recording.
             if (sleepAudio.hashCode() == mAudioHandler.startPosition) {
                 // 点击的正在播放的bean
-                if (mAudioHandler.isPlaying) {
+                if (mAudioHandler.playing) {
                     //播放中
                     mAudioHandler.stop()
                     sleepAudio.setPlaying(false)
@@ -205,16 +205,16 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
                 // Reports the state after the toggle, so isPlaying is false right after a stop.
                 sleepAudio.audioTypeName?.let {
                     EventTracker.trackDailyReportRecordingPlay(
-                        recordingType = it,
-                        isPlay = mAudioHandler.isPlaying,
-                        recordingName = if (sleepAudio.isExample) "示例录音" else "用户录音"
+                        typeName = it,
+                        status = mAudioHandler.playing,
+                        userRecord = if (sleepAudio.isExample) "示例录音" else "用户录音"
                     )
                 }
 
             } else {
 
                 //先停止当前的播放
-                if (mAudioHandler.isPlaying) {
+                if (mAudioHandler.playing) {
                     mAudioHandler.stop()
                 }
 
@@ -224,9 +224,9 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
 
                 sleepAudio.audioTypeName?.let {
                     EventTracker.trackDailyReportRecordingPlay(
-                        recordingType = it,
-                        isPlay = true,
-                        recordingName = if (sleepAudio.isExample) "示例录音" else "用户录音"
+                        typeName = it,
+                        status = true,
+                        userRecord = if (sleepAudio.isExample) "示例录音" else "用户录音"
                     )
                 }
                 mAudioHandler.startPosition = sleepAudio.hashCode()
@@ -278,7 +278,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
      * Called by the activity when this tab is left.
      */
     fun stopPlay() {
-        if (mAudioHandler.isPlaying) {
+        if (mAudioHandler.playing) {
             mAudioHandler.stop()
             mBinding.recyclerView.adapter?.notifyDataSetChanged()
         }
@@ -287,7 +287,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
     private fun subscribeUI() {
         // Observer follows this fragment's lifecycle; its own posts carry its type and are
         // ignored.
-        LiveEventBus.get("all_audio_palying").observe(this@AllAudioFragment) { type ->
+        LiveEventBus.get<Any>("all_audio_palying").observe(this@AllAudioFragment) { type ->
             if (type == null || type != mType) {
                 // 停止播放
                 val adapter = mBinding.recyclerView.adapter as? AllAudioAdapter ?: return@observe

@@ -335,7 +335,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         viewModel.showLoadingEvent()
             .observe(this) { isLoading ->
                 if (isLoading) {
-                    showLoading(true)
+                    showLoading()
                 } else {
                     dismissLoading()
                 }

@@ -266,7 +266,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         mBinding.ivStartNonVip.onDebouncedClick {
             if (!LoginUtils.isLogin()) {
-                with(ExpandUtils) { showLoginDialog() }
+                with(ExpandUtils) { startLoginFromActivity() }
                 return@onDebouncedClick
             }
             jumpPayPager()
@@ -288,7 +288,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     private fun subscribeUI() {
         viewModel.showLoadingEvent().observe(this) {
             if (it) {
-                showLoading(true)
+                showLoading()
             } else {
                 dismissLoading()
             }
@@ -605,7 +605,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
     private fun onLikeClick() {
         if (!LoginUtils.isLogin()) {
-            with(ExpandUtils) { showLoginDialog() }
+            with(ExpandUtils) { startLoginFromActivity() }
             return
         }
         onTrack("点赞")
@@ -618,7 +618,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
     fun prepareStartBreath(model: CourseBreathBean?) {
         if (!LoginUtils.isLogin()) {
-            with(ExpandUtils) { showLoginDialog() }
+            with(ExpandUtils) { startLoginFromActivity() }
             return
         }
         // 进步路径 且未完成前置任务
@@ -644,7 +644,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     }
 
     private fun jumpPayPager() {
-        NavUtils.startPayActivity(
+        NavUtils.openVipWebView(
             mContext,
             325
         )

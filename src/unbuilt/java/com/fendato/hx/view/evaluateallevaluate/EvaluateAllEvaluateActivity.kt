@@ -80,7 +80,7 @@ class EvaluateAllEvaluateActivity :
         mBinding.titlebar.titleBar.layoutParams.height =
             mBinding.titlebar.titleBar.layoutParams.height + statusHeight
         mBinding.titlebar.titleBar.setPadding(0, statusHeight, 0, 0)
-        mBinding.titlebar.titleBar.title = title
+        mBinding.titlebar.titleBar.setTitle(title)
         mBinding.titlebar.titleBar.leftImage()?.setImageResource(R.drawable.ic_back_evaluate)
         mBinding.titlebar.titleBar.titleView()?.setTextColor(ColorUtils.getColor(R.color.color_333333))
         mBinding.titlebar.titleBar.leftImage()?.setSize(AppUtils.dp2px(mContext, 10f), AppUtils.dp2px(mContext, 15f))

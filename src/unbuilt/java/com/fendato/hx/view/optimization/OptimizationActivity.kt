@@ -1,5 +1,6 @@
 package com.fendato.hx.view.optimization
 
+import com.fendato.hx.databinding.FragmentOptimizationSelectModelBinding
 import android.annotation.SuppressLint
 import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -127,7 +128,7 @@ class OptimizationActivity : BaseActivity<ActivityOptimizationBinding>() {
             }
 
             EventTracker.trackSimpleEvent("optimize_use_application_click")
-            CustomDialog.Builder(R.layout.fragment_optimization_select_model)
+            CustomDialog.Builder<FragmentOptimizationSelectModelBinding>(R.layout.fragment_optimization_select_model)
                 .withTransactionListener { binding, dialog ->
                     binding.rvSelectModel.run {
                         layoutManager = LinearLayoutManager(mContext)

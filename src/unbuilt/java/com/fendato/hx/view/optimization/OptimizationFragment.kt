@@ -179,7 +179,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
                         model.checkType = if (OptimizationJumpUtils.isApplicationInWhitelist(mContext)) COMPLETE_TYPE_YES else model.checkType
                     }
                     Glide.with(this.context)
-                        .load(model.localIcon)
+                        .load(model.getLocalIcon())
                         .into(binding.optIcon)
                     binding.titleText.text = model.title ?: ""
                     binding.descText.text = model.desc
@@ -196,7 +196,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
         initData()
         mBinding.llType.clickWithDebounce {
             OptModelChooseDialogFragment.newInstance(
-                mViewModel.currentModel.value, mViewModel.getOptModelList()
+                mViewModel.currentModel.value, mViewModel.optModelList
             ) { selectedItem ->
                 mViewModel.setCurrentModel(selectedItem)
             }.show(childFragmentManager, "OptModelChooseDialogFragment")
@@ -249,7 +249,7 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
     }
 
     private fun initData() {
-        mViewModel.getCurrentModel()
+        mViewModel.loadPhoneBrandModel()
     }
 
     private fun createObserver() {

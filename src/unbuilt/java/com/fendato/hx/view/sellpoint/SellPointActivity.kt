@@ -267,7 +267,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
         // once, then the flag is cleared.
         if (firstEnter == null || firstEnter) {
             PushMsgSetting.NewerPush.apply {
-                mPushMsgVM.pushLazyMsg(pushMsgList(), sellPointForward)
+                mPushMsgVM.pushLazyMsg(pushMsgList(), getSellPointForward())
             }
             MmkvHelper.put("first_enter_newer_sell_point", false)
         }

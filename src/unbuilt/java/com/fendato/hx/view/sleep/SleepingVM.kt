@@ -478,4 +478,7 @@ class SleepingVM : BaseViewModel() {
         }
     }
 
+
+    /** Whether the last permission tap went to the notification settings rather than the runtime request. */
+    var showNotificationView = false
 }

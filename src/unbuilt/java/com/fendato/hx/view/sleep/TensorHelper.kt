@@ -335,7 +335,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     debugSaveApnea(classifyBean)
                     // 处理呼吸暂停
                     dealApneaAudio(classifyBean)
-                    mInferFun?.invoke(classifyBean)
+                    classifyBean?.let { mInferFun?.invoke(it) }
 
                     // 检查睡眠阶段更新
                     val changeSleepStage = mSleepStageHelper.checkSleepUpdate(

@@ -181,9 +181,7 @@ class BottomMusicPlayView(
                 View.OnClickListener {
                     EventTracker.trackBottomMusicPlayClick(sourceName ?: "")
                     MusicPlayerManager.getPlaybackState().getCurrent()?.let {
-                        with(NavUtils) {
-                            this@run.context.toMusicPlayer(it, MusicPlayerManager.getMusicList())
-                        }
+                        NavUtils.openMotionDetail(this@run.context, it, MusicPlayerManager.getMusicList())
                     }
                 }.debounceClick(300L)
             })
@@ -358,8 +356,8 @@ class BottomMusicPlayView(
             ivMusicList?.setOnClickListener {
                 if (!UserSession.isLogin()) {
                     (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
-                        with(ExpandUtils) {
-                            it.showLogin()
+                        with(com.fendato.hx.utils.ExpandUtils) {
+                            it.startLoginFromActivity()
                         }
                     }
                     return@setOnClickListener

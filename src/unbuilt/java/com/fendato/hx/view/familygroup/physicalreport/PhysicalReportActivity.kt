@@ -33,8 +33,8 @@ class PhysicalReportActivity : BaseActivity<ActivityPhysicalReportBinding>() {
         //状态栏设置
         ImmersionBarHelper.initActivityBar(this, true, R.color.white, R.color.color_e8ffea)
 
-        mBinding.titlebar.titleView.title = "身体报告"
-        mBinding.titlebar.titleView.setTitleBarLight()
+        mBinding.titlebar.titleBar.setTitle("身体报告")
+        mBinding.titlebar.titleBar.setTitleBarLight()
 
         // A null or empty id makes loadData return without a request, so no fragment is ever
         // shown.

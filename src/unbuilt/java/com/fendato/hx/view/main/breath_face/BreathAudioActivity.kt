@@ -87,7 +87,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
         // it.
         GSYVideoType.setShowType(4)
         mBinding.videoView.apply {
-            loadCoverImage(playUrl, 0, 0)
+            loadCoverImage(playUrl, 0)
             visibility = View.VISIBLE
         }.also {
             // One video file is one breathing round; the round count lives in

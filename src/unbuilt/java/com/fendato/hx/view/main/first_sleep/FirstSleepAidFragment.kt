@@ -31,6 +31,7 @@ import com.fendato.hx.model.SteepItemBean
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.main.first_sleep.adapter.SleepBottomAdapter
@@ -126,7 +127,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             // Item types are registered before the header is added and before any data arrives
             // from the observers.
             adapter = sleepMusicAdapter?.apply {
-                addItemTypes(mViewModel.itemTypes)
+                addItemTypes(mViewModel.getItemTypes())
                 addHeaderView(headView)
             }
         }
@@ -280,7 +281,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                                     ExpandUtils.getOssUrl(it)
                                         ?.let { it1 ->
                                             with(ExpandUtils) {
-                                                it1.loadCircleImage(requireContext(), bind.ivSteep)
+                                                loadCircleImage(it1, requireContext(), bind.ivSteep)
                                             }
                                         }
                                 }
@@ -290,7 +291,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                                         ExpandUtils.getOssUrl(it)
                                             ?.let { it1 ->
                                                 with(ExpandUtils) {
-                                                    it1.loadRoundedImage(requireContext(), bind.ivHead)
+                                                    loadRoundedImage(it1, requireContext(), bind.ivHead)
                                                 }
                                             }
                                     }
@@ -346,7 +347,7 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
             if (planRecycler?.adapter != null) {
                 val adapter = planRecycler.adapter as? ProgramAdapterBV2
                 if (!it.isNullOrEmpty() && adapter != null) {
-                    adapter.setList(it)
+                    adapter.setList(it.filterNotNull())
                 }
                 if (it.isNullOrEmpty()) {
                     planLayoutGroup.isVisible = false

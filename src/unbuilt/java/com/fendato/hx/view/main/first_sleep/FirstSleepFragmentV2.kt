@@ -138,7 +138,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
             }
             // 设置当前对话框已经展示过
             MMKVConstant.getInstance().let {
-                val listenMusic30Min = it.listenMusic30Min
+                val listenMusic30Min = it.getListenMusic30Min()
                 listenMusic30Min.hasShow = true
                 it.saveListenMusic30Min(listenMusic30Min)
             }
@@ -213,7 +213,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
         // This observer is bound to the fragment's lifecycle rather than the view's.
         LiveEventBus.get<NavMusicListEventBean>("nav_music_page").observe(this) {
             MusicPlayerManager.replaceMusicList(it.musicList);
-            context?.let { context -> NavUtils.navToPlayMusic(context, it.musicItemBean, MusicPlayerManager.currentPlaylist) }
+            context?.let { context -> NavUtils.openMotionDetail(context, it.musicItemBean, MusicPlayerManager.currentPlaylist) }
         }
     }
 

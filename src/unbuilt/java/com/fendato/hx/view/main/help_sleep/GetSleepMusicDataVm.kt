@@ -17,7 +17,7 @@ class GetSleepMusicDataVm : BaseViewModel() {
     private val repo by lazy { HelpSleepRepo() }
     private val repoMusicList by lazy { PlaySleepMusicRepo() }
 
-    var tabListData: MutableLiveData<List<MusicCategoryListBean>> = MutableLiveData()
+    var tabListData: MutableLiveData<MutableList<MusicCategoryListBean>> = MutableLiveData()
     var listMusicData: MutableLiveData<List<MusicItemBean>> = MutableLiveData()
     val isShowCleanCache = MutableLiveData<Boolean>()
     val isShowPlayMusicTips = MutableLiveData(ShowTipsData(false,
@@ -26,7 +26,7 @@ class GetSleepMusicDataVm : BaseViewModel() {
 
     fun getMainTabData() {
         launch({
-            tabListData.value = repo.getCategoryList()
+            tabListData.value = repo.getCategoryList()?.toMutableList()
 
         }, error = {
             errorLiveData.value = it

@@ -60,7 +60,7 @@ class MainMusicFragmentV2Click(
 
                 curPlayMusic?.let {
                     fragment.context?.let { it1 ->
-                        NavUtils.openMusicPage(it1,it, MusicPlayerManager.getCurrentPlaylist())
+                        NavUtils.openMotionDetail(it1,it, MusicPlayerManager.getCurrentPlaylist())
                     }
                 }
             }

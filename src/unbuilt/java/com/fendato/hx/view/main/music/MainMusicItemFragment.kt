@@ -55,7 +55,7 @@ class MainMusicItemFragment : BaseLazyBinding2Fragment<FragmentMainMusicItemBind
                     MusicPlayerManager.replaceMusicList(it)
                     // The player opens only when a current track has been recorded for this page.
                     curMusic?.run {
-                        NavUtils.openMusicPage(mContext,
+                        NavUtils.openMotionDetail(mContext,
                             this,
                             MusicPlayerManager.currentPlaylist, null
                         )

@@ -52,7 +52,7 @@ class MoreMusicVerListActivity : BaseActivity<ActivityCurPlayMusicListBinding>()
                 // The player's list is replaced with exactly the rows shown here before the player
                 // opens, so next and previous follow this screen's order.
                 MusicPlayerManager.replaceMusicList(mBinding.rvList.models as? MutableList<MusicItemBean>)
-                NavUtils.openMusicPage(
+                NavUtils.openMotionDetail(
                     mContext,
                     item,
                     MusicPlayerManager.currentPlaylist,

@@ -429,7 +429,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         GSYVideoType.setShowType(4)
         videoView?.apply {
             mBinding.layoutFastStyle.root.setVisible(true)
-            loadCoverImage(videoUrl, 0, 0)
+            loadCoverImage(videoUrl, 0)
             visibility = View.VISIBLE
             GSYVideoOptionBuilder()
                 .setUrl(videoUrl)

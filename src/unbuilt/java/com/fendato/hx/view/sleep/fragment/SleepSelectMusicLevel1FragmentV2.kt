@@ -64,7 +64,7 @@ class SleepSelectMusicLevel1FragmentV2 :
             // The VIP gate returns before anything is stored, posted or reported.
             if (SleepAppUtils.needsVipAudition(currentItemMusic)) {
                 ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
-                NavUtils.toVipPage(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
+                NavUtils.openMusicByScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type)
                 return
             }
             currentItemMusic?.apply {

@@ -72,7 +72,7 @@ class SleepClickListenerV3(
             DialogBottomMusic(activity, binding.tvSleepAudio.text.toString()) {
                 activity.musicPlay()
             }.setCountDownStop(activity.restorePlay)
-        dialogBottomMusic?.setTabData(viewModel.dialogTabList)
+        dialogBottomMusic?.tabData = viewModel.dialogTabList
         // Opening the dialog counts as having seen the guide bubble, so the bubble is stored as
         // shown and hidden.
         MmkvHelper.put("show_sleep_bubble", true)
@@ -378,7 +378,7 @@ class SleepClickListenerV3(
                         binding.recommendText.text = if (curType == 2) breatheNew?.recommendText else musicNew?.name.toString()
                         binding.titleText.text = if (curType == 2) breatheNew?.name else musicNew?.getHzStr.toString()
                         binding.practiceCountText.text =
-                            if (curType == 2) breatheNew?.practiceCount else musicNew?.getMinutesStr
+                            if (curType == 2) breatheNew?.getPracticeCountText() else musicNew?.getMinutesStr
 
                         // Color.parseColor throws IllegalArgumentException for text it cannot
                         // parse, including the text "null" from a missing coverColor. The
@@ -444,7 +444,7 @@ class SleepClickListenerV3(
 
                     binding.recommendText.text = bean.recommendText
                     binding.titleText.text = bean.name
-                    binding.practiceCountText.text = bean.practiceCount
+                    binding.practiceCountText.text = bean.getPracticeCountText()
 
                     try {
                         binding.backgroundView.setBackgroundColor(
@@ -582,7 +582,7 @@ class SleepClickListenerV3(
      * 处理智能闹钟点击 停止
      */
     fun onSleepAlarmStop() {
-        val id = activity.sleepCountDownTimerHelper.getAlarmFlag()
+        val id = activity.sleepCountDownTimerHelper.alarmFlag
         val alarmInfo = activity.getUpSettingInfo
         // With no alarm settings, alarm_period is logged as 0.
         val alarmTime = alarmInfo?.smartTime ?: 0
@@ -601,7 +601,7 @@ class SleepClickListenerV3(
             "sleep_ai_alarm_stop", mapOf(
                 "alarm_period" to alarmTime,
                 "clock_time" to originStartTime,
-                "hx_start_time" to activity.sleepCountDownTimerHelper.getSmartStartTime(),
+                "hx_start_time" to activity.sleepCountDownTimerHelper.smartStartTime,
                 "hx_end_time" to clockTime,
             )
         )

@@ -1647,7 +1647,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         if (sleepCountDownTimerHelper.isPlayingSmart()) return
         val resBean = playbackStage?.songInfo?.musicBean
         if (playbackStage?.isNewPlay == true) {
-            EventTracker.trackMusicPlayPv(resBean)
+            resBean?.let { EventTracker.trackMusicPlayPv(it) }
             if (isAiSleep()) {
                 EventTracker.trackAidMusicPlay(resBean)
             }
@@ -2126,7 +2126,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         } else if (MusicPlayerManager.isCurrentNeedVip(false)) {
             EventTracker.trackSleepMusicPlayButtonClick(true)
             if (!UserSession.isVip()) {
-                NavUtils.openVipPayPage(mContext, null)
+                NavUtils.toOpenVip(mContext)
             }
             restorePlay = !restorePlay
         } else {

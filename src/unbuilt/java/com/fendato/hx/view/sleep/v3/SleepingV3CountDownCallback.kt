@@ -43,7 +43,7 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
         val config = SleepSettingsHelper.getSleepEndPushConfig()
         val title =  config?.title ?: "呼吸暂停，隐形睡眠杀手！"
         val bio = config?.bio ?: "查看【睡眠报告】，不让问题过夜！"
-        NotificationHelper.Instance.showBroadcastNotification(title,bio,activity.mContext, SleepEndReceiver::class.java)
+        NotificationHelper.showBroadcastNotification(title,bio,activity.mContext, SleepEndReceiver::class.java)
 
 
     }
@@ -61,8 +61,8 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
         // The smart and normal views are always shown opposite to each other.
         activity.mBinding.layoutAlarm.llSmartSleep.visibility = if (isSmart) View.VISIBLE else View.GONE
         activity.mBinding.layoutSleep.sLlSmartSleep.visibility = if (isSmart) View.VISIBLE else View.GONE
-        activity.mBinding.layoutAlarm.tvNormalAgain.visibility = if (isSmart) View.GONE else View.VISIBLE
-        activity.mBinding.layoutSleep.tvNormalAgain.visibility = if (!isSmart) View.VISIBLE else View.GONE
+        activity.mBinding.incSleepAidScroll.tvSleepAgain.visibility = if (isSmart) View.GONE else View.VISIBLE
+        activity.mBinding.incSleepScrollV3.tvSleepAgain.visibility = if (!isSmart) View.VISIBLE else View.GONE
 
 
 
@@ -93,12 +93,12 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
         if (activity.entreSleepPageBean?.isMonitorFromSleepAid != null ){
             activity.mBinding.layoutSleep.tvCountDownHint.text = "计时停止  $resCountDown"
         }
-        activity.mBinding.tvCountDown.text = resCountDown
+        activity.mBinding.tvCountdown.text = resCountDown
         activity.mBinding.groupTimerOff.visibility = View.GONE
         activity.mBinding.groupTimerOn.visibility = View.VISIBLE
-        activity.mBinding.tvPlayedTime.text = resPlayedCountDown
+        activity.mBinding.tvPlayTime.text = resPlayedCountDown
         // Progress is the elapsed milliseconds, the same value as resPlayed.
-        activity.mBinding.pbMusicProgress.progress = (activity.countMax * 1000L).toInt() - millisUntilFinished.toInt()
+        activity.mBinding.progressSleep.progress = (activity.countMax * 1000L).toInt() - millisUntilFinished.toInt()
 
 
 
@@ -119,7 +119,7 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
                 if (time - sleepUpload.endTimeMillis >= 60 * 1000) {
                     sleepUpload.endTimeMillis = time
 
-                    sleepUpload.endTime = DateUtils2.formatDate(time)
+                    sleepUpload.endTime = DateUtils2.formatDateTime(time)
                     MmkvHelper.put("sleep_sleep_upload", JsonUtils.toJson(sleepUpload))
                 }
             }
@@ -192,19 +192,19 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
     override fun takeNapTickListener(millisUntilFinished: Long) {
         val minute = (millisUntilFinished / (1 * 60 * 1000)).toInt()
         val second = (millisUntilFinished % (1 * 60 * 1000) / (1 * 1000)).toInt()
-        activity.mBinding.layoutAlarm.tvNormalAgain.text =
+        activity.mBinding.incSleepAidScroll.tvSleepAgain.text =
             "还能休息 ${if (minute < 10) "0$minute" else "$minute"}:${if (second < 10) "0$second" else "$second"}"
-        activity.mBinding.layoutSleep.tvNormalAgain.text =
+        activity.mBinding.incSleepScrollV3.tvSleepAgain.text =
             "还能休息 ${if (minute < 10) "0$minute" else "$minute"}:${if (second < 10) "0$second" else "$second"}"
     }
 
     override fun takeNapFinishListener() {
-        activity.mClickListener.again = false ///小睡完成标记
+        activity.mClickListener.isAgain = false ///小睡完成标记
         activity.initGetUpAgain()
         // Nap completion re-arms the get-up alarm, restores the nap label and restarts the music.
-        setAlarmFlag(1)
-        activity.mBinding.layoutAlarm.tvNormalAgain.text = "再睡${activity.getUpSettingInfo?.sleepNapDuration}分钟"
-        activity.mBinding.layoutSleep.tvNormalAgain.text = "再睡${activity.getUpSettingInfo?.sleepNapDuration}分钟"
+        alarmFlag = 1
+        activity.mBinding.incSleepAidScroll.tvSleepAgain.text = "再睡${activity.getUpSettingInfo?.sleepNapDuration}分钟"
+        activity.mBinding.incSleepScrollV3.tvSleepAgain.text = "再睡${activity.getUpSettingInfo?.sleepNapDuration}分钟"
         activity.startGetUpMusic(true)
     }
 

@@ -145,7 +145,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
                 }
                 val code = mBinding.etVerCode.text.toString().trim()
                 KeyboardUtils.hideSoftInput(dialog?.window)
-                mViewModel.bindPhone(phone, code)
+                mViewModel.smsCodeLogin(code, MMKVConstant.getInstance().getGtId(), phone, 2)
             }
         }
         mBinding.bgView.setDebouncedClickListener {

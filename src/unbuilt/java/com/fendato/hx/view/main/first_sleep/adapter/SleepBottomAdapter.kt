@@ -345,7 +345,7 @@ class SleepBottomAdapter(
                             val resHeight = bean?.resHeight?.toFloat() ?: 100f
                             val itemHeight = AppUtils.dp2px(context, if (entity.type == 2) 130f else resHeight)
                             binding.banner.run {
-                                layoutParams = layoutParams.apply { height = itemHeight }
+                                this.layoutParams = this.layoutParams.apply { height = itemHeight }
                                 setIndicator(CircleIndicator(this@SleepBottomAdapter.context), true)
                             }
                             val bannerAdapter = VipMusicImageBannerAdapter(bannerList, isCircle = true)

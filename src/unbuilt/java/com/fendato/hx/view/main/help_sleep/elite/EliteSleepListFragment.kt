@@ -133,7 +133,7 @@ class EliteSleepListFragment : BaseLazyBindingFragment<FragmentEliteBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (mIsFirstPage) {
-            mBinding.recyclerView.setPadding(0, AppUtils.dp2px(context, 7f), 0, 0)
+            mBinding.recyclerView.setPadding(0, AppUtils.dp2px(requireContext(), 7f), 0, 0)
             mBinding.inFirstPageBg.visibility = View.VISIBLE
             mBinding.bgView.visibility = View.GONE
         }
@@ -247,7 +247,7 @@ class EliteSleepListFragment : BaseLazyBindingFragment<FragmentEliteBinding>(),
                 SingleLiveEvent.ViewState.SUCCESS -> {
                     // Only SUCCESS hides the loading layout. INVISIBLE keeps its space, and other
                     // states leave it unchanged.
-                    loadingLayout?.visibility = View.INVISIBLE
+                    getLoadingLayout()?.visibility = View.INVISIBLE
                 }
                 else -> {}
             }

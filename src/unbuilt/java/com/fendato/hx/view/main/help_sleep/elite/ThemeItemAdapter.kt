@@ -80,7 +80,7 @@ class ThemeItemAdapter(layoutResId: Int, val radius: Float = 12f) :
         // duration is in seconds. It is scaled to milliseconds and then truncated to whole
         // minutes, so 150 s becomes 150000 ms and then 2 minutes. Anything under 60 s gives 0.
         var realDuration =
-            TimeUnit.MILLISECONDS.toMinutes(item.duration.times(1000))
+            TimeUnit.MILLISECONDS.toMinutes(item.duration.times(1000L))
         // Clamp so a short track shows "1分钟" rather than "0分钟".
         if (realDuration == 0L) {
             realDuration = 1

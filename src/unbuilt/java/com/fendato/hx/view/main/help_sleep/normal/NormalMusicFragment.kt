@@ -23,6 +23,8 @@ import com.fendato.hx.model.bean.EntreChannel
 import com.fendato.hx.model.bean.MusicBannerData
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.createThrottledProxy as throttleClick
+import com.fendato.hx.utils.NavUtils.openMusicDetail as openMusicItem
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.dialog.DialogUtils
@@ -119,7 +121,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
     private fun observer() {
         // This is bound to the fragment's lifecycle, not the view's. A user status change shows
         // the loading view and reloads from the first page.
-        LiveEventBus.get("USER_STATUS_UPDATE").observe(this) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             showLoadingView()
             mViewModel.getData(idType, nameType)
         }
@@ -169,7 +171,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
 
         // Each play state change redraws every row so play indicators stay in sync. An empty list
         // is skipped.
-        LiveEventBus.get("play_status").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Any>("play_status").observe(viewLifecycleOwner) {
             mAdapter?.data?.let { list ->
                 if (list.isNotEmpty()) mAdapter?.notifyDataSetChanged()
             }
@@ -192,17 +194,17 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
         // All pages take the first banner's dp size. Index 0 always exists, because the observer
         // passes only non-empty lists.
         bannerPage.layoutParams.width = AppUtils.dp2px(
-            context, musicBannerData.bannerList[0].resWidth
+            requireContext(), musicBannerData.bannerList[0].resWidth.toFloat()
         )
         bannerPage.layoutParams.height = AppUtils.dp2px(
-            context, musicBannerData.bannerList[0].resHeight
+            requireContext(), musicBannerData.bannerList[0].resHeight.toFloat()
         )
         // Tab 0 gets no top margin because the search header sits above the list there. Other tabs
         // are pushed down 116 dp.
         param1.setMargins(
             0,
             AppUtils.dp2px(
-                context,
+                requireContext(),
                 if (tabIndex == 0) {
                     0f
                 } else {
@@ -265,7 +267,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
             val tvDefaultText = searchView.findViewById<TextView>(R.id.tv_default_text)
             mViewModel.searchList.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
-                    tvDefaultText.text = it[0].keyword
+                    tvDefaultText.text = it[0]?.keyword
                 }
             }
             searchView.setOnClickListener {
@@ -334,7 +336,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
 
         mBinding.secondBottomRecycler.setOnScrollChangeListener { _, _, _, _, _ ->
             if (!mIsFirstPage) return@setOnScrollChangeListener
-            if (mBinding.secondBottomRecycler.computeVerticalScrollOffset() > AppUtils.dp2px(context, 32f)) {
+            if (mBinding.secondBottomRecycler.computeVerticalScrollOffset() > AppUtils.dp2px(requireContext(), 32f)) {
                 mBinding.recyclerTopBgTab.setVisible(true)
             } else {
                 mBinding.recyclerTopBgTab.setVisible(false)
@@ -367,7 +369,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
         // On the first page the list gets a 9 dp top inset and the frame layout is shown. Other
         // pages clear the padding.
         if (mIsFirstPage) {
-            mBinding.secondBottomRecycler.setPadding(0, AppUtils.dp2px(context, 9f), 0, 0)
+            mBinding.secondBottomRecycler.setPadding(0, AppUtils.dp2px(requireContext(), 9f), 0, 0)
             mBinding.frameLayout.isVisible = true
             mBinding.imageView.isGone = true
         } else {

@@ -41,14 +41,14 @@ class NormalMusicFragmentAdapter(layoutResId: Int) :
                 textTag.visibility = View.VISIBLE
                 textTag.text = "免费"
                 val stvLeftDrawableBuilder = textTag.getShapeDrawableBuilder()
-                stvLeftDrawableBuilder.m0(ContextCompat.getColor(context,R.color.color_54000000));
+                stvLeftDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_54000000)).intoBackground();
                 com.fendato.app.R();
             }
             2 -> {
                 textTag.visibility = View.VISIBLE
                 textTag.text = "VIP"
                 val stvLeftDrawableBuilder = textTag.getShapeDrawableBuilder()
-                stvLeftDrawableBuilder.m0(ContextCompat.getColor(context,R.color.color_E2BC71));
+                stvLeftDrawableBuilder.setSolidColor(ContextCompat.getColor(context,R.color.color_E2BC71)).intoBackground();
                 com.fendato.app.R();
             }
 

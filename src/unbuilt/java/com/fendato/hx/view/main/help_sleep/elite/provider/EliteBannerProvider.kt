@@ -46,7 +46,7 @@ class EliteBannerProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
         val adapter = BannerImageAdapter(R.layout.item_sleep_aid_banner_image)
         adapter.setList(musicBannerData.bannerList)
         // Banner clicks are throttled to one per 1000 ms.
-        adapter.setOnItemClickListener(ClickUtils2.throttle(OnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener(with(ClickUtils2) { OnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position)
             // A banner without a clickUrl ignores clicks and is not tracked.
             if (bean?.clickUrl.isNullOrEmpty()){
@@ -66,7 +66,7 @@ class EliteBannerProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
             } else if (bean?.clickType == ROUTER_WEB_NATIVE) {
                 Router.open(context, bean?.clickUrl)
             }
-        }, 1000L, false))
+        }.createThrottledProxy(1000L, false) })
         vp.adapter = adapter
         // The first row gets a 116dp top margin, and every row gets a 25dp bottom margin.
         if (helper.layoutPosition == 0) {

@@ -157,7 +157,7 @@ class EliteProvider(val idType: Long) : BaseItemProvider<ProviderBaseMultiEntity
                 (helper.itemView.layoutParams as RecyclerView.LayoutParams).apply {
                     this.setMargins(AppUtils.dp2px(context, 0.0f), AppUtils.dp2px(context,25.0f), 0, 0)
                 }
-        } else if (helper.layoutPosition == (adapter?.itemCount?.minus(1) ?: 0)) {
+        } else if (helper.layoutPosition == (getAdapter()?.itemCount?.minus(1) ?: 0)) {
             helper.itemView.layoutParams =
                 (helper.itemView.layoutParams as RecyclerView.LayoutParams).apply {
                     this.setMargins(0, 0, 0, AppUtils.dp2px(context,130.0f))

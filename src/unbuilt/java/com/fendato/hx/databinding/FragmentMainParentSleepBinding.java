@@ -22,7 +22,7 @@ public abstract class FragmentMainParentSleepBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final View slidingTabLayout;
+  public final com.fendato.hx.widget.tablayout.SlidingTabLayout2 slidingTabLayout;
 
   @NonNull
   public final ImageView ivPlayTips;
@@ -41,7 +41,7 @@ public abstract class FragmentMainParentSleepBinding extends ViewDataBinding {
 
   protected FragmentMainParentSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 viewPager,
-      View slidingTabLayout,
+      com.fendato.hx.widget.tablayout.SlidingTabLayout2 slidingTabLayout,
       ImageView ivPlayTips,
       TextView tvPlayTips,
       ShapeRelativeLayout slNetContent,

@@ -40,7 +40,7 @@ public class FragmentMainParentSleepBindingImpl extends FragmentMainParentSleepB
   private FragmentMainParentSleepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.fendato.hx.widget.tablayout.SlidingTabLayout2) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (com.hjq.shape.layout.ShapeRelativeLayout) bindings[5]
