@@ -17,4 +17,6 @@ public class GSYSampleCallBack implements VideoAllCallBack {
     @Override public void onClickSeekbarFullscreen(String url, Object... objects) {}
 
     @Override public void onQuitFullscreen(String url, Object... objects) {}
+
+    @Override public void onComplete(String url, Object... objects) {}
 }

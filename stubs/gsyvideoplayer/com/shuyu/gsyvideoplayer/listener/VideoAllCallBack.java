@@ -17,4 +17,7 @@ public interface VideoAllCallBack {
     void onClickSeekbarFullscreen(String url, Object... objects);
 
     void onQuitFullscreen(String url, Object... objects);
+
+    /** The video stopped before its end (released while playing). */
+    void onComplete(String url, Object... objects);
 }

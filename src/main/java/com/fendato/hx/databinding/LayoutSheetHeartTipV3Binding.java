@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
+import com.tencent.qgame.animplayer.AnimView;
 import com.fendato.app.R;
 import com.hjq.shape.view.ShapeTextView;
 
 public abstract class LayoutSheetHeartTipV3Binding extends ViewDataBinding {
   @NonNull
-  public final LottieAnimationView animView;
+  public final AnimView animView;
 
   @NonNull
   public final View closeView;
@@ -24,7 +24,7 @@ public abstract class LayoutSheetHeartTipV3Binding extends ViewDataBinding {
   public final ShapeTextView confirmButton;
 
   protected LayoutSheetHeartTipV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView animView,
+      AnimView animView,
       View closeView,
       ShapeTextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);

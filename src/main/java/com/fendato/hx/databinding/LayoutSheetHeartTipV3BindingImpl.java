@@ -35,7 +35,7 @@ public class LayoutSheetHeartTipV3BindingImpl extends LayoutSheetHeartTipV3Bindi
 
   private LayoutSheetHeartTipV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+        , (com.tencent.qgame.animplayer.AnimView) bindings[1]
         , (android.view.View) bindings[2]
         , (com.hjq.shape.view.ShapeTextView) bindings[3]
         );

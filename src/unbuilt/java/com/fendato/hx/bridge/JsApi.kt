@@ -675,7 +675,7 @@ class JsApi(val activity: BaseWebViewActivity) {
 
         // 创建并显示通知权限请求对话框
         activity!!.lifecycleScope.launch(Dispatchers.Main) {
-            CustomDialog.Builder(R.layout.dialog_common_title_desc_confirm)
+            CustomDialog.Builder<com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                 .withTransactionListener(NotificationPageDialogAction(this@JsApi)) // 设置对话框回调
                 .withGravity(Gravity.CENTER) // 设置对话框居中显示
                 .withWindowAnimation(R.style.dialog_center_in_center_out) // 设置窗口动画

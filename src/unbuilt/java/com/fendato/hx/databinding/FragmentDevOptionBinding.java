@@ -77,6 +77,14 @@ public abstract class FragmentDevOptionBinding extends ViewDataBinding {
   @NonNull
   public final TextView r;
 
+  /** The pre-release H5 switch (slot 18, tagged binding_18, no id). */
+  @NonNull
+  public final TextView l;
+
+  /** The blood oxygen write switch (slot 20, tagged binding_20, no id). */
+  @NonNull
+  public final TextView b;
+
   @Bindable
   protected DebugActions mActions;
 
@@ -100,7 +108,9 @@ public abstract class FragmentDevOptionBinding extends ViewDataBinding {
       TextView tvHandUpAlgorithm,
       TextView tvCopyApneaLog,
       TextView tvFullsleeprecording,
-      TextView r) {
+      TextView r,
+      TextView l,
+      TextView b) {
     super(_bindingComponent, _root, _localFieldCount);
     this.s = s;
     this.tvReportBoolean = tvReportBoolean;
@@ -122,6 +132,8 @@ public abstract class FragmentDevOptionBinding extends ViewDataBinding {
     this.tvCopyApneaLog = tvCopyApneaLog;
     this.tvFullsleeprecording = tvFullsleeprecording;
     this.r = r;
+    this.l = l;
+    this.b = b;
   }
 
   public abstract void setActions(@Nullable DebugActions actions);

@@ -156,6 +156,8 @@ public class FragmentDevOptionBindingImpl extends FragmentDevOptionBinding imple
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[20]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Each view is captured before its tag is cleared, so the layout's binding markers do not

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.fendato.hx.utils.photo.BitmapUtils
+import com.fendato.hx.utils.photo.PhotoUtils
 import com.fendato.hx.view.user.share.WXShareUtils
 
 class ShareTarget(private val context: Context, private val name: String, private val desc:String): CustomTarget<Bitmap>() {
@@ -17,7 +17,7 @@ class ShareTarget(private val context: Context, private val name: String, privat
         val imgUrl = resource
         WXShareUtils.getInstance(context).shareWeb("送你一张幻休"+name, desc,
             0,
-            BitmapUtils.revitionImage(imgUrl),
+            PhotoUtils.compressAndScale(imgUrl),
             "好睡眠 用幻休")
     }
 }

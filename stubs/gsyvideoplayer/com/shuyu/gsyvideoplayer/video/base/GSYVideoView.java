@@ -241,6 +241,7 @@ public abstract class GSYVideoView extends FrameLayout implements IPlayerManager
     /** Stops this view's video and frees the engine. */
     public void release() {
         if (isCurrentMediaListener()) getGSYVideoManager().releaseMediaPlayer();
+        if (mHadPlay && mVideoAllCallBack != null) mVideoAllCallBack.onComplete(mOriginUrl, mTitle, this);
         onVideoReset();
     }
 

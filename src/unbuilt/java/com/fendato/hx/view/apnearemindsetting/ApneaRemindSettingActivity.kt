@@ -180,7 +180,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
         // The banner icon mirrors the alarm player: pause while it reports "PLAYING", play
         // otherwise.
         val musicState = MusicPlayerAlarmV2Manage.musicState
-        if (musicState?.playState == "PLAYING") {
+        if (musicState?.stage == "PLAYING") {
             mBinding.ivBanner.setImageResource(R.drawable.ic_sleep_pause_alarm)
         } else {
             mBinding.ivBanner.setImageResource(R.drawable.ic_sleep_play_alarm)
@@ -304,7 +304,7 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
             val musicState = MusicPlayerAlarmV2Manage.musicState
             // Tapping the cover pauses while playing, otherwise plays musicInfo. With no music
             // selected, nothing happens.
-            if (musicState?.playState == "PLAYING") {
+            if (musicState?.stage == "PLAYING") {
                 MusicPlayerAlarmV2Manage.playback?.pause()
                 mBinding.ivBanner.setImageResource(R.drawable.ic_sleep_play_alarm)
             } else {

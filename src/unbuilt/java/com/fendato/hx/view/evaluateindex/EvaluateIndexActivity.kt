@@ -85,7 +85,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
             }
             // Until privacy is accepted, the login flow is shown instead of the history page.
             if (!App.isPrivacyAccepted()) {
-                ExpandUtils.completeLoginForActivity(this)
+                with(com.fendato.hx.utils.ExpandUtils) { startLoginFromActivity() }
             } else {
                 Router.navigate(this, "/hx/evaluate_history")
             }

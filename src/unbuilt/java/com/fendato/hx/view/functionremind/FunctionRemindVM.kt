@@ -21,7 +21,7 @@ class FunctionRemindVM : BaseViewModel() {
     fun functionRemind(type: Int = 1) {
         // Until the third launch, no request is made. Null is still posted so observers always get
         // a result.
-        if (AppLaunchTimesUtils.appLaunchCountTimes < 3) {
+        if (AppLaunchTimesUtils.getAppLaunchCountTimes() < 3) {
             functionRemindLD.postValue(null)
             return
         }
@@ -47,7 +47,7 @@ class FunctionRemindVM : BaseViewModel() {
                 functionRemindLD.postValue(result)
             }
 
-        }, onErr = {
+        }, error = {
             functionRemindLD.postValue(null)
         })
 

@@ -554,7 +554,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (it != null) {
                 Glide.with(mContext)
                     .load(ExpandUtils.getCoverUrl(it.coverMid))
-                    .into(mBinding.recommendImage)
+                    .into(mBinding.llRecommendMusic)
             }
         })
 

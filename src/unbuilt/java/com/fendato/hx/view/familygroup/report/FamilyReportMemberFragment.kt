@@ -102,11 +102,11 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         } else {
             mBinding.incWarnReminder.let {
                 it.root.visible(true)
-                it.secondText.text = mViewModel.memberInfo?.name.stringOrDefault("")
+                it.tvName.text = mViewModel.memberInfo?.name.stringOrDefault("")
             }
             mBinding.emptyBinding.incWarnReminder.let {
                 it.root.visible(true)
-                it.secondText.text = mViewModel.memberInfo?.name.stringOrDefault("")
+                it.tvName.text = mViewModel.memberInfo?.name.stringOrDefault("")
                 updateBindDay()
                 updateWarnReminder(mViewModel.memberInfo?.isSetWarnRemind())
             }

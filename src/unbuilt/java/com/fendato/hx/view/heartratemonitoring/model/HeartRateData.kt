@@ -30,6 +30,9 @@ data class HeartRateData(
     var stepCount: Int? = null, //步数
     var breatheRate: Int? = null, //呼吸率
     var expression: Int? = null,
+    var heart_disease: Int? = null,
+    var health_status: Int? = null,
+    var is_show_ai: Boolean? = null,
 
     ) : Serializable {
     /**

@@ -113,10 +113,10 @@ class MainMusicBottomItemFragment : BaseLazyBinding2Fragment<FragmentMainBottomM
         if (mBinding.rvContent.adapter == null) {
             // 只有在没有Adapter时才添加分隔线
             mBinding.rvContent.addGridSpacing(
-                spanCount = 0,
-                spacing = 12f.dp(),
-                includeEdgeSpacing = 15f.dp(),
-                verticalSpacing = 12f.dp()
+                topSpacing = 0,
+                bottomSpacing = 12f.dp(),
+                sidePadding = 15f.dp(),
+                spacing = 12f.dp()
             )
         }
         LogUtils.d("musicBeanList=${GsonUtils.toJson(musicBeanList?.map { it.name })}")

@@ -259,7 +259,7 @@ class FindMusicListItemActivity :
                     MusicPlayerManager.stopPlayback()
                 } else {
                     if (findItemBean.needVip == true && !UserSession.isVipOrSvip()) {
-                        NavUtils.openVipPage(mContext)
+                        NavUtils.toOpenVip(mContext)
                         return@onClick
                     }
                     LiveEventBus.get<Pair<Int, List<MusicItemBean>>>("update_find_list_item")

@@ -202,7 +202,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
         // Close button and back leave isNext false. The bean always carries monitor = false and
         // sleepType = 2.
         dismissFun?.invoke(isNext, EntreSleepPageBean().apply {
-            monitor = false
+            isMonitor = false
             sleepType = 2
         })
     }

@@ -59,9 +59,11 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
     }
 
     override fun doTransaction() {
-        ViewUtils2.setOnClickListeners(listOf(mBinding.k, mBinding.e)) { v ->
-            ClickTracker.trackClick(v)
-            dismissAllowingStateLoss()
+        with(ViewUtils2) {
+            listOf(mBinding.k, mBinding.e).setOnClickListenerForAll { v ->
+                ClickTracker.trackClick(v)
+                dismissAllowingStateLoss()
+            }
         }
 
 

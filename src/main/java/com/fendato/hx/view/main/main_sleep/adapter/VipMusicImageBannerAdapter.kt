@@ -64,4 +64,17 @@ class VipMusicImageBannerAdapter(
          */
         var imageView: ShapeableImageView = view.findViewById(R.id.iv_item_pic)
     }
+
+    companion object {
+        /** Hides a view laid over the banner while its first page is being scrolled away. */
+        fun hideItem(view: View, positionOffset: Float) {
+            view.visibility = View.INVISIBLE
+        }
+
+        /** Shows that view again, fading it with the first page's scroll offset (opaque at 0). */
+        fun showItem(view: View, positionOffset: Float) {
+            view.visibility = View.VISIBLE
+            view.alpha = 1f - positionOffset
+        }
+    }
 }

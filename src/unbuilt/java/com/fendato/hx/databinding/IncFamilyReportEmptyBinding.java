@@ -28,18 +28,22 @@ public abstract class IncFamilyReportEmptyBinding extends ViewDataBinding {
   public final View emptyButton;
 
   @NonNull
-  public final View incWarnReminder;
+  public final IncFamilyReportWarnReminderBinding incWarnReminder;
 
   @NonNull
   public final TextView tvUnbind;
+
+  @NonNull
+  public final TextView tvRemind;
 
   protected IncFamilyReportEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivConfirm,
       ShapeTextView tvConfirm,
       ImageView emptyIcon,
       View emptyButton,
-      View incWarnReminder,
-      TextView tvUnbind) {
+      IncFamilyReportWarnReminderBinding incWarnReminder,
+      TextView tvUnbind,
+      TextView tvRemind) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivConfirm = ivConfirm;
     this.tvConfirm = tvConfirm;
@@ -47,6 +51,7 @@ public abstract class IncFamilyReportEmptyBinding extends ViewDataBinding {
     this.emptyButton = emptyButton;
     this.incWarnReminder = incWarnReminder;
     this.tvUnbind = tvUnbind;
+    this.tvRemind = tvRemind;
   }
 
   @NonNull
