@@ -189,4 +189,14 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         return null;
     }
+
+    /** The activity this popup was created in. */
+    protected Activity getActivity() {
+        return activityOf(getContext());
+    }
+
+    /** The root view of that activity's content. */
+    public View getActivityContentView() {
+        return ((ViewGroup) getActivity().getWindow().getDecorView()).getChildAt(0);
+    }
 }
