@@ -167,7 +167,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
                 showLoginGuideDialog()
                 return@setDebouncedClickListener
             }
-            val sleepMusicFragment = SleepSelectMusicFragment.newInstance(isAidMusic = true) {
+            val sleepMusicFragment = SleepSelectMusicFragment.newInstance(isLight = true) {
                     MusicPlayerManage.clearAll()
                     MusicPlayerManage.stopPlayback()
                     overlayManager.dismissTop()

@@ -239,7 +239,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             // Only logged-in or VIP users can toggle smart wake; everyone else is sent to the
             // login page.
             if (!LoginUtils.isLoginOrVip()) {
-                NavUtils.openLoginPage(mContext, 328)
+                with(ExpandUtils) { requireActivity().startLoginFromActivity() }
                 return@setDebouncedClickListener
             }
 
