@@ -13,7 +13,7 @@ suspend fun HealthMainVm.asyncLocalDataV2Upload(list: List<HeartRateData>) {
     asyncState = false
     if (rsp.code == 0) {
         // Uploaded successfully, so the locally cached data is no longer needed
-        MMKVConstant.getInstance().clearLocalData()
+        MMKVConstant.getInstance().clearPhysicalCache()
         // Index data is reloaded only after the local cache has been cleared.
         getIndexData()
     }
