@@ -139,6 +139,11 @@ public class TimeUtils {
         return format.format(now);
     }
 
+    /** Whether the day's data may be refreshed; no file gives a rule beyond its caller's new-day check. */
+    public static boolean checkRefresh() {
+        return true;
+    }
+
     public static String getNowShortDateTime() {
         Calendar calendar = Calendar.getInstance();
         Date now = calendar.getTime();

@@ -79,6 +79,17 @@ public class Constants {
     public static final String cutPurchaseUrl = getBaseUrl() + "web/sleep-wap/index.html#/games/cut-purchase?productId=%s&shareId=%s&disAmount=%s&amount=%s&showNavgationBar=false&needLogin=true";
     public static final String sharePlanUrl = getBaseUrl() + "web/sleep-wap/index.html#/plan/share-plan?id=%s";
     /**
+     * No file gives these pages' paths: each is named after its constant, under the same web app.
+     * WEB_OPEN_VIP takes the VIP type; RECORD_SECONDARY_ENTRY takes the entry type, then the scene.
+     */
+    public static final String WEB_OPEN_VIP = getBaseUrl() + "web/sleep-wap/index.html#/pay/open-vip?type=%s&showNavgationBar=false&needLogin=true";
+    public static final String WEB_FAMILY_SHAPE = getBaseUrl() + "web/sleep-wap/index.html#/family/share";
+    public static final String WEB_RECORD_QUESTION = getBaseUrl() + "web/sleep-wap/index.html#/fqa/record?showNavgationBar=false&statusStyle=light";
+    public static final String DISCLAIMER_DOC_URL = getBaseUrl() + "web/sleep-wap/index.html#/disclaimer?showNavgationBar=false";
+    public static final String PHYSICAL_REPORT_URL = getBaseUrl() + "web/sleep-wap/index.html#/physical-report?showNavgationBar=false&needLogin=true";
+    public static final String healthNormalUrl = getBaseUrl() + "web/sleep-wap/index.html#/fqa/health-normal?showNavgationBar=false&statusStyle=light";
+    public static final String RECORD_SECONDARY_ENTRY = getBaseUrl() + "web/sleep-wap/index.html#/record/secondary-entry?type=%s&scene=%s&showNavgationBar=false";
+    /**
      * The three sound-card pages differ only in which identifiers they take. date is always the
      * last argument.
      */

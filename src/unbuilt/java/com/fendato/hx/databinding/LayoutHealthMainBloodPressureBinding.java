@@ -25,7 +25,7 @@ public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBindi
     @NonNull
     public final BloodPLineView bloodPressureHighLine;
     @NonNull
-    public final BloodPressureView tvBloodPressure;
+    public final BloodPressureView bloodPressureView;
     @NonNull
     public final ImageView ivBloodPreQuestion;
     @NonNull
@@ -47,6 +47,8 @@ public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBindi
     @NonNull
     public final TextView textTitle;
     @NonNull
+    public final TextView tvBloodPressure;
+    @NonNull
     public final ImageView themeImage;
 
     /**
@@ -54,10 +56,10 @@ public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBindi
      * ImageViews and four TextViews share types, so a swapped argument still compiles but binds
      * the wrong view.
      */
-    protected LayoutHealthMainBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount, BloodPLineView bloodPressureHighLine, BloodPressureView tvBloodPressure, Group groupEmpty, Group groupNormal, ShapeConstraintLayout rootLayout, ImageView ivBloodPreQuestion, ImageView emptyImage, ImageView ivExample, ImageView themeImage, TextView tvEmptyTip, TextView textEmptyTips, TextView textResult, TextView textTitle) {
+    protected LayoutHealthMainBloodPressureBinding(Object _bindingComponent, View _root, int _localFieldCount, BloodPLineView bloodPressureHighLine, BloodPressureView bloodPressureView, Group groupEmpty, Group groupNormal, ShapeConstraintLayout rootLayout, ImageView ivBloodPreQuestion, ImageView emptyImage, ImageView ivExample, ImageView themeImage, TextView tvEmptyTip, TextView textEmptyTips, TextView textResult, TextView textTitle, TextView tvBloodPressure) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bloodPressureHighLine = bloodPressureHighLine;
-        this.tvBloodPressure = tvBloodPressure;
+        this.bloodPressureView = bloodPressureView;
         this.groupEmpty = groupEmpty;
         this.groupNormal = groupNormal;
         this.rootLayout = rootLayout;
@@ -69,6 +71,7 @@ public abstract class LayoutHealthMainBloodPressureBinding extends ViewDataBindi
         this.textEmptyTips = textEmptyTips;
         this.textResult = textResult;
         this.textTitle = textTitle;
+        this.tvBloodPressure = tvBloodPressure;
     }
 
     /**

@@ -43,15 +43,16 @@ public class LayoutHealthMainBloodPressureBindingImpl extends LayoutHealthMainBl
         sViewsWithIds.put(R.id.tv_empty_tips, 10);
         sViewsWithIds.put(R.id.iv_empty, 11);
         sViewsWithIds.put(R.id.tv_empty, 12);
+        sViewsWithIds.put(R.id.tv_blood_pressure, 13);
     }
 
     public LayoutHealthMainBloodPressureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus the twelve ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private LayoutHealthMainBloodPressureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BloodPLineView) bindings[8], (BloodPressureView) bindings[7], (Group) bindings[9], (Group) bindings[1], (ShapeConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[11], (ImageView) bindings[5], (ImageView) bindings[2], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (BloodPLineView) bindings[8], (BloodPressureView) bindings[7], (Group) bindings[9], (Group) bindings[1], (ShapeConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[11], (ImageView) bindings[5], (ImageView) bindings[2], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[13]);
         // All bits are set until invalidateAll below narrows the flags to bit 0.
         this.mDirtyFlags = -1L;
         // The root is slot 0, so this clears the tag on the root view itself before setRootTag

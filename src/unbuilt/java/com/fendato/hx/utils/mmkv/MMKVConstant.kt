@@ -277,6 +277,11 @@ class MMKVConstant {
 
     var isDebugEnabled: Boolean = false
 
+    /** Opens the MMKV store before a page reads from it. */
+    fun preload() {
+        MmkvHelper.mmkv
+    }
+
 
     fun saveGtId(gtId: String?) {
         MmkvHelper.put("gt_id", gtId)
