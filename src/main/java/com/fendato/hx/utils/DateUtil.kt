@@ -1006,4 +1006,7 @@ object DateUtil {
      */
     @JvmStatic
     fun getMinuteDifference(from: Long, to: Long): Int = ((from - to) / 60_000L).toInt()
+
+    /** Today as yyyy-MM-dd. */
+    fun getCurrentDate(): String = dateFormatter.format(Date())
 }

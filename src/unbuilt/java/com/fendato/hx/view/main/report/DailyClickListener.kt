@@ -100,4 +100,18 @@ open class DailyClickListener(val context: Context?) {
     fun emptyClick() {
 
     }
+
+    /** Opens the tapped banner's address. */
+    open fun onBannerClick(url: String) {
+        Router.open(context, url)
+    }
+
+    open fun onClickOverRun() {
+    }
+
+    open fun onClickGuide(it: Int) {
+    }
+
+    open fun onClickGuideSleepStage(it: Int) {
+    }
 }

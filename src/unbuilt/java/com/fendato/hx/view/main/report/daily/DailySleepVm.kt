@@ -2592,4 +2592,28 @@ open class DailySleepVm : BaseViewModel() {
             }
         }
     }
+
+    /** Report tab the user is on. */
+    var reportTabPosition = 0
+
+    /** Date format of the week or month report the user picked. */
+    var dateFormat = ""
+
+    /** Week or month option picked (0 and 1 weekly, 2 to 4 monthly). */
+    val reportWeekOrMonth = MutableLiveData<Int>()
+
+    /** Index in reportTimeList of the current date. */
+    val reportIndex = MutableLiveData<Int>()
+
+    /** Days lists cached per week or month option. */
+    val cacheDate = HashMap<String, List<String>>()
+
+    /** Set to true to have the report labels refreshed. */
+    val sendMsgRefreshLabel = MutableLiveData<Boolean>()
+
+    /** Set to ask the sleep device to reconnect. */
+    val sendMsgReConnectPSG = MutableLiveData<String>()
+
+    /** Set to true to show the page-wide loading. */
+    val showGlobalLoad = MutableLiveData<Boolean>()
 }

@@ -35,6 +35,9 @@ import java.util.Locale
 class DailyConvertChart {
 
     companion object {
+
+        /** 1 when week and month reports are free; 0 (the default) keeps them behind SVIP. */
+        var monthOrWeekIsFree = 0
         
         /**
          * These are the x categories used by avgSleepTimeData when no list is passed.

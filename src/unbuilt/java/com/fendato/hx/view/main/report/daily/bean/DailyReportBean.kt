@@ -1018,4 +1018,16 @@ class DailyReportBean : Serializable {
 
     /** Height in dp of the sleep statistics page, as the report gives it. */
     var sleepStatisticsHeight: Int = 0
+
+    /** 1 when the night was measured on the ground device. */
+    var groundSleepStatus: Int? = null
+
+    /** Number of the user's certified sleep device, when one is bound. */
+    var equipmentNo: String? = null
+
+    /** Real name given for device certification. */
+    var realName: String? = null
+
+    /** ID card number given for device certification. */
+    var cardNo: String? = null
 }

@@ -59,6 +59,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.constant.ARouterConstant
 import com.fendato.app.utils.DateUtils2
+import com.fendato.hx.utils.DateUtil
+import com.fendato.hx.utils.extension.sendMessLiveDataBus
 import com.fendato.app.utils.ToastHelper as ToastUtil
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
@@ -135,6 +137,9 @@ class SleepLogItemFragment :
     HelpChildResumeListener {
     companion object {
         const val CUR_TIME_BEAN = "cur_time_bean"
+
+        /** Report version 2, the label version onOpenLabel fills in when none is set. */
+        const val SLEEP_TAG_V2 = 2
 
         fun newInstance(timeBean: ResReportTime): SleepLogItemFragment {
             val args = Bundle()
@@ -830,7 +835,7 @@ class SleepLogItemFragment :
         LiveEventBus
             .get<Any>("clear_record_cache")
             .observe(viewLifecycleOwner) {
-                deleteCacheData()
+                initData()
             }
         mViewModel.reportVersion.observe(viewLifecycleOwner) {
         }
@@ -2361,8 +2366,8 @@ class SleepLogItemFragment :
         fun onClickReport() {
             // reportTimeList must already hold a value; an empty list opens nothing.
             if (mViewModel.reportTimeList.value!!.isEmpty()) return
-            reportBtnCountLog()
-            openSleepReportV2Activity(mViewModel.currentDate, isNeedLastMonth = false)
+            EventTracker.trackSimpleEvent("report_button_click")
+            com.fendato.hx.utils.NavUtils.openReport(mContext, mViewModel.currentDate)
         }
 
         /**
@@ -2463,17 +2468,17 @@ class SleepLogItemFragment :
 
         fun onPay() {
             if (UserSession.isLoggedIn()) {
-                VipPopupView.gotoPrivilegeAct()
+                com.fendato.hx.utils.NavUtils.openVipFromIndex(mContext, null)
             } else {
                 ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             }
         }
         fun onClickWarn() {
-            "1".sensor("click_health_warning")
+            EventTracker.trackSimpleEvent("click_health_warning")
             if (!UserSession.isLoggedIn()) {
                 ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else {
-                saveWarning(mMessageViewModel.warnData.value!!)
+                saveWarning(mMessageViewModel.warnMessage.value!!)
             }
         }
         fun onSleepTime() {
@@ -2546,7 +2551,7 @@ class SleepLogItemFragment :
         fun onShareTips() {
             sendMessLiveDataBus(Constants.jumpToRadioPlayer, "")
         }
-        fun onBannerClick(url: String) {
+        override fun onBannerClick(url: String) {
             if (url.contains(CloudUtil.SLEEP_ABNORMAL)) {
                 sendMessLiveDataBus(CloudUtil.SLEEP_ABNORMAL, false)
             } else {
@@ -2558,7 +2563,7 @@ class SleepLogItemFragment :
                 R.id.ivClearData -> {
                     // Data is deleted only when a user id exists.
                     UserSession.userId()?.apply {
-                        mViewModel.deleteData()
+                        mViewModel.deleteRecordData()
                     }
                 }
 
@@ -2574,7 +2579,7 @@ class SleepLogItemFragment :
         }
         fun onDelete() {
             UserSession.userId()?.apply {
-                mViewModel.deleteData()
+                mViewModel.deleteRecordData()
             }
         }
         fun onEditDream() {
@@ -2595,11 +2600,9 @@ class SleepLogItemFragment :
             // Inside this branch the title is always "报告周报解锁" for tab 0 and "报告月报解锁" otherwise.
             if (DailyConvertChart.monthOrWeekIsFree == 0) {
                 getActivity()?.also { it1 ->
-                    NavUtils.vipAct(
+                    NavUtils.openVipPage(
                         it1,
-                        PrivilegeAct.FROM_SLEEP_STATISTICS,
-                        "报告${if (DailyConvertChart.monthOrWeekIsFree == 0) ((if (mViewModel.reportTabPosition == 0) "周报" else "月报") + "解锁") else "解锁"}",
-                        privilegeBean = mViewModel.reportData?.value?.privilegeResp
+                        "报告${if (DailyConvertChart.monthOrWeekIsFree == 0) ((if (mViewModel.reportTabPosition == 0) "周报" else "月报") + "解锁") else "解锁"}"
                     )
                 }
             } else {
@@ -2621,11 +2624,9 @@ class SleepLogItemFragment :
             // Options 2 to 4 need SVIP when monthOrWeekIsFree is 0; options 0 and 1 pass through.
             if ((it == 2 || it == 3 || it == 4) && DailyConvertChart.monthOrWeekIsFree == 0) {
                 getActivity()?.also { it1 ->
-                    NavUtils.vipAct(
+                    NavUtils.openVipPage(
                         it1,
-                        PrivilegeAct.FROM_SLEEP_STATISTICS,
-                        "报告${if (DailyConvertChart.monthOrWeekIsFree == 0) ((if (mViewModel.reportTabPosition in 1..2) "周报" else "月报") + "解锁") else "解锁"}",
-                        privilegeBean = mViewModel.reportData?.value?.privilegeResp
+                        "报告${if (DailyConvertChart.monthOrWeekIsFree == 0) ((if (mViewModel.reportTabPosition in 1..2) "周报" else "月报") + "解锁") else "解锁"}"
                     )
                 }
             } else {
@@ -2664,20 +2665,20 @@ class SleepLogItemFragment :
                     }
                 } else {
                     if (UserSession.isLoggedIn()) {
-                        VipPopupView.gotoPrivilegeAct(PrivilegeAct.FROM_SLEEP_STATISTICS)
+                        com.fendato.hx.utils.NavUtils.openVipFromIndex(mContext, null)
                     } else {
                         ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                     }
                 }
             }
         }
-        fun onClickOverRun() {
+        override fun onClickOverRun() {
             super.onClickOverRun()
             mViewModel.reportData?.value?.reportDataInfo?.remakeRawData?.point
         }
 
         //报告引导
-        fun onClickGuide(it: Int) {
+        override fun onClickGuide(it: Int) {
             super.onClickGuide(it)
             mViewModel.launchLoadData {
                 val param = mViewModel.httpRemoteRequest.httpRemoteRequest?.launchVipRightBtnExposed(0)
@@ -2687,11 +2688,11 @@ class SleepLogItemFragment :
         }
 
         //接入引导
-        fun onClickGuideSleepStage(it: Int) {
+        override fun onClickGuideSleepStage(it: Int) {
             super.onClickGuideSleepStage(it)
             if (it < 2) {
                 if (UserSession.isLoggedIn()) {
-                    VipPopupView.gotoPrivilegeAct(PrivilegeAct.FROM_SLEEP_STATISTICS)
+                    com.fendato.hx.utils.NavUtils.openVipFromIndex(mContext, null)
                 } else {
                     ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
                 }
@@ -2782,7 +2783,7 @@ class SleepLogItemFragment :
                 // history screen.
                 if (!UserSession.isDebug()) {
                     if (isSupportP1()) {
-                        VipPopupView.gotoPrivilegeAct(15)
+                        com.fendato.hx.utils.NavUtils.openVipFromIndex(mContext, 15)
                         return
                     }
                     if (P3DreamRequest.deviceList?.any {
@@ -2790,7 +2791,7 @@ class SleepLogItemFragment :
                                 it.name
                             )
                         }!!) {
-                        VipPopupView.gotoPrivilegeAct(14)
+                        com.fendato.hx.utils.NavUtils.openVipFromIndex(mContext, 14)
                         return
                     }
 
