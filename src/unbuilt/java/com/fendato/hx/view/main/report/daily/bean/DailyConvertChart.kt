@@ -38,6 +38,8 @@ class DailyConvertChart {
 
         /** 1 when week and month reports are free; 0 (the default) keeps them behind SVIP. */
         var monthOrWeekIsFree = 0
+
+        fun monthOrWeekIsFree(): Boolean = monthOrWeekIsFree == 1
         
         /**
          * These are the x categories used by avgSleepTimeData when no list is passed.

@@ -60,6 +60,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.constant.ARouterConstant
 import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.DateUtil
+import com.fendato.hx.view.main.report.daily.bean.ReportDailyParam
 import com.fendato.hx.utils.extension.sendMessLiveDataBus
 import com.fendato.app.utils.ToastHelper as ToastUtil
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
@@ -1116,10 +1117,10 @@ class SleepLogItemFragment :
                 //梦境记录
                 mViewModel.dreamDetailOb.observe(viewLifecycleOwner) {
                     var content: String? = ""
-                    val id: Long? = it.id
+                    val id: Long? = it.userSleepLogId
                     // Content stays "" when the detail has none, so the dialog always receives a
                     // non-null string.
-                    it?.content?.let { realContent ->
+                    it?.dreamRecord?.let { realContent ->
                         content = "${realContent}"
                     }
                     SleepDreamFragment(id, content).show(parentFragmentManager, "setSleepDream")
@@ -2539,7 +2540,7 @@ class SleepLogItemFragment :
             // return@forEachIndexed only skips to the next item. Every matching time posts its
             // index, so the last match wins.
             param?.forEachIndexed { index, resReportTime ->
-                if (resReportTime.sleepTime!!.isNotEmpty() && resReportTime.sleepTime == mViewModel.currentDate) {
+                if (resReportTime.time.isNotEmpty() && resReportTime.time == mViewModel.currentDate) {
                     mViewModel.reportIndex.postValue(index)
                     return@forEachIndexed
                 }
@@ -2707,7 +2708,7 @@ class SleepLogItemFragment :
                     }
                     // Nickname and phone are always sent; equipment number, real name and card
                     // number only when present.
-                    params["nickName"] = UserSession.nickName
+                    params["nickName"] = UserSession.nickName.orEmpty()
                     val realName = data.realName
                     if (realName != null) {
                         params["realName"] = realName
@@ -2716,7 +2717,7 @@ class SleepLogItemFragment :
                     if (cardNo != null) {
                         params["cardNo"] = cardNo
                     }
-                    params["phone"] = UserSession.phone
+                    params["phone"] = UserSession.phone.orEmpty()
                     DeviceDialogFragment.newInstance(params)
                         .show(parentFragmentManager, DeviceDialogFragment.TAG)
                 }
@@ -2726,7 +2727,7 @@ class SleepLogItemFragment :
             // Codes 5 and 6 delete the device data, clear local state and reload. 5 then requests
             // SVIP rights type 0, and 6 requests type 1.
             if (it == 5 || it == 6) {
-                ToastUtil.showLong("加载中…")
+                ToastUtil.showToast(mContext, "加载中…")
                 mViewModel.launchLoadData {
                     mViewModel.httpRemoteRequest.httpRemoteRequest
                         .launchSleepDeviceDataDeleted(UserSession.userId()!!.toLong())
