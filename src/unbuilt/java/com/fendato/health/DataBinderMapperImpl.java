@@ -1050,6 +1050,9 @@ import com.fendato.hx.databinding.ViewSleepRetentionPopBindingImpl;
 import com.fendato.hx.databinding.ViewVipProductInfoBindingImpl;
 import com.fendato.hx.databinding.ViewstubWebMonthChartBindingImpl;
 import com.fendato.hx.databinding.LayoutNetErrorRetryBindingImpl;
+import com.fendato.hx.databinding.LayoutAnswerSleepHealthBindingImpl;
+import com.fendato.hx.databinding.LayoutAnswerSheetBindingImpl;
+import com.fendato.hx.databinding.LayoutAnswerSheetEvaluateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10407,6 +10410,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_net_error_retry is invalid. Received: " + tag);
       }
+      case  1043: {
+        if ("layout/layout_answer_sleep_health_0".equals(tag)) {
+          return new LayoutAnswerSleepHealthBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_answer_sleep_health is invalid. Received: " + tag);
+      }
+      case  1044: {
+        if ("layout/layout_answer_sheet_0".equals(tag)) {
+          return new LayoutAnswerSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_answer_sheet is invalid. Received: " + tag);
+      }
+      case  1045: {
+        if ("layout/layout_answer_sheet_evaluate_0".equals(tag)) {
+          return new LayoutAnswerSheetEvaluateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_answer_sheet_evaluate is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -10955,6 +10976,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.item_data_item_count, 1040);
     layoutIdLookup.put(R.layout.item_mine_report_breath, 1041);
     layoutIdLookup.put(R.layout.layout_net_error_retry, 1042);
+    layoutIdLookup.put(R.layout.layout_answer_sleep_health, 1043);
+    layoutIdLookup.put(R.layout.layout_answer_sheet, 1044);
+    layoutIdLookup.put(R.layout.layout_answer_sheet_evaluate, 1045);
   }
 
   @Override
@@ -12237,6 +12261,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_data_item_count_0", R.layout.item_data_item_count);
       layoutIds.put("layout/item_mine_report_breath_0", R.layout.item_mine_report_breath);
       layoutIds.put("layout/layout_net_error_retry_0", R.layout.layout_net_error_retry);
+      layoutIds.put("layout/layout_answer_sleep_health_0", R.layout.layout_answer_sleep_health);
+      layoutIds.put("layout/layout_answer_sheet_0", R.layout.layout_answer_sheet);
+      layoutIds.put("layout/layout_answer_sheet_evaluate_0", R.layout.layout_answer_sheet_evaluate);
     }
   }
 

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 import com.fendato.hx.view.main.report.SleepDailyReportClickListener;
 import com.fendato.hx.view.main.report.SleepDailyReportFragment;
+import com.fendato.hx.view.main.report.daily.bean.DailyReportBean;
 import com.fendato.hx.view.webview.ReportWebView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -44,7 +45,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   public final ShapeView exampleMaskShape;
 
   @NonNull
-  public final FrameLayout dailyReport;
+  public final FrameLayout flReportAll;
 
   /**
    * Included sub-bindings like this one keep their own views. Reach them through the sub-binding's
@@ -151,13 +152,16 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   @Bindable
   protected SleepDailyReportClickListener dailyReportClickListener;
 
+  @Bindable
+  protected DailyReportBean dailyReport;
+
   /**
    * _localFieldCount is the number of observed fields. The impl passes 7, one for each included
    * sub-binding.
    */
   protected FragmentDailySleepReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout analysisReportLayout, ConstraintLayout clExampleMask,
-      View analysisReportClickView, ShapeView exampleMaskShape, FrameLayout dailyReport,
+      View analysisReportClickView, ShapeView exampleMaskShape, FrameLayout flReportAll,
       LayoutReportBreathHealthAnalysisBinding breathHealthAnalysisLayout,
       LayoutReportSleepHealthAnalysisBinding sleepHealthAnalysisLayout,
       LayoutReportSnoreInsomniaAbnormalBinding snoreInsomniaAbnormalLayout,
@@ -180,7 +184,7 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
     this.clExampleMask = clExampleMask;
     this.analysisReportClickView = analysisReportClickView;
     this.exampleMaskShape = exampleMaskShape;
-    this.dailyReport = dailyReport;
+    this.flReportAll = flReportAll;
     this.breathHealthAnalysisLayout = breathHealthAnalysisLayout;
     this.sleepHealthAnalysisLayout = sleepHealthAnalysisLayout;
     this.snoreInsomniaAbnormalLayout = snoreInsomniaAbnormalLayout;
@@ -232,6 +236,13 @@ public abstract class FragmentDailySleepReportBinding extends ViewDataBinding {
   @Nullable
   public SleepDailyReportClickListener getDailyReportClickListener() {
     return dailyReportClickListener;
+  }
+
+  public abstract void setDailyReport(@Nullable DailyReportBean dailyReport);
+
+  @Nullable
+  public DailyReportBean getDailyReport() {
+    return dailyReport;
   }
 
   /**

@@ -20,6 +20,7 @@ import com.fendato.app.R;
 import com.fendato.hx.generated.callback.OnClickListener;
 import com.fendato.hx.view.main.report.SleepDailyReportClickListener;
 import com.fendato.hx.view.main.report.SleepDailyReportFragment;
+import com.fendato.hx.view.main.report.daily.bean.DailyReportBean;
 import com.fendato.hx.view.webview.ReportWebView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -221,7 +222,7 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         }
         return false;
     }
-    // variable 2: dailyReportClickListener, variable 1: sleepReportClickListener
+    // variable 2: dailyReportClickListener, variable 1: sleepReportClickListener, variable 3: dailyReport
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // A null value is accepted. A value of the wrong type fails at the cast. Unknown ids
@@ -232,6 +233,9 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         }
         else if (1 == variableId) {
             setSleepReportClickListener((SleepDailyReportFragment.SleepReportClickListener) variable);
+        }
+        else if (3 == variableId) {
+            setDailyReport((DailyReportBean) variable);
         }
         else {
             variableSet = false;
@@ -255,6 +259,16 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDailyReport(@Nullable DailyReportBean DailyReport) {
+        this.dailyReport = DailyReport;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 
@@ -472,5 +486,6 @@ public class FragmentDailySleepReportBindingImpl extends FragmentDailySleepRepor
         flag 7 (0x80L): dailyReportClickListener
         flag 8 (0x100L): sleepReportClickListener
         flag 9 (0x200L): invalidate all
+        flag 10 (0x400L): dailyReport
     flag mapping end*/
 }

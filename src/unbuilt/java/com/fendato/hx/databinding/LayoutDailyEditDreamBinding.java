@@ -18,7 +18,7 @@ import com.fendato.hx.view.main.report.SleepDailyReportFragment;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
 /**
- * Abstract binding for layout_daily_edit_dream. It exposes eight views as final fields plus one
+ * Abstract binding for layout_daily_edit_dream. It exposes nine views as final fields plus one
  * bindable SleepReportClickListener, whose setter the subclass implements.
  */
 public abstract class LayoutDailyEditDreamBinding extends ViewDataBinding {
@@ -31,6 +31,7 @@ public abstract class LayoutDailyEditDreamBinding extends ViewDataBinding {
   public final TextView tvCancel;
   public final TextView tvSave;
   public final TextView tvAllDream;
+  public final TextView tvDream;
 
   @Bindable
   protected SleepDailyReportFragment.SleepReportClickListener sleepReportClickListener;
@@ -42,7 +43,7 @@ public abstract class LayoutDailyEditDreamBinding extends ViewDataBinding {
   protected LayoutDailyEditDreamBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeConstraintLayout layoutEditDream, TextView titleText, ImageView ivClose,
       ImageView ivIcon, ConstraintLayout contentLayout, TextView tvCancel, TextView tvSave,
-      TextView tvAllDream) {
+      TextView tvAllDream, TextView tvDream) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutEditDream = layoutEditDream;
     this.titleText = titleText;
@@ -52,6 +53,7 @@ public abstract class LayoutDailyEditDreamBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvSave = tvSave;
     this.tvAllDream = tvAllDream;
+    this.tvDream = tvDream;
   }
 
   /**

@@ -28,6 +28,7 @@ public class LayoutDailyEditDreamBindingImpl extends LayoutDailyEditDreamBinding
     sViewsWithIds.put(R.id.tv_cancel, 6);
     sViewsWithIds.put(R.id.tv_save, 7);
     sViewsWithIds.put(R.id.tv_all_dream, 8);
+    sViewsWithIds.put(R.id.tv_dream, 9);
   }
 
   // views
@@ -35,7 +36,7 @@ public class LayoutDailyEditDreamBindingImpl extends LayoutDailyEditDreamBinding
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public LayoutDailyEditDreamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private LayoutDailyEditDreamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class LayoutDailyEditDreamBindingImpl extends LayoutDailyEditDreamBinding
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -2414,6 +2414,65 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
     }
 
+    /**
+     * 未登录时去一键登录
+     */
+    private fun startLoginActivityForResult() {
+        ExpandUtils.startOneKeyLogin(this)
+    }
+
+    /**
+     * 打开会员开通页
+     */
+    private fun startVipActivity() {
+        NavUtils.openVipPageType3(mContext)
+    }
+
+    /**
+     * 录音问号：打开录音常见问题页
+     */
+    private fun dialogRecordQuestionShow(bean: ItemRecordCloudBean) {
+        Router.open(mContext, Constants.WEB_RECORD_QUESTION)
+    }
+
+    private fun showLoadingDialog(message: String, cancelable: Boolean) {
+        mViewModel.showLoading()
+    }
+
+    /**
+     * 播放一条云录音：在线时播云端地址，否则播本地录音路径；time 是当前播放器的时长，只记在日志里
+     */
+    private fun play(bean: ItemRecordCloudBean, position: Int, onLine: Boolean, time: Long) {
+        LogUtils.d("play record position=$position onLine=$onLine duration=$time")
+        val path = if (onLine) ExpandUtils.getOssUrl(bean.ossPath) else bean.originPath
+        MusicPlayerRecordManage.playRecord(path)
+    }
+
+    // 滚动时隐藏/恢复的三个浮层：隐藏动画结束后不再接收点击，显示动画结束后恢复点击
+    private fun onAnalysisShowEnd() {
+        mBinding.analysisReportClickView.isClickable = true
+    }
+
+    private fun onAnalysisHideEnd() {
+        mBinding.analysisReportClickView.isClickable = false
+    }
+
+    private fun onAnimalShareShowEnd() {
+        mBinding.animalShareIcon.isClickable = true
+    }
+
+    private fun onAnimalShareHideEnd() {
+        mBinding.animalShareIcon.isClickable = false
+    }
+
+    private fun onDateSelectShowEnd() {
+        mBinding.topDateLayout.isClickable = true
+    }
+
+    private fun onDateSelectHideEnd() {
+        mBinding.topDateLayout.isClickable = false
+    }
+
     fun startLocation() {
         val locationCityView = mBinding.layoutProgressRate.tvLocationCity
         val locationLineView = mBinding.layoutProgressRate.viewLocationLine
@@ -2893,8 +2952,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             ) {
                 // 保存成功回调
                 // 更新编辑梦境状态
-                mBinding.dreamRecordLayout.tvDream.text = it
-                mBinding.dreamRecordLayout.tvDream.setTextColor("#ffffff".toColorInt())
+                mBinding.includeEditDream.tvDream.text = it
+                mBinding.includeEditDream.tvDream.setTextColor("#ffffff".toColorInt())
             }
 
             fragment.show(parentFragmentManager, "sleep_record_fragment")

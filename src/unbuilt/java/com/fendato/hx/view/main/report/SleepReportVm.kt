@@ -26,6 +26,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 
 open class SleepReportVm : DailySleepVm() {
     var sleepCycleWarnCount = 0
@@ -556,5 +557,13 @@ open class SleepReportVm : DailySleepVm() {
                 .emotionTimeList(RequestBodyCreator.createJson(paramsEmotion.toString())).data()
             LogUtils.d("timeXXlist=" + JsonUtils.toJson(emotionTimeList))
         }
+    }
+
+    /**
+     * 云录音转文字。应用里没有转文字的接口：这里结束加载并刷新该行，录音保持未转文字 (isTalk 不变)。
+     */
+    fun convertText(request: NewCloudRecordRequestData, adapter: DailyRecordAdapter, position: Int) {
+        dismissLoading()
+        adapter.notifyItemChanged(position)
     }
 }

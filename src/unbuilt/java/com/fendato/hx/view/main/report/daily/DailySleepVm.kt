@@ -2592,4 +2592,21 @@ open class DailySleepVm : BaseViewModel() {
             }
         }
     }
+
+    /**
+     * 删除一条云录音：按录音名向云端删除；删除成功且 refresh 为 true 时重新拉取当天数据
+     */
+    fun deleteRecordData(bean: ItemRecordCloudBean, refresh: Boolean) {
+        launch {
+            MmkvHelper.put("delete_record_status", true)
+            val response = HttpMethods.getInstance().apiService.userRecordDeleteOne(
+                RequestDeleteSingleRecordBean(
+                    mTime, bean.recordName, reportData?.value?.id
+                )
+            )
+            if (response.code == 0 && refresh) {
+                getTimeData(false, mTime, reportData?.value?.version ?: 2, false)
+            }
+        }
+    }
 }

@@ -12,9 +12,16 @@ data class ItemRecordCloudBean(
     val recordSize: Int? = null,        //文件大小
     val recordTimestamp: Long? = null,    //时间戳
     var originPath: String? = null,     //录音路径
-) : Serializable {
+) : ProviderRecordMultiEntity(), Serializable {
     var ossPath: String? = null
     var startTime: Long? = null
     var endTime: Long? = null
     var recordType: String? = null
+    var serialNumber: String? = null      //录音编号，转文字请求用
+    var audioTitle: String? = null        //转文字后的标题
+    var audioSummary: String? = null      //转文字后的摘要
+    var isTalk = false                    //已转成文字
+    var isOpen = false                    //标题摘要是否展开
+    var isOnLine = false                  //是否在线播放（云端地址）
+    var isSelectDelete: Boolean? = null   //删除多选框是否选中，null 视为未选
 }

@@ -3,6 +3,7 @@ package com.fendato.hx.view.main.report.daily.adapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.fendato.hx.view.main.report.daily.bean.BottomDefaultRecordBean
 import com.fendato.hx.view.main.report.daily.bean.DailyRootRecordBean
+import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.bean.NoRecordBean
 import com.fendato.hx.view.main.report.daily.bean.ProviderRecordMultiEntity
 import com.fendato.hx.view.main.report.daily.bean.RecordCloudProviderBean
@@ -72,5 +73,21 @@ class DailyRecordAdapter(val isDefault: Boolean, val isMainSleep: Boolean = fals
             }
             else -> 0
         }
+    }
+
+    /**
+     * 当前选中（展开）的录音位置，-1 表示没有选中
+     */
+    private var selectedPosition = -1
+
+    fun setSelectedPosition(position: Int) {
+        selectedPosition = position
+    }
+
+    /**
+     * 用更新后的云录音替换该位置的数据并刷新这一行
+     */
+    fun updateCloudData(position: Int, bean: ItemRecordCloudBean) {
+        setData(position, bean)
     }
 }

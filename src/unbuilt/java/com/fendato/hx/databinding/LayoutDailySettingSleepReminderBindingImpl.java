@@ -18,9 +18,12 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, 
+        new String[] {"layout_answer_sleep_health"},
+        new int[] {1},
+        new int[] {R.layout.layout_answer_sleep_health});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.answer_sleep_health_view, 1);
     sViewsWithIds.put(R.id.barrier, 2);
     sViewsWithIds.put(R.id.risk, 3);
     sViewsWithIds.put(R.id.statistics, 4);
@@ -38,8 +41,8 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
   }
 
   private LayoutDailySettingSleepReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+    super(bindingComponent, root, 1
+        , (LayoutAnswerSleepHealthBinding) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
@@ -47,6 +50,7 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
         , (android.view.View) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         );
+    setContainedBinding(this.answerSleepHealthView);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -56,8 +60,9 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    answerSleepHealthView.invalidateAll();
     requestRebind();
   }
 
@@ -67,6 +72,9 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (answerSleepHealthView.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -78,7 +86,23 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    answerSleepHealthView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        if (fieldId == 0) {
+          synchronized(this) {
+            mDirtyFlags |= 0x1L;
+          }
+          return true;
+        }
+        return false;
+    }
     return false;
   }
 
@@ -89,10 +113,12 @@ public class LayoutDailySettingSleepReminderBindingImpl extends LayoutDailySetti
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(answerSleepHealthView);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): null
+      flag 0 (0x1L): answerSleepHealthView
+      flag 1 (0x2L): null
   flag mapping end*/
 }

@@ -14,7 +14,7 @@ import com.fendato.app.R;
 
 public abstract class LayoutDailySettingSleepReminderBinding extends ViewDataBinding {
   @NonNull
-  public final View answerSleepHealthView;
+  public final LayoutAnswerSleepHealthBinding answerSleepHealthView;
 
   @NonNull
   public final View barrier;
@@ -35,7 +35,7 @@ public abstract class LayoutDailySettingSleepReminderBinding extends ViewDataBin
   public final ConstraintLayout layoutRecord;
 
   protected LayoutDailySettingSleepReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View answerSleepHealthView,
+      LayoutAnswerSleepHealthBinding answerSleepHealthView,
       View barrier,
       View risk,
       View statistics,
