@@ -24,7 +24,7 @@ public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvTaskName;
 
   @NonNull
-  public final android.widget.TextView tvTaskDuration;
+  public final com.fendato.hx.widget.CustomUnderlineTextView tvTaskDuration;
 
   @NonNull
   public final android.widget.ImageView ivStatus;
@@ -42,7 +42,7 @@ public abstract class IncHomePageHealPlanItemBinding extends ViewDataBinding {
       android.widget.ImageView ivImage,
       android.widget.TextView tvRecommendBio,
       android.widget.TextView tvTaskName,
-      android.widget.TextView tvTaskDuration,
+      com.fendato.hx.widget.CustomUnderlineTextView tvTaskDuration,
       android.widget.ImageView ivStatus,
       android.widget.TextView tvType,
       android.view.View viewHolder,

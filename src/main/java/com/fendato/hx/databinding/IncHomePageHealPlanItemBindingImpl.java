@@ -43,7 +43,7 @@ public class IncHomePageHealPlanItemBindingImpl extends IncHomePageHealPlanItemB
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (com.fendato.hx.widget.CustomUnderlineTextView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.view.View) bindings[7]

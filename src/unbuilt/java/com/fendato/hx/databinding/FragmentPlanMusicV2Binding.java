@@ -42,7 +42,7 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final ShapeButton bioVideoText;
 
   @NonNull
-  public final CircularRingLoadingAnim weatherAnim;
+  public final CircularRingLoadingAnim loadingAnim;
 
   @NonNull
   public final ConstraintLayout rootConstraintLayout;
@@ -117,7 +117,7 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
   public final LinearLayout llActivityActivityMusicProgress;
 
   @NonNull
-  public final ShapeConstraintLayout loadingAnim;
+  public final ShapeConstraintLayout weatherAnim;
 
   @NonNull
   public final LottieAnimationView lottieWeather;
@@ -198,7 +198,7 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
    * side without the other assigns views to the wrong fields.
    */
   protected FragmentPlanMusicV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton secondaryButton, ShapeButton bioVideoText, CircularRingLoadingAnim weatherAnim,
+      ShapeButton secondaryButton, ShapeButton bioVideoText, CircularRingLoadingAnim loadingAnim,
       ConstraintLayout rootConstraintLayout, FrameLayout bgBlurImage, FrameLayout bgFrame,
       ImageView ivBg, ImageView ivLocation, ImageView ivMusicShareBar, ShapeImageView ivOne,
       ImageView ivActivityMusicLike, ShapeImageView ivThree, ImageView bgImage,
@@ -206,7 +206,7 @@ public abstract class FragmentPlanMusicV2Binding extends ViewDataBinding {
       ImageView locationImage, ImageView ivDown, ShapeImageView ivWheelCover,
       ImageView myListImage, ImageView ivAddMusic, ShapeImageView loveImage, ImageView shareImage,
       LottieAnimationView lottieAnim, FrameLayout flContainer, LinearLayoutCompat layoutTitle,
-      LinearLayout llActivityActivityMusicProgress, ShapeConstraintLayout loadingAnim,
+      LinearLayout llActivityActivityMusicProgress, ShapeConstraintLayout weatherAnim,
       LottieAnimationView lottieWeather, TextView tvLabel, ConstraintLayout musicControlLayout,
       RecyclerView recyclerView, SeekBar progressLayout,
       ShapeView strokeView, ViewStubProxy lotteryStub, View extraView,
