@@ -1,6 +1,9 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.fendato.hx.service.FloatingWindowService
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -653,5 +656,15 @@ class SleepClickListenerV3(
         binding.clGuideSleepBubble.root.setVisible(false)
     }
 
+    /** The page's window button: shows the floating window, asking for the overlay permission first, as the settings page does. */
+    fun clickWindowShow() {
+        if (!Settings.canDrawOverlays(activity)) {
+            activity.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName)))
+        } else {
+            activity.startForegroundService(Intent(activity, FloatingWindowService::class.java))
+        }
+    }
 
+    /** The close area dismisses the page's open dialogs. */
+    fun closeViewDialog() = dismissDialog()
 }
