@@ -2617,6 +2617,11 @@ open class DailySleepVm : BaseViewModel() {
     /** Set to true to show the page-wide loading. */
     val showGlobalLoad = MutableLiveData<Boolean>()
 
+    /** Loads the report of the chosen day. */
+    fun queryDay(date: String) {
+        getReportData(date, false)
+    }
+
     /**
      * 删除一条云录音：按录音名向云端删除；删除成功且 refresh 为 true 时重新拉取当天数据
      */

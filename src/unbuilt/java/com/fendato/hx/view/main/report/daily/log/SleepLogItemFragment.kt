@@ -2759,7 +2759,7 @@ class SleepLogItemFragment :
             }
         }
         fun onClickOpenAi() {
-            openWebFragment(Constants.keywords10Url)
+            Router.open(mContext, Constants.keywords10Url)
         }
         fun onClickStage(it: Int) {
             if (!UserSession.isLoggedIn()) {
