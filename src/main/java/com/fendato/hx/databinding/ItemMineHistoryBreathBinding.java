@@ -33,7 +33,7 @@ public abstract class ItemMineHistoryBreathBinding extends ViewDataBinding {
   public final TextView practiceTimeText;
 
   @NonNull
-  public final View breath;
+  public final View vBreath;
 
   protected ItemMineHistoryBreathBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView breathScoreText,
@@ -50,7 +50,7 @@ public abstract class ItemMineHistoryBreathBinding extends ViewDataBinding {
     this.heartRateText = heartRateText;
     this.totalCountText = totalCountText;
     this.practiceTimeText = practiceTimeText;
-    this.breath = breath;
+    this.vBreath = breath;
   }
 
   @NonNull
@@ -84,5 +84,16 @@ public abstract class ItemMineHistoryBreathBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineHistoryBreathBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemMineHistoryBreathBinding)bind(component, view, R.layout.item_mine_history_breath);
+  }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.view.main.mine.bean.MineReportBreath mBreath;
+
+  public abstract void setBreath(@Nullable com.fendato.hx.view.main.mine.bean.MineReportBreath breath);
+
+  @Nullable
+  public com.fendato.hx.view.main.mine.bean.MineReportBreath getBreath() {
+    return mBreath;
   }
 }

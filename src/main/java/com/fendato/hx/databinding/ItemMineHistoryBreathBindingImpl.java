@@ -72,6 +72,11 @@ public class ItemMineHistoryBreathBindingImpl extends ItemMineHistoryBreathBindi
   }
 
   @Override
+  public void setBreath(@Nullable com.fendato.hx.view.main.mine.bean.MineReportBreath Breath) {
+    this.mBreath = Breath;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;

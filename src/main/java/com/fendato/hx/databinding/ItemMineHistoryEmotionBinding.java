@@ -79,7 +79,7 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
      * Slot 7, view id iv_no_emotion.
      */
     @NonNull
-    public final   ImageView emotionData;
+    public final   ImageView ivNoEmotion;
 
     /**
      * Slot 1, view id cl_has_data. The layout root itself has no field here.
@@ -110,7 +110,7 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
         this.clNoData = clNoData;
         this.emotionImage = emotionImage;
         this.moreEmotionImage = moreEmotionImage;
-        this.emotionData = emotionData;
+        this.ivNoEmotion = emotionData;
         this.emotionDesc = emotionDesc;
         this.emotionType = emotionType;
     }
@@ -178,4 +178,15 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
         return ((ItemMineHistoryEmotionBinding) ViewDataBinding.<ItemMineHistoryEmotionBinding>inflateInternal(inflater,
                 R.layout.item_mine_history_emotion, null, false, bindingComponent));
     }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.model.bean.BreathEmotionBean mEmotionData;
+
+  public abstract void setEmotionData(@Nullable com.fendato.hx.model.bean.BreathEmotionBean emotionData);
+
+  @Nullable
+  public com.fendato.hx.model.bean.BreathEmotionBean getEmotionData() {
+    return mEmotionData;
+  }
 }

@@ -76,6 +76,11 @@ public class ItemMineHistoryEmotionBindingImpl extends ItemMineHistoryEmotionBin
         invalidateAll();
     }
 
+  @Override
+  public void setEmotionData(@Nullable com.fendato.hx.model.bean.BreathEmotionBean EmotionData) {
+    this.mEmotionData = EmotionData;
+  }
+
     @Override
     public boolean setVariable(final int variableId, @Nullable final   Object variable)  {
         // Any variable id is reported as set and the value is dropped; there is no field to store

@@ -59,7 +59,7 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
      * Slot 5, view id tv_look_pressure.
      */
     @NonNull
-    public final   TextView pressure;
+    public final   TextView tvLookPressure;
 
     /**
      * Binds an already inflated {@link View} using the default binding component.
@@ -160,7 +160,7 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
         this.avgHeartValue = avgHeartValue;
         this.heartTitle = heartTitle;
         this.heartValue = heartValue;
-        this.pressure = pressure;
+        this.tvLookPressure = pressure;
         this.pressureReportNum = pressureReportNum;
         this.reportScore = reportScore;
         this.reportScoreDesc = reportScoreDesc;
@@ -233,4 +233,15 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
         return ((ItemMineHistoryPressureBinding) ViewDataBinding.<ItemMineHistoryPressureBinding>inflateInternal(inflater,
                 R.layout.item_mine_history_pressure, null, false, bindingComponent));
     }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.view.main.mine.bean.MineReportPressure mPressure;
+
+  public abstract void setPressure(@Nullable com.fendato.hx.view.main.mine.bean.MineReportPressure pressure);
+
+  @Nullable
+  public com.fendato.hx.view.main.mine.bean.MineReportPressure getPressure() {
+    return mPressure;
+  }
 }

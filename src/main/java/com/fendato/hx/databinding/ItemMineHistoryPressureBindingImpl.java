@@ -89,6 +89,11 @@ public class ItemMineHistoryPressureBindingImpl extends ItemMineHistoryPressureB
         invalidateAll();
     }
 
+  @Override
+  public void setPressure(@Nullable com.fendato.hx.view.main.mine.bean.MineReportPressure Pressure) {
+    this.mPressure = Pressure;
+  }
+
     @Override
     public boolean setVariable(final int variableId, @Nullable final   Object variable)  {
         // Any variable id is reported as set and the value is dropped; there is no field to store

@@ -129,4 +129,26 @@ public abstract class ItemMineHistorySoundBinding extends ViewDataBinding {
     // fails here or inside bind.
     return (ItemMineHistorySoundBinding)bind(component, view, R.layout.item_mine_history_sound);
   }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.view.main.mine.bean.MineReportRecord mRecord;
+
+  public abstract void setRecord(@Nullable com.fendato.hx.view.main.mine.bean.MineReportRecord record);
+
+  @Nullable
+  public com.fendato.hx.view.main.mine.bean.MineReportRecord getRecord() {
+    return mRecord;
+  }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected java.lang.Boolean mIsItemExpand;
+
+  public abstract void setIsItemExpand(@Nullable java.lang.Boolean isItemExpand);
+
+  @Nullable
+  public java.lang.Boolean getIsItemExpand() {
+    return mIsItemExpand;
+  }
 }

@@ -98,6 +98,16 @@ public class ItemMineHistorySoundBindingImpl extends ItemMineHistorySoundBinding
         return false;
     }
 
+  @Override
+  public void setRecord(@Nullable com.fendato.hx.view.main.mine.bean.MineReportRecord Record) {
+    this.mRecord = Record;
+  }
+
+  @Override
+  public void setIsItemExpand(@Nullable java.lang.Boolean IsItemExpand) {
+    this.mIsItemExpand = IsItemExpand;
+  }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;

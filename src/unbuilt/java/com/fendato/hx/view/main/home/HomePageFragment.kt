@@ -1090,7 +1090,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                             // The 12sp size stays when cover is null, because the selection branch
                             // below is skipped.
                             tvTagTitle.setTextSize(
-                                TypedValue.COMPLEX_UNIT_PX, mContext.sp2DimenF(12)
+                                TypedValue.COMPLEX_UNIT_PX, AppUtils.sp2px(mContext, 12f).toFloat()
                             )
                             // Selection is recomputed from tagId on every bind. Only the
                             // REASON_MUSIC tag renders selected, at 14sp with 16dp side padding;
@@ -1099,16 +1099,16 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                                 cover.isSelect =
                                     MainTagLabelListBean.REASON_MUSIC == cover.tagId
                                 if (cover.isSelect) {
-                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.sp2DimenF(14))
+                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.sp2px(mContext, 14f).toFloat())
                                     tvTagTitle.setBackgroundResource(R.drawable.bg_main_tag_title)
-                                    val paddingParams = mContext.dp2px(16)
+                                    val paddingParams = AppUtils.dp2px(mContext, 16f)
                                     tvTagTitle.setPadding(
                                         paddingParams, 0, paddingParams, 0
                                     )
                                 } else {
-                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.sp2DimenF(12))
+                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.sp2px(mContext, 12f).toFloat())
                                     tvTagTitle.setBackgroundResource(R.drawable.bg_main_tag_title_unselect)
-                                    val paddingParams = mContext.dp2px(12)
+                                    val paddingParams = AppUtils.dp2px(mContext, 12f)
                                     tvTagTitle.setPadding(
                                         paddingParams, 0, paddingParams, 0
                                     )
@@ -1121,7 +1121,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     val item = getModel<MainTagLabelListBean>()
                     val tagType = item.cover?.tagId
                     // Clicks inside the interval window are dropped before any state changes.
-                    if (isIntervalClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@onClick
                     }
                     when (tagType) {
@@ -1154,15 +1154,15 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 getBinding<ItemAiHealPlanDetailItemTaskBinding>().apply {
                     llItemId.updateLayoutParams<LinearLayout.LayoutParams> {
                         // Items with a null duration skip this block entirely.
-                        if (item.duration != null) {
+                        if (item.needTime != null) {
                             setVisibleJudgeLeftRight(itemNo)
                             tvDuration.isGone = true
                             ivShadow.isGone = true
                             // A positive duration gets a weight based on 100dp. Zero or negative
                             // gets weight 0 and hides the duration text.
-                            if (item.duration!! > 0) {
+                            if (item.needTime!! > 0) {
                                 weight =
-                                    mContext.dp2pxF(100.0f) // 基准值 dp
+                                    AppUtils.dp2px(mContext, 100.0f).toFloat() // 基准值 dp
                                 clHead.isGone = true
                                 clBottom.setBackgroundResource(R.drawable.bg_normal_radius)
                                 if (item.hasPlanLock) {
@@ -1175,7 +1175,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                                     // passed as 300000L.
                                     tvDuration.text = mContext.getString(
                                         R.string.minute_unit,
-                                        CalendarUtils.getMinuteForSeconds((item.duration!! * 1000).toLong())
+                                        CalendarUtils.getMinuteForSeconds((item.needTime!! * 1000).toLong())
                                     )
                                 }
                             } else {

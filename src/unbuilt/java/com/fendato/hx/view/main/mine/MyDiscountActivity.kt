@@ -75,8 +75,8 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
             R.color.color_bg_report, false)
         // The bar is transparent, so these insets keep the views clear of the status bar.
         mBinding.tvKeFu.addTopMarginInset()
-        mBinding.titleBar.title.addTopPaddingInset()
-        mBinding.titleBar.title.apply {
+        mBinding.titleBar.titleBar.addTopPaddingInset()
+        mBinding.titleBar.titleBar.apply {
             setTitle("我的优惠券")
             titleView()?.setTextColor(getColorById(R.color.color_333333))
             setLeftImage(R.drawable.ic_back_black)

@@ -41,39 +41,39 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
             R.color.color_bg_report,
             false
         )
-        mBinding.f.addTopMarginInset()
-        mBinding.d.k.addTopPaddingInset()
-        mBinding.d.k.apply {
+        mBinding.tvKeFu.addTopMarginInset()
+        mBinding.titleBar.titleBar.addTopPaddingInset()
+        mBinding.titleBar.titleBar.apply {
             setTitle("历史优惠券")
             titleView()?.setTextColor(getColorById(R.color.color_333333))
             setLeftImage(R.drawable.ic_back_black)
         }
 
-        mBinding.f.setDebouncedClickListener {
+        mBinding.tvKeFu.setDebouncedClickListener {
             if (SleepAppUtils.isFastClick()) return@setDebouncedClickListener
             SchemeRouter2.open(mContext, Constants.fqaUrl)
         }
 
-        mBinding.b.setOnRefreshListener {
+        mBinding.xfl.setOnRefreshListener {
             mViewModel.getCouponInfo()
         }
 
-        mBinding.e.bindInvisible(false)
+        mBinding.tvDiscountHistoryDes.bindInvisible(false)
 
         mViewModel.couponLiveData.observe(this){
             // Clears the pull-to-refresh spinner on every emission, whether or not the result has
             // coupons.
-            mBinding.b.isRefreshing = false
+            mBinding.xfl.isRefreshing = false
             // Only unAvailableList is shown here; a null result or an empty list both show the
             // empty state.
             if(it?.unAvailableList.isNullOrEmpty())
             {
-                mBinding.c.y(DiscountEmpty())
+                mBinding.state.showEmpty(DiscountEmpty())
             }else{
-                mBinding.c.x
+                mBinding.state.showContent()
                 // The adapter receives its own mutable copy, not the list held by the LiveData
                 // value.
-                mBinding.a.models = it?.unAvailableList?.toMutableList()
+                mBinding.recyclerView.models = it?.unAvailableList?.toMutableList()
 
             }
         }
@@ -81,7 +81,7 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
     }
 
     override fun initView() {
-        mBinding.a.linear().dividerSpace(20f.toPixelsTruncated()).setup {
+        mBinding.recyclerView.linear().dividerSpace(20f.toPixelsTruncated()).setup {
             addType<Coupon>(R.layout.item_my_discount_history)
             onBind {
                 val bind = this.getBinding<ItemMyDiscountHistoryBinding>()

@@ -9,4 +9,7 @@ data class MineReportRecord(
 
     // 当前日期
     var curTime: String = ""
+
+    // 声音列表是否展开
+    var isExpand: Boolean = false
 }

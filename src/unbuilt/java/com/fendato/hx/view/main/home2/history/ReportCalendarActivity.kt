@@ -656,7 +656,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     override fun onResume() {
-        mBinding.recordHistoryBinding.calendarView.l0()
+        mBinding.recordHistoryBinding.calendarView.update()
         super.onResume()
     }
 

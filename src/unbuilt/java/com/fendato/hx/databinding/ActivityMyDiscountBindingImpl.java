@@ -19,9 +19,9 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.setIncludes(0, new String[] {"fragment_sleep_light_alarm_more"},
-        new int[] {2},
-        new int[] {R.layout.fragment_sleep_light_alarm_more});
+    sIncludes.setIncludes(0, new String[] {"fragment_sleep_light_alarm_more", "inc_native_titlebar"},
+        new int[] {2, 9},
+        new int[] {R.layout.fragment_sleep_light_alarm_more, R.layout.inc_native_titlebar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.f, 1);
     sViewsWithIds.put(R.id.b, 3);
@@ -30,7 +30,6 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
     sViewsWithIds.put(R.id.a, 6);
     sViewsWithIds.put(R.id.recycler_view, 7);
     sViewsWithIds.put(R.id.tv_ke_fu, 8);
-    sViewsWithIds.put(R.id.title_bar, 9);
     sViewsWithIds.put(R.id.xfl, 10);
     sViewsWithIds.put(R.id.tv_discount_history_des, 11);
     sViewsWithIds.put(R.id.state, 12);
@@ -45,7 +44,7 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   }
 
   private ActivityMyDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (android.view.View) bindings[1]
         , (com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
@@ -54,7 +53,7 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.TextView) bindings[8]
-        , (android.webkit.WebView) bindings[9]
+        , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[9]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (com.drake.statelayout.StateLayout) bindings[12]
@@ -62,6 +61,7 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.d);
+    setContainedBinding(this.titleBar);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,9 +69,10 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     d.invalidateAll();
+    titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -83,6 +84,9 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
       }
     }
     if (d.hasPendingBindings()) {
+      return true;
+    }
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -98,6 +102,7 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     d.setLifecycleOwner(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -105,6 +110,8 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
     switch (localFieldId) {
       case 0 :
         return onChangeD((com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding) object, fieldId);
+      case 1 :
+        return onChangeTitleBar((com.fendato.hx.databinding.IncNativeTitlebarBinding) object, fieldId);
     }
     return false;
   }
@@ -112,6 +119,16 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
     if (fieldId == com.fendato.app.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeTitleBar(com.fendato.hx.databinding.IncNativeTitlebarBinding TitleBar, int fieldId) {
+    if (fieldId == com.fendato.app.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
       }
       return true;
     }
@@ -126,11 +143,13 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(d);
+    executeBindingsOn(titleBar);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): d
-      flag 1 (0x2L): null
+      flag 1 (0x2L): titleBar
+      flag 2 (0x4L): null
   flag mapping end*/
 }

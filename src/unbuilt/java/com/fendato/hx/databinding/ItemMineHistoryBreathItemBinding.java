@@ -17,14 +17,14 @@ public abstract class ItemMineHistoryBreathItemBinding extends ViewDataBinding {
   public final RecyclerView rvItemBreath;
 
   @NonNull
-  public final View breathItem;
+  public final View vBreathItem;
 
   protected ItemMineHistoryBreathItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvItemBreath,
       View breathItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvItemBreath = rvItemBreath;
-    this.breathItem = breathItem;
+    this.vBreathItem = breathItem;
   }
 
   @NonNull
@@ -58,5 +58,16 @@ public abstract class ItemMineHistoryBreathItemBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMineHistoryBreathItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemMineHistoryBreathItemBinding)bind(component, view, R.layout.item_mine_history_breath_item);
+  }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.view.main.mine.bean.MineReportItemBreath mBreathItem;
+
+  public abstract void setBreathItem(@Nullable com.fendato.hx.view.main.mine.bean.MineReportItemBreath breathItem);
+
+  @Nullable
+  public com.fendato.hx.view.main.mine.bean.MineReportItemBreath getBreathItem() {
+    return mBreathItem;
   }
 }

@@ -62,6 +62,11 @@ public class ItemMineHistoryBreathItemBindingImpl extends ItemMineHistoryBreathI
   }
 
   @Override
+  public void setBreathItem(@Nullable com.fendato.hx.view.main.mine.bean.MineReportItemBreath BreathItem) {
+    this.mBreathItem = BreathItem;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;

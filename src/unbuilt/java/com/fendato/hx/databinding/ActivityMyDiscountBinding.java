@@ -3,7 +3,6 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -43,7 +42,7 @@ public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
   public final TextView tvKeFu;
 
   @NonNull
-  public final WebView titleBar;
+  public final IncNativeTitlebarBinding titleBar;
 
   @NonNull
   public final SwipeRefreshLayout xfl;
@@ -63,7 +62,7 @@ public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
       RecyclerView a,
       RecyclerView recyclerView,
       TextView tvKeFu,
-      WebView titleBar,
+      IncNativeTitlebarBinding titleBar,
       SwipeRefreshLayout xfl,
       TextView tvDiscountHistoryDes,
       StateLayout state) {

@@ -104,6 +104,11 @@ public class ItemCalendarRecordBindingImpl extends ItemCalendarRecordBinding {
         return false;
     }
 
+  @Override
+  public void setRecord(@Nullable com.fendato.hx.view.main.report.daily.bean.SecondRecordBean Record) {
+    this.mRecord = Record;
+  }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id and stores nothing.

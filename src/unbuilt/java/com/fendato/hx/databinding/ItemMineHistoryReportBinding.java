@@ -111,7 +111,7 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
      * Slot 8, view id tv_report_score_desc.
      */
     @NonNull
-    public final   TextView report;
+    public final   TextView tvReportScoreDesc;
 
     /**
      * Slot 4, view id tv_sleep_report_question_num.
@@ -155,7 +155,7 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
         this.indBedValue = indBedValue;
         this.lookSleepReport = lookSleepReport;
         this.reportScore = reportScore;
-        this.report = report;
+        this.tvReportScoreDesc = report;
         this.sleepReportTitle = sleepReportTitle;
         this.sleepReportQuestion = sleepReportQuestion;
         this.tvSleepReportQuestionNum = tvSleepReportQuestionNum;
@@ -226,4 +226,15 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
         return ((ItemMineHistoryReportBinding) ViewDataBinding.<ItemMineHistoryReportBinding>inflateInternal(inflater,
                 R.layout.item_mine_history_report, null, false, bindingComponent));
     }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.view.main.mine.bean.MineReportSleep mReport;
+
+  public abstract void setReport(@Nullable com.fendato.hx.view.main.mine.bean.MineReportSleep report);
+
+  @Nullable
+  public com.fendato.hx.view.main.mine.bean.MineReportSleep getReport() {
+    return mReport;
+  }
 }

@@ -55,7 +55,7 @@ public abstract class ItemCalendarRecordBinding extends ViewDataBinding {
   public final ImageView apneaSubIcon;
 
   @NonNull
-  public final ImageView record;
+  public final ImageView progressIcon;
 
   @NonNull
   public final ImageView rightSnoreIcon;
@@ -108,7 +108,7 @@ public abstract class ItemCalendarRecordBinding extends ViewDataBinding {
     this.leftSnoreIcon = leftSnoreIcon;
     this.playIcon = playIcon;
     this.apneaSubIcon = apneaSubIcon;
-    this.record = record;
+    this.progressIcon = record;
     this.rightSnoreIcon = rightSnoreIcon;
     this.selectDeleteIcon = selectDeleteIcon;
     this.apneaLeftLine = apneaLeftLine;
@@ -168,5 +168,16 @@ public abstract class ItemCalendarRecordBinding extends ViewDataBinding {
   public static ItemCalendarRecordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ItemCalendarRecordBinding)inflateInternal(inflater, R.layout.item_calendar_record, viewGroup, attachToRoot, _bindingComponent);
+  }
+
+  @androidx.databinding.Bindable
+  @Nullable
+  protected com.fendato.hx.view.main.report.daily.bean.SecondRecordBean mRecord;
+
+  public abstract void setRecord(@Nullable com.fendato.hx.view.main.report.daily.bean.SecondRecordBean record);
+
+  @Nullable
+  public com.fendato.hx.view.main.report.daily.bean.SecondRecordBean getRecord() {
+    return mRecord;
   }
 }

@@ -83,6 +83,11 @@ public class ItemMineHistoryReportBindingImpl extends ItemMineHistoryReportBindi
         invalidateAll();
     }
 
+  @Override
+  public void setReport(@Nullable com.fendato.hx.view.main.mine.bean.MineReportSleep Report) {
+    this.mReport = Report;
+  }
+
     @Override
     public boolean setVariable(final int variableId, @Nullable final   Object variable)  {
         // Any variable id is reported as set and the value is dropped; there is no field to store
