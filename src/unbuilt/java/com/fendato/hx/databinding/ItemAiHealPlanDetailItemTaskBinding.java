@@ -59,6 +59,9 @@ public abstract class ItemAiHealPlanDetailItemTaskBinding extends ViewDataBindin
   @NonNull
   public final TextView actionView;
 
+  @NonNull
+  public final ConstraintLayout clRootPlan;
+
   protected ItemAiHealPlanDetailItemTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llItemId,
       TextView tvDuration,
@@ -73,7 +76,8 @@ public abstract class ItemAiHealPlanDetailItemTaskBinding extends ViewDataBindin
       ReportCategoryView titleView,
       View vLine,
       ImageView ivStatus,
-      TextView actionView) {
+      TextView actionView,
+      ConstraintLayout clRootPlan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llItemId = llItemId;
     this.tvDuration = tvDuration;
@@ -89,6 +93,7 @@ public abstract class ItemAiHealPlanDetailItemTaskBinding extends ViewDataBindin
     this.vLine = vLine;
     this.ivStatus = ivStatus;
     this.actionView = actionView;
+    this.clRootPlan = clRootPlan;
   }
 
   @NonNull

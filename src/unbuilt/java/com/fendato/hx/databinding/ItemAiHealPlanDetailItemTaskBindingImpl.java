@@ -36,10 +36,6 @@ public class ItemAiHealPlanDetailItemTaskBindingImpl extends ItemAiHealPlanDetai
     sViewsWithIds.put(R.id.action_view, 14);
   }
 
-  // views
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
   public ItemAiHealPlanDetailItemTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
@@ -60,9 +56,9 @@ public class ItemAiHealPlanDetailItemTaskBindingImpl extends ItemAiHealPlanDetai
         , (android.view.View) bindings[12]
         , (android.widget.ImageView) bindings[13]
         , (android.widget.TextView) bindings[14]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clRootPlan.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1153,7 +1153,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
                 getBinding<ItemAiHealPlanDetailItemTaskBinding>().apply {
                     llItemId.updateLayoutParams<LinearLayout.LayoutParams> {
-                        // Items with a null duration skip this block entirely.
+                        // Items with a null needTime skip this block entirely.
                         if (item.needTime != null) {
                             setVisibleJudgeLeftRight(itemNo)
                             tvDuration.isGone = true
