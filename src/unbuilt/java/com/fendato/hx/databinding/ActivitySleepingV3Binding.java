@@ -133,6 +133,12 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
     @Bindable
     protected com.fendato.hx.view.sleep.v3.SleepClickListenerV3 clickListener;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupTimerOn;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupTimerOff;
+
     /**
      * Arguments are matched by position. Swapping two of the same type still compiles and casts,
      * but wires the wrong view with no error. Examples are pullDoorSleepAid and pullDoorMain,
@@ -174,10 +180,12 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
         , com.hjq.shape.view.ShapeTextView tvCountdown
         , TextView tvDebugLog
         , TextView tvReporting
-    ) {
+    , androidx.constraintlayout.widget.Group groupTimerOn, androidx.constraintlayout.widget.Group groupTimerOff) {
         // _localFieldCount is the number of observed fields the subclass asks the base class to
         // track.
         super(_bindingComponent, _root, _localFieldCount);
+        this.groupTimerOff = groupTimerOff;
+        this.groupTimerOn = groupTimerOn;
         this.clBottomContent = clBottomContent;
         this.clGuideSleepBubble = clGuideSleepBubble;
         this.clRootSleepAid = clRootSleepAid;

@@ -21,7 +21,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 38 is the size of the array mapBindings fills, slots 0 to 37. It must equal the count
+        // 40 is the size of the array mapBindings fills, slots 0 to 39. It must equal the count
         // passed to mapBindings in the public constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
         // Each entry reads: the view in slot 1 contains inc_sleep_music_guide, and that layout's
@@ -47,7 +47,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             new String[] {"layout_sleep_scroll_sleep_aid"},
             new int[] {18},
             new int[] {com.fendato.health.R.layout.layout_sleep_scroll_sleep_aid});
-        // Views with an id but no expression are stored in slots 19 to 37. The private constructor
+        // Views with an id but no expression are stored in slots 19 to 39. The private constructor
         // reads them back by these exact slot numbers.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fendato.health.R.id.iv_bg, 19);
@@ -69,6 +69,8 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         sViewsWithIds.put(com.fendato.health.R.id.cl_root_sleep_aid, 35);
         sViewsWithIds.put(com.fendato.health.R.id.iv_sleep_aid_bg, 36);
         sViewsWithIds.put(com.fendato.health.R.id.tv_reporting, 37);
+        sViewsWithIds.put(com.fendato.health.R.id.group_timer_on, 38);
+        sViewsWithIds.put(com.fendato.health.R.id.group_timer_off, 39);
     }
     // views
     @NonNull
@@ -97,9 +99,9 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
     private final android.view.View.OnClickListener mCallback5;
 
     public ActivitySleepingV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree once and returns the 38-slot array that the private
+        // mapBindings walks the view tree once and returns the 40-slot array that the private
         // constructor unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ActivitySleepingV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields: the five included bindings, numbered 0 to 4 in
@@ -141,6 +143,8 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             , (com.hjq.shape.view.ShapeTextView) bindings[37]
             , (android.widget.TextView) bindings[34]
             , (android.widget.TextView) bindings[32]
+            , (androidx.constraintlayout.widget.Group) bindings[38]
+            , (androidx.constraintlayout.widget.Group) bindings[39]
             );
         // Registers each included binding as contained by this one, so a rebind requested inside
         // it is driven from this binding.

@@ -160,6 +160,10 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.view.View danger;
 
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView actionButton;
+
   /**
    * FragmentSleepReportBindingImpl passes views by position, so this parameter order is its
    * contract. Many parameters share a type, such as the long run of TextViews. Swapping two of
@@ -181,8 +185,9 @@ public abstract class FragmentSleepReportBinding extends ViewDataBinding {
       TextView footerFour, TextView footerTwo, TextView labelOne,
       TextView statFour, TextView statOne, TextView scoreText,
       TextView tvSleepShareDesc, ShapeTextView badgeText, TextView statSix,
-      TextView statTen, TextView statThree, TextView tvWarn, View viewBottom, android.view.View danger) {
+      TextView statTen, TextView statThree, TextView tvWarn, View viewBottom, android.view.View danger, com.hjq.shape.view.ShapeTextView actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
     this.danger = danger;
     this.clDetailHead = clDetailHead;
     this.clMemberReportHead = clMemberReportHead;

@@ -68,6 +68,7 @@ public class FragmentSleepReportBindingImpl extends FragmentSleepReportBinding  
         sViewsWithIds.put(R.id.sv_risk_divider, 41);
         sViewsWithIds.put(R.id.rrv_risk_view, 42);
         sViewsWithIds.put(R.id.view_bottom, 43);
+        sViewsWithIds.put(R.id.action_button, 45);
     }
     // non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
@@ -76,9 +77,9 @@ public class FragmentSleepReportBindingImpl extends FragmentSleepReportBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSleepReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 44 is the root slot plus the 43 views mapped above. A view added to the map without
+        // 46 is the root slot plus the 45 views mapped above. A view added to the map without
         // raising this count would index past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private FragmentSleepReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. Nothing is observed, which is why
@@ -129,7 +130,9 @@ public class FragmentSleepReportBindingImpl extends FragmentSleepReportBinding  
             , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[43]
             
-        , (android.view.View) bindings[44]);
+        , (android.view.View) bindings[44]
+            , (com.hjq.shape.view.ShapeTextView) bindings[45]
+            );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's tag before setRootTag stores this binding on the root, so the view can
         // be mapped back to its binding.

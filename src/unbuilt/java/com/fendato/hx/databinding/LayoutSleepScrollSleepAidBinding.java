@@ -135,6 +135,10 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
   @Bindable
   protected SleepClickListenerV3 mClickListener;
 
+
+  @NonNull
+  public final android.widget.LinearLayout llSmartSleep;
+
   /**
    * The order of these parameters must match the order in which
    * LayoutSleepScrollSleepAidBindingImpl casts entries from its bindings array. Several share a
@@ -154,8 +158,9 @@ public abstract class LayoutSleepScrollSleepAidBinding extends ViewDataBinding {
       ShapeTextView sleepAgainSecondaryButton, TextView llActivitySleepingAgain,
       TextView clockContent, TextView contentName, TextView countdown, ShapeTextView monitorTitle,
       TextView sleepAidAiMusic, ShapeTextView alarmStopButton, TextView tvAlarmClock,
-      ShapeTextView volume) {
+      ShapeTextView volume, android.widget.LinearLayout llSmartSleep) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSmartSleep = llSmartSleep;
     this.meditationAnimLayout = meditationAnimLayout;
     this.musicAnimLayout = musicAnimLayout;
     this.clRootMonitor = clRootMonitor;

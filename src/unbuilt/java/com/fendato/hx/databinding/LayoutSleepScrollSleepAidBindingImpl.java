@@ -22,7 +22,7 @@ public class LayoutSleepScrollSleepAidBindingImpl extends LayoutSleepScrollSleep
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Indexes 12 to 33 are views that are only looked up by id. Indexes 1 to 11 are the
+        // Indexes 12 to 34 are views that are only looked up by id. Indexes 1 to 11 are the
         // clickable views the layout tags for binding, and 0 is the root.
         sViewsWithIds.put(R.id.cl_music_anim, 12);
         sViewsWithIds.put(R.id.lottie_music_bg, 13);
@@ -46,6 +46,7 @@ public class LayoutSleepScrollSleepAidBindingImpl extends LayoutSleepScrollSleep
         sViewsWithIds.put(R.id.tv_content_name, 31);
         sViewsWithIds.put(R.id.tv_countdown, 32);
         sViewsWithIds.put(R.id.tv_sleep_aid_ai_music, 33);
+        sViewsWithIds.put(R.id.ll_smart_sleep, 34);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -73,9 +74,9 @@ public class LayoutSleepScrollSleepAidBindingImpl extends LayoutSleepScrollSleep
     private final android.view.View.OnClickListener mAlarmStopCallback;
 
     public LayoutSleepScrollSleepAidBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is the array length: the root, 11 tagged clickable views (1 to 11), and 22 id-only
-        // views (12 to 33).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        // 35 is the array length: the root, 11 tagged clickable views (1 to 11), and 23 id-only
+        // views (12 to 34).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private LayoutSleepScrollSleepAidBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each bindings index must match the view's position in the super constructor's parameter
@@ -114,6 +115,7 @@ public class LayoutSleepScrollSleepAidBindingImpl extends LayoutSleepScrollSleep
             , (com.hjq.shape.view.ShapeTextView) bindings[5]
             , (android.widget.TextView) bindings[27]
             , (com.hjq.shape.view.ShapeTextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[34]
             );
         // Clears the binding tags that mapBindings used to find the clickable views. Views found
         // through sViewsWithIds keep their own tags.

@@ -116,6 +116,12 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
   @Bindable
   protected SleepClickListenerV3 mClickListener;
 
+  @NonNull
+  public final android.widget.LinearLayout sLlSmartSleep;
+
+  @NonNull
+  public final android.widget.TextView tvCountDownHint;
+
   /**
    * Fields are assigned in parameter order. A subclass must pass views in exactly this order, or
    * fields hold the wrong view.
@@ -128,8 +134,10 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
       LinearLayoutCompat llActivitySleepingAgain, ConstraintLayout clContent, ShapeTextView tvFirst,
       ShapeTextView tvSecond, TextView tvActivitySleepingNewDay, TextView tvActivitySleepingStop, ShapeTextView tvFifth,
       TextView tvSixth, TextView tvSeventh, TextView tvEighth, ShapeTextView tvNinth,
-      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain, com.scwang.smart.refresh.layout.SmartRefreshLayout smartWait) {
+      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain, com.scwang.smart.refresh.layout.SmartRefreshLayout smartWait, android.widget.LinearLayout sLlSmartSleep, android.widget.TextView tvCountDownHint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCountDownHint = tvCountDownHint;
+    this.sLlSmartSleep = sLlSmartSleep;
     this.smartWait = smartWait;
     this.cardA = cardA;
     this.cardB = cardB;

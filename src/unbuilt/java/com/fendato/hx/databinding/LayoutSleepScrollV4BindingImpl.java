@@ -46,6 +46,8 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
         sViewsWithIds.put(com.fendato.health.R.id.fl_adv_mid, 25);
         sViewsWithIds.put(com.fendato.health.R.id.card_adv_top, 26);
         sViewsWithIds.put(com.fendato.health.R.id.fl_adv_top, 27);
+        sViewsWithIds.put(com.fendato.health.R.id.s_ll_smart_sleep, 29);
+        sViewsWithIds.put(com.fendato.health.R.id.tv_count_down_hint, 30);
     }
     // views
     @NonNull
@@ -73,9 +75,9 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
     private final android.view.View.OnClickListener sleepAgainSecondCallback;
 
     public LayoutSleepScrollV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills a 28-entry array from the two tables. The private constructor casts
+        // mapBindings fills a 31-entry array from the two tables. The private constructor casts
         // each entry by index, so every index must match the view type in the layout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private LayoutSleepScrollV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included binding, handled as case 0 in onFieldChange.
@@ -107,7 +109,10 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
             , (com.hjq.shape.view.ShapeTextView) bindings[18]
             , (com.hjq.shape.view.ShapeTextView) bindings[19]
             
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]);
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]
+            , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            );
         // Registers the include so its pending bindings and invalidation follow this binding.
         setContainedBinding(this.includedRemindV2);
         // Clears the lookup tags on the tagged views once they are mapped, leaving their tags

@@ -289,6 +289,7 @@ class BreathView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         innerCircleColorP: Int? = null,
         movingCircleColorP: Int? = null,
         innerTextColorP: Int? = null,
+        backgroundColor: Int? = null,
     ) {
 
         topBottomCircleColorP?.let {
@@ -311,6 +312,7 @@ class BreathView(context: Context, attrs: AttributeSet) : View(context, attrs) {
             innerTextColor = it;
             textPaint.color = innerTextColor
         }
+        backgroundColor?.let { setBackgroundColor(it) }
         invalidate()
     }
 

@@ -145,7 +145,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         // goes to both calls.
         val entreSleepPageBean = entreSleepPageBean
         MusicPlayerManager.applySleepPage(entreSleepPageBean)
-        NavUtils.toSleepDetail(requireContext(), entreSleepPageBean, false, entreSleepPageBean.musicBean?.coverUrl)
+        NavUtils.openSleepEntre(requireContext(), entreSleepPageBean, false, entreSleepPageBean.musicBean?.coverUrl)
     }
 
     /**

@@ -34,10 +34,12 @@ class CollectBreathFragment :
     val mainPlanVm: MainPlanVm by activityScope<MainPlanVm>()
 
     companion object {
-        fun newInstance(position: Int) =
+        /** A non-empty [list] is shown instead of the favourites. */
+        fun newInstance(position: Int, list: ArrayList<CourseBreathBean>? = null) =
             CollectBreathFragment().apply {
                 arguments = Bundle().also {
                     it.putSerializable("position", position)
+                    if (!list.isNullOrEmpty()) it.putSerializable("breathe_list", list)
                 }
             }
     }
@@ -96,6 +98,7 @@ class CollectBreathFragment :
                     }
                 }
             }
+            (arguments?.getSerializable("breathe_list") as? List<*>)?.let { models = it }
         }
     }
 

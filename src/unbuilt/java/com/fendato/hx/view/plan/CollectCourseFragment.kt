@@ -62,6 +62,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
                     itemBinding.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
+            (arguments?.getSerializable("course_list") as? List<*>)?.let { models = it }
         }
     }
     
@@ -137,12 +138,14 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
     }
     
     companion object {
-        fun newInstance( position: Int): CollectCourseFragment {
+        /** A non-empty [list] is shown instead of the favourites. */
+        fun newInstance( position: Int, list: ArrayList<CourseDetailBean>? = null): CollectCourseFragment {
 
             val args = Bundle()
             // The position is stored as a Serializable, so it must be read back with
             // getSerializable.
             args.putSerializable("position",position)
+            if (!list.isNullOrEmpty()) args.putSerializable("course_list", list)
             val fragment = CollectCourseFragment().apply {
                 arguments = args
             }

@@ -178,7 +178,7 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
             addType<BodyOxyPreItemBean>(R.layout.item_share_body_oxy_p_family)
             onBind {
                 getBindingOrNull<ItemShareBodyBaseFamilyBinding>()?.let { binding ->
-                    val height = if (t() == 0) 90 else 105
+                    val height = if (modelPosition == 0) 90 else 105
                     // The cell height is forced in dp on every bind, so recycled views do not keep
                     // a previous item's height.
                     binding.root.updateLayoutParams<ViewGroup.LayoutParams> {

@@ -15,7 +15,7 @@ fun VoiceTestVm.startStreaming(message: String) {
             val api = HttpMethods.getInstance().getSSApi()
             api.streamChat(RequestSteamChat(message, 1, true))
                 .let { response ->
-                    val flow = StreamResponseHandler.handleSSEResponse(response)
+                    val flow = StreamResponseHandler.handleSSEResponse(response!!)
                     flow.collect(collector = VoiceTestChatCollector(this@startStreaming))
                 }
         } catch (e: Exception) {

@@ -114,7 +114,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
                 LogUtils.d("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
                 LiveEventBus.get<MusicItemBean>("update_select_music").post(mMusicItemBean)
-                MMKVConstant.getInstance().saveSelectMusic(mMusicItemBean)
+                MMKVConstant.getInstance().saveCurTakeNapMusic(mMusicItemBean)
                 EventTracker.trackSleepMusicPlayButtonClick(true, mMusicItemBean)
                 // This is null until the first "count_down_status" event, so demand_music is
                 // posted only after an explicit false.

@@ -78,7 +78,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 LogUtils.d("通知去更新音乐=$name position=$position 当前子cur=$currentItem 当前frg=${this@SleepSelectMusicLevel1FragmentV2}")
                 LiveEventBus.get<MusicItemBean?>("update_select_music").post(currentItemMusic)
 
-                MMKVConstant.getInstance().setSelectMusic(this)
+                MMKVConstant.getInstance().saveCurTakeNapMusic(this)
                 AnalyticsManager.trackSleepMusicPlayButtonClick(
                     true, this
                 )

@@ -59,8 +59,8 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
         }
 
         // The smart and normal views are always shown opposite to each other.
-        activity.mBinding.layoutAlarm.llSmartSleep.visibility = if (isSmart) View.VISIBLE else View.GONE
-        activity.mBinding.layoutSleep.sLlSmartSleep.visibility = if (isSmart) View.VISIBLE else View.GONE
+        activity.mBinding.incSleepAidScroll.llSmartSleep.visibility = if (isSmart) View.VISIBLE else View.GONE
+        activity.mBinding.incSleepScrollV3.sLlSmartSleep.visibility = if (isSmart) View.VISIBLE else View.GONE
         activity.mBinding.incSleepAidScroll.tvSleepAgain.visibility = if (isSmart) View.GONE else View.VISIBLE
         activity.mBinding.incSleepScrollV3.tvSleepAgain.visibility = if (!isSmart) View.VISIBLE else View.GONE
 
@@ -91,7 +91,7 @@ class SleepingV3CountDownCallback(activity: SleepingV3Activity, autoCountDown: B
         LiveEventBus.get<Any>("count_down").post(resCountDown)
         LiveEventBus.get<Boolean>("count_down_status").post(true)
         if (activity.entreSleepPageBean?.isMonitorFromSleepAid != null ){
-            activity.mBinding.layoutSleep.tvCountDownHint.text = "计时停止  $resCountDown"
+            activity.mBinding.incSleepScrollV3.tvCountDownHint.text = "计时停止  $resCountDown"
         }
         activity.mBinding.tvCountdown.text = resCountDown
         activity.mBinding.groupTimerOff.visibility = View.GONE

@@ -40,7 +40,7 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_my_gift_vip
 
     override fun doTransaction() {
-        mBinding.header.setBgColorRes(R.color.color_ff000000)
+        mBinding.header.setProgressBackgroundColorSchemeResource(R.color.color_ff000000)
 
         // The zero-based tab position becomes the list type sent to the view model. Missing
         // arguments give type 1, the branch that shows buy dates and the share button.
@@ -110,7 +110,7 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                             )
                             spLayoutUserInfo.shapeDrawableBuilder.intoBackground()
 
-                            cornerLabelView.setBgColor(Color.parseColor("#FF666666"))
+                            cornerLabelView.setBackgroundColor(Color.parseColor("#FF666666"))
                         } else {
                             spLayoutCard.shapeDrawableBuilder
                                 .setSolidGradientColors(
@@ -125,7 +125,7 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                             )
                             spLayoutUserInfo.shapeDrawableBuilder.intoBackground()
 
-                            cornerLabelView.setBgColor(Color.parseColor("#FFDDA359"))
+                            cornerLabelView.setBackgroundColor(Color.parseColor("#FFDDA359"))
                         }
 
                         tvCardClass.setTextColor(Color.parseColor(if (isExpirationTime) "#ffffff" else "#FF481F24"))
