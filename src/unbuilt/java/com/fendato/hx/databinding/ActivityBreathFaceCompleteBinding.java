@@ -200,6 +200,9 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
   @androidx.annotation.NonNull
   public final android.widget.TextView btnRecStart;
 
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView ivCover;
+
     /**
      * The parameter order must match the argument order in the subclass's super call exactly. The
      * arguments are not in slot order: clBreathNext comes first but is read from slot 28.
@@ -222,8 +225,9 @@ public abstract class ActivityBreathFaceCompleteBinding extends ViewDataBinding 
         ShapeTextView tvRecCount, TextView tvMusicBio, TextView includeTitle,
         TextView tvOpenVip, TextView tvPracticeCount, TextView tvBreatheRateChange,
         ShapeTextView tvRecBreathBottom, TextView tvRecName, TextView tvRecommendText, TextView tvScore,
-        TextView tvScoreChange, TextView topDescText, ShapeView viewLockMask, android.widget.TextView btnRecStart) {
+        TextView tvScoreChange, TextView topDescText, ShapeView viewLockMask, android.widget.TextView btnRecStart, com.google.android.material.imageview.ShapeableImageView ivCover) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivCover = ivCover;
     this.btnRecStart = btnRecStart;
         this.clBreathNext = clBreathNext;
         this.ivMusicCover = ivMusicCover;

@@ -84,15 +84,16 @@ public class ActivityBreathFaceCompleteBindingImpl extends ActivityBreathFaceCom
         sViewsWithIds.put(R.id.tv_music_rec_desc, 54);
         sViewsWithIds.put(R.id.tv_music_rec_next, 55);
         sViewsWithIds.put(R.id.tv_music_rec_begin, 56);
+        sViewsWithIds.put(R.id.iv_cover, 58);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityBreathFaceCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the root's view tree and returns an array of 57 entries indexed by the
+        // mapBindings walks the root's view tree and returns an array of 59 entries indexed by the
         // slot numbers above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private ActivityBreathFaceCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: field 0 is includedTitlebar. The casts
@@ -155,7 +156,9 @@ public class ActivityBreathFaceCompleteBindingImpl extends ActivityBreathFaceCom
             , (android.widget.TextView) bindings[5]
             , (com.hjq.shape.view.ShapeView) bindings[32]
             
-        , (android.widget.TextView) bindings[57]);
+        , (android.widget.TextView) bindings[57]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[58]
+            );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag on the root was only used to find it during mapping. Clearing it leaves the view
         // with no layout tag.

@@ -11,6 +11,7 @@ import android.view.View;
 import com.fendato.app.R;
 import com.fendato.hx.model.entity.sleep.SleepAudio;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -146,6 +147,13 @@ public class AudioProgressView extends View {
         this.snorePositions = snorePositions;
         this.snoreDb = snoreDb;
         invalidate();
+    }
+
+    /** Live audio samples: each byte's magnitude (0-128) sets the loudness of one bar. */
+    public void setRealtimeData(byte[] data) {
+        List<Float> levels = new ArrayList<>();
+        if (data != null) for (byte b : data) levels.add(Math.abs((float) b) * 100f / 128f);
+        setVoiceArray(voiceLength, snorePositions, levels);
     }
 
     /** An abnormal snore draws its played part in the warning colour. */
