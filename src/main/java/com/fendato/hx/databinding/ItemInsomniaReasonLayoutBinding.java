@@ -23,14 +23,24 @@ public abstract class ItemInsomniaReasonLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView cover;
 
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView reasonText;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeView vArrow;
+
   protected ItemInsomniaReasonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon,
       TextView tvTagTitle,
-      ImageView cover) {
+      ImageView cover,
+      com.hjq.shape.view.ShapeTextView reasonText,
+      com.hjq.shape.view.ShapeView vArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.tvTagTitle = tvTagTitle;
     this.cover = cover;
+    this.reasonText = reasonText;
+    this.vArrow = vArrow;
   }
 
   @NonNull

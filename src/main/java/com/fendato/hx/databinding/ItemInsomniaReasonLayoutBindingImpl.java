@@ -23,6 +23,8 @@ public class ItemInsomniaReasonLayoutBindingImpl extends ItemInsomniaReasonLayou
     sViewsWithIds.put(R.id.icon, 1);
     sViewsWithIds.put(R.id.tv_tag_title, 2);
     sViewsWithIds.put(R.id.cover, 3);
+    sViewsWithIds.put(R.id.reason_text, 4);
+    sViewsWithIds.put(R.id.v_arrow, 5);
   }
 
   // views
@@ -30,7 +32,7 @@ public class ItemInsomniaReasonLayoutBindingImpl extends ItemInsomniaReasonLayou
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemInsomniaReasonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemInsomniaReasonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +40,8 @@ public class ItemInsomniaReasonLayoutBindingImpl extends ItemInsomniaReasonLayou
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
+        , (com.hjq.shape.view.ShapeTextView) bindings[4]
+        , (com.hjq.shape.view.ShapeView) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

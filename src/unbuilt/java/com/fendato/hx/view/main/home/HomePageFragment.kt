@@ -54,6 +54,7 @@ import java.util.Locale
 import android.animation.ObjectAnimator
 import com.fendato.hx.constants.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.fendato.hx.common.EventKeys
 import app.route.Router
 import android.content.Intent
 import androidx.core.view.isVisible
@@ -224,7 +225,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     /**情绪标签颜色*/
-    private val emotionTagColorList = listOf(
+    val emotionTagColorList = listOf(
         SleepSettingsHelper.parseColor("#66CF8F"),
         SleepSettingsHelper.parseColor("#00BDA8"),
         SleepSettingsHelper.parseColor("#EE775D"),
@@ -1082,63 +1083,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             rvInsomniaTag.itemAnimator = null
             rvInsomniaTag.grid(2).setup {
                 addType<MainTagLabelListBean>(R.layout.item_insomnia_reason_layout)
-                onBind {
-                    getModel<MainTagLabelListBean>().let { item ->
-                        getBinding<ItemInsomniaReasonLayoutBinding>().apply {
-                            icon.load(item.cover?.icon)
-                            tvTagTitle.text = item.cover?.title
-                            // The 12sp size stays when cover is null, because the selection branch
-                            // below is skipped.
-                            tvTagTitle.setTextSize(
-                                TypedValue.COMPLEX_UNIT_PX, AppUtils.sp2px(mContext, 12f).toFloat()
-                            )
-                            // Selection is recomputed from tagId on every bind. Only the
-                            // REASON_MUSIC tag renders selected, at 14sp with 16dp side padding;
-                            // others get 12sp and 12dp.
-                            item.cover?.let { cover ->
-                                cover.isSelect =
-                                    MainTagLabelListBean.REASON_MUSIC == cover.tagId
-                                if (cover.isSelect) {
-                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.sp2px(mContext, 14f).toFloat())
-                                    tvTagTitle.setBackgroundResource(R.drawable.bg_main_tag_title)
-                                    val paddingParams = AppUtils.dp2px(mContext, 16f)
-                                    tvTagTitle.setPadding(
-                                        paddingParams, 0, paddingParams, 0
-                                    )
-                                } else {
-                                    tvTagTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppUtils.sp2px(mContext, 12f).toFloat())
-                                    tvTagTitle.setBackgroundResource(R.drawable.bg_main_tag_title_unselect)
-                                    val paddingParams = AppUtils.dp2px(mContext, 12f)
-                                    tvTagTitle.setPadding(
-                                        paddingParams, 0, paddingParams, 0
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-                onClick(R.id.cl_root) {
-                    val item = getModel<MainTagLabelListBean>()
-                    val tagType = item.cover?.tagId
-                    // Clicks inside the interval window are dropped before any state changes.
-                    if (SleepSettingsHelper.isFastClick()) {
-                        return@onClick
-                    }
-                    when (tagType) {
-                        MainTagLabelListBean.REASON_MUSIC -> {
-                            item.cover!!.isSelect = !item.cover!!.isSelect
-
-                            // Toggles this position in the adapter's checked set, then rebinds the
-                            // row.
-                            if (this@setup.checkedPosition.contains(modelPosition)) {
-                                this@setup.setChecked(modelPosition, false)
-                            } else {
-                                this@setup.setChecked(modelPosition, true)
-                            }
-                            this@setup.notifyItemChanged(modelPosition)
-                        }
-                    }
-                }
+                onBind(HomePageFragmentInsomniaTagOnBind(this@HomePageFragment))
+                onClick(R.id.cl_root) { HomePageFragmentInsomniaTagOnClick(this@HomePageFragment, this@apply, this@setup)(this, it) }
             }
         }
     }
@@ -1146,67 +1092,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun initInsomniaPlanTask() {
         headViewBinding.incInsomniaReason.rvPlanTask.linear().setup {
             addType<PlanTaskInfo>(R.layout.item_ai_heal_plan_detail_item_task)
-            onBind {
-                val item = getModel<PlanTaskInfo>()
-                // 1-based item number, so the first task is 1.
-                val itemNo = modelPosition.plus(1)
-
-                getBinding<ItemAiHealPlanDetailItemTaskBinding>().apply {
-                    llItemId.updateLayoutParams<LinearLayout.LayoutParams> {
-                        // Items with a null needTime skip this block entirely.
-                        if (item.needTime != null) {
-                            setVisibleJudgeLeftRight(itemNo)
-                            tvDuration.isGone = true
-                            ivShadow.isGone = true
-                            // A positive duration gets a weight based on 100dp. Zero or negative
-                            // gets weight 0 and hides the duration text.
-                            if (item.needTime!! > 0) {
-                                weight =
-                                    AppUtils.dp2px(mContext, 100.0f).toFloat() // 基准值 dp
-                                clHead.isGone = true
-                                clBottom.setBackgroundResource(R.drawable.bg_normal_radius)
-                                if (item.hasPlanLock) {
-                                    ivLock.isVisible = true
-                                    tvDuration.isGone = false
-                                } else {
-                                    ivLock.isVisible = false
-                                    tvDuration.isGone = false
-                                    // Duration is multiplied by 1000 before conversion, so 300 is
-                                    // passed as 300000L.
-                                    tvDuration.text = mContext.getString(
-                                        R.string.minute_unit,
-                                        CalendarUtils.getMinuteForSeconds((item.needTime!! * 1000).toLong())
-                                    )
-                                }
-                            } else {
-                                weight = 0f
-                                tvDuration.isGone = true
-                                clHead.isGone = true
-                            }
-                            llRootView.updateLayoutParams<LinearLayout.LayoutParams> {
-                                weight =
-                                    1f  // 使 LinearLayout 能够根据剩余空间分配宽度
-                            }
-                            mContext.responseCommitClick(
-                                clRootPlan, headViewBinding.incInsomniaReason.rvPlanTask.elevation
-                            )
-                        }
-
-                        clHead.isGone = true
-                        ivLock.isVisible = false
-                        ivShadow.isGone = true
-                        weight = 1.0f          // 占满剩余空间
-                    }
-                }
-            }
-            onClick(R.id.cl_root_plan) {
-                val item = getModel<PlanTaskInfo>()
-                // Locked tasks send the user to membership. Clicks on unlocked tasks do nothing
-                // here.
-                if (item.hasPlanLock) {
-                    mContext.goMember()
-                }
-            }
+            onBind(InsomniaPlanTaskBindLambda(this@HomePageFragment, this))
+            onClick(R.id.cl_root_plan) { InsomniaPlanTaskClickLambda(this@HomePageFragment)(this, it) }
         }
     }
 
@@ -1754,6 +1641,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         } else {
             guideCalendarPermission()
         }
+    }
+
+    /** Reports the heal plan's fold button, as the plan's other buttons are reported. */
+    private fun healPlanUnfoldTracking() {
+        onHealPlanTrack(if (mViewModel.isHealPlanUnfold) "展开计划" else "收起计划")
     }
 
     private fun onSleepClick(eventName: String?) {
@@ -2402,7 +2294,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 headViewBinding.banner.setVisible(false)
             }
 
-        mViewModel.taskCompleteEvent.observeEvent {
+        LiveEventBus.get<Any>(EventKeys.PLAN_TASK_DONE_FROM_INSOMNIA_TAG).observe(this) {
             mViewModel.planTaskComplete()
         }
     }

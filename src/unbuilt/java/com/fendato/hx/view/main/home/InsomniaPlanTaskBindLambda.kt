@@ -25,7 +25,7 @@ import app.binding.setVisible as setShown
         // stays unbound for this pass.
         val bindView = if (holder.viewBinding == null) ItemAiHealPlanDetailItemTaskBinding::class.java.run {
             try {
-                val method: Method = getMethod("a", View::class.java)
+                val method: Method = getMethod("bind", View::class.java)
                 binding = method.invoke(null, holder.itemView) as? ItemAiHealPlanDetailItemTaskBinding
                 holder.viewBinding = binding
                 binding
@@ -35,8 +35,8 @@ import app.binding.setVisible as setShown
         } else holder.viewBinding as? ItemAiHealPlanDetailItemTaskBinding
         bindView?.run {
             val task = holder.getModel<PlanTaskInfo>()
-            Glide.with(fragment).load(task.newImageUrl).into(imgBg)
-            tvTaskTitle.text = task.newTaskDuration
+            Glide.with(fragment).load(task.newImageUrl).into(imageView)
+            durationView.text = task.newTaskDuration
             val newTaskRecommendStr = task.newTaskRecommendStr
             // The recommendation line is hidden when the text is null or empty.
             if (!newTaskRecommendStr.isNullOrEmpty()) {
@@ -45,7 +45,7 @@ import app.binding.setVisible as setShown
             } else {
                 tvRecommendBio.setShown(false)
             }
-            tvTaskSubTitle2.text = task.name
+            titleView.text = task.name
             // The divider is hidden only on the last model row. When models is null it is always
             // shown.
             vLine.setVisible(!(adapter.models != null && holder.modelPosition == adapter.models!!.lastIndex))
@@ -59,15 +59,15 @@ import app.binding.setVisible as setShown
             if (resId != null) {
                 ivStatus.setVisible(true)
                 ivStatus.setImageResource(resId)
-                (tvTaskBtnSub.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
+                (actionView.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                     AppUtils.dp2px(fragment.mContext, 8f)
             } else {
                 // Both branches set the icon and the margin, because a recycled row keeps the
                 // previous task's state.
                 ivStatus.setVisible(false)
-                (tvTaskBtnSub.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
+                (actionView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = 0
             }
-            tvTaskBtnSub.text = if (task.status == 3) "重练" else "开始"
+            actionView.text = if (task.status == 3) "重练" else "开始"
         }
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2
         var binding: ItemAiHealPlanDetailItemTaskBinding? = null
         val bindView = if (holder.viewBinding == null) ItemAiHealPlanDetailItemTaskBinding::class.java.run {
             try {
-                val method: Method = getMethod("a", View::class.java)
+                val method: Method = getMethod("bind", View::class.java)
                 binding = method.invoke(null, holder.itemView) as? ItemAiHealPlanDetailItemTaskBinding
                 holder.viewBinding = binding
                 binding
