@@ -124,6 +124,20 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    public float getTopLeftRadius() {
+        return radii[0];
+    }
+
+    public ShapeDrawableBuilder setBottomLeftRadius(float radius) {
+        radii[3] = radius;
+        return this;
+    }
+
+    public ShapeDrawableBuilder setBottomRightRadius(float radius) {
+        radii[2] = radius;
+        return this;
+    }
+
     /** The background for the view's current settings: one shape, or one per state that has its own colours. */
     public Drawable buildBackgroundDrawable() {
         ShapeDrawable normal = shape(solidColor, strokeColor, solidGradientColors);

@@ -617,4 +617,18 @@ object NavUtils {
         com.fendato.hx.view.main.main_dialog.TakeNapDialogFragmentV2.newInstance()
             .show(activity.supportFragmentManager, "TakeNapDialogFragment")
     }
+
+    fun openBreathMyTarget(context: Context) = openBreathImproveTargetSelectActivity(context)
+
+    /** Breath targets are picked in BreathTargetSelectDialog, which nothing else opens. */
+    fun openBreathImproveTargetSelectActivity(context: Context) {
+        val activity = context.getActivity() as? FragmentActivity ?: return
+        com.fendato.hx.view.main.home.dialog.BreathTargetSelectDialog.newInstance()
+            .show(activity.supportFragmentManager, "BreathTargetSelectDialog")
+    }
+
+    /** The breath guide is the "/hx/breathGuide" page. */
+    fun openBreathBodyGuideDialog(context: Context) {
+        context.startActivity(Intent(context, com.fendato.hx.view.main.home.introduction.BreathIntroductionFirstActivity::class.java))
+    }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.view.main.report.widget.ReportCategoryView;
 
 public abstract class ItemAiHealPlanDetailItemTaskBinding extends ViewDataBinding {
   @NonNull
@@ -48,7 +47,7 @@ public abstract class ItemAiHealPlanDetailItemTaskBinding extends ViewDataBindin
   public final TextView tvRecommendBio;
 
   @NonNull
-  public final ReportCategoryView titleView;
+  public final TextView titleView;
 
   @NonNull
   public final View vLine;
@@ -73,7 +72,7 @@ public abstract class ItemAiHealPlanDetailItemTaskBinding extends ViewDataBindin
       ImageView imageView,
       TextView durationView,
       TextView tvRecommendBio,
-      ReportCategoryView titleView,
+      TextView titleView,
       View vLine,
       ImageView ivStatus,
       TextView actionView,

@@ -52,7 +52,7 @@ public class ItemAiHealPlanDetailItemTaskBindingImpl extends ItemAiHealPlanDetai
         , (android.widget.ImageView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
-        , (com.fendato.hx.view.main.report.widget.ReportCategoryView) bindings[11]
+        , (android.widget.TextView) bindings[11]
         , (android.view.View) bindings[12]
         , (android.widget.ImageView) bindings[13]
         , (android.widget.TextView) bindings[14]

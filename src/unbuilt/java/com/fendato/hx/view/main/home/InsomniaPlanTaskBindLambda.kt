@@ -11,13 +11,12 @@ import com.fendato.hx.utils.extension.setVisible
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import app.binding.setVisible as setShown
 /**
  * 计划任务都用这个布局绑定
  */
  class InsomniaPlanTaskBindLambda(private val fragment: HomePageFragment, private val adapter: BindingAdapter) :
-    Function1<BindingAdapter.BindingViewHolder, Unit> {
+    (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         var binding: ItemAiHealPlanDetailItemTaskBinding? = null

@@ -364,8 +364,8 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         val shapeBuilder = mBinding.vBg.shapeDrawableBuilder
-        val radius = shapeBuilder.N()
-        shapeBuilder.X(radius).Y(radius).m0(ColorUtils.string2Int("#40141C53")).R()
+        val radius = shapeBuilder.topLeftRadius
+        shapeBuilder.setBottomLeftRadius(radius).setBottomRightRadius(radius).setSolidColor(ColorUtils.string2Int("#40141C53")).intoBackground()
         val vBgLayoutPara = mBinding.vBg.layoutParams as? ViewGroup.MarginLayoutParams
         vBgLayoutPara?.let {
             it.leftMargin = dp2px(mContext, 15f)

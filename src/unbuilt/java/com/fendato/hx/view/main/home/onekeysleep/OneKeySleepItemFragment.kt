@@ -152,7 +152,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 mBinding.ivItemSleepOnePlay.setImageResource(R.drawable.ic_pausing_one_key)
             }
             // Playback restarts from the beginning when the state asks for a reset.
-            if (it.shouldReset) {
+            if (it.isFinished) {
                 ExoPlayerManager.getInstance().seekTo(0)
             }
         }
