@@ -42,9 +42,9 @@ class BreathTargetSelectDialog :
         mViewModel.getTargetData()
         mViewModel.updateData.observe(viewLifecycleOwner) {
             initRv()
-            mBinding.tvCommonSleepTitle.text = mViewModel.getDefaultCommonTitle()
-            mBinding.tvSubHealthSleepTitle.text = mViewModel.getDefaultSubHealthTitle()
-            mBinding.tvDiseaseSleepTitle.text = mViewModel.getDefaultDiseaseTitle()
+            mBinding.tvCommonSleepTitle.text = mViewModel.defaultCommonTitle
+            mBinding.tvSubHealthSleepTitle.text = mViewModel.defaultSubHealthTitle
+            mBinding.tvDiseaseSleepTitle.text = mViewModel.defaultDiseaseTitle
         }
         //保存数据
         mViewModel.saveData.observe(viewLifecycleOwner) {
@@ -66,7 +66,7 @@ class BreathTargetSelectDialog :
             // The dialog closes when saveData fires, not here.
             mViewModel.savaTargetData(mBinding.rvSelected.models as MutableList<BreathTargetItem>)
         }
-        mBinding.a.onDebounceClick {
+        mBinding.llSetRing.onDebounceClick {
             if (mBinding.rvSelected.adapter == null) {
                 dismissAllowingStateLoss()
                 return@onDebounceClick
@@ -113,10 +113,10 @@ class BreathTargetSelectDialog :
 
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             })
-        }.models = mViewModel.getSelectItem()
+        }.models = mViewModel.selectItem
         //预设常见类型标签
         val commonList = ArrayList<Any?>()
-        commonList.addAll(mViewModel.getDefaultCommonList())
+        commonList.addAll(mViewModel.defaultCommonList)
         mBinding.rvCommonSleep.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvCommonSleep.setup {
             onClick(R.id.item_select) {
@@ -151,10 +151,10 @@ class BreathTargetSelectDialog :
         }.models = commonList
         // tvCommonSleep is visible only when the common list is empty. tvSubHealthSleep and
         // tvDiseaseSleep play the same role for their lists below.
-        setVisible(mBinding.tvCommonSleep, commonList.isEmpty())
+        mBinding.tvCommonSleep.setVisible(commonList.isEmpty())
         //预设亚健康
         val subHealthList = ArrayList<Any?>()
-        subHealthList.addAll(mViewModel.getDefaultSubHealthList())
+        subHealthList.addAll(mViewModel.defaultSubHealthList)
         mBinding.rvSubHealthSleep.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvSubHealthSleep.setup {
             addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
@@ -183,10 +183,10 @@ class BreathTargetSelectDialog :
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             })
         }.models = subHealthList
-        setVisible(mBinding.tvSubHealthSleep, subHealthList.isEmpty())
+        mBinding.tvSubHealthSleep.setVisible(subHealthList.isEmpty())
         //预设慢性病
         val diseaseList = ArrayList<Any?>()
-        diseaseList.addAll(mViewModel.getDefaultDiseaseList())
+        diseaseList.addAll(mViewModel.defaultDiseaseList)
         mBinding.rvDiseaseSleep.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvDiseaseSleep.setup {
             onClick(R.id.item_select) {
@@ -215,7 +215,7 @@ class BreathTargetSelectDialog :
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             })
         }.models = diseaseList
-        setVisible(mBinding.tvDiseaseSleep, diseaseList.isEmpty())
+        mBinding.tvDiseaseSleep.setVisible(diseaseList.isEmpty())
     }
 
 

@@ -50,7 +50,7 @@ class RecordConfirmDialogContent(
                 item?.mData?.audioPath!!, objectIdentifier
             )
             // Hand-off happens before dismissal, while the dialog is still attached.
-            agreePrivacy(recordFragment, uploadBean)
+            recordFragment.agreePrivacy(uploadBean)
             dialog.dismissAllowingStateLoss()
         }
 
@@ -68,7 +68,7 @@ class RecordConfirmDialogContent(
             val uploadBean = IsRecordTypeBean(
                 item?.mData?.audioPath!!, objectIdentifier
             )
-            agreePrivacy(recordFragment, uploadBean)
+            recordFragment.agreePrivacy(uploadBean)
             dialog.dismissAllowingStateLoss()
         }
     }

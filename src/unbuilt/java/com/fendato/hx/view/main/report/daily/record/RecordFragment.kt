@@ -1014,7 +1014,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
      * Upload consent is asked once. Only "sure" persists the consent and posts the upload, and the
      * dialog cannot be dismissed by an outside touch.
      */
-    private fun agreePrivacy(bean: IsRecordTypeBean) {
+    fun agreePrivacy(bean: IsRecordTypeBean) {
         if (MmkvHelper.getBoolean("agree_upload_record") == false) {
             EventTracker.trackSimpleEvent("improve_product_pop_view")
             val dialog = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
