@@ -1009,4 +1009,17 @@ object DateUtil {
 
     /** Today as yyyy-MM-dd. */
     fun getCurrentDate(): String = dateFormatter.format(Date())
+
+    /** Date format of the week report (DailySleepVm.dateFormat). */
+    const val WEEK = "week"
+
+    /** Date format of the month report (DailySleepVm.dateFormat). */
+    const val MONTH = "month"
+
+    /** First day (yyyy-MM-dd) of the current week for [WEEK], of the current month for [MONTH], else today. */
+    fun getDayDate(format: String): String = when (format) {
+        WEEK -> getWeekBounds(getCurrentDate()).first
+        MONTH -> getMonthBounds(getCurrentDate()).first
+        else -> getCurrentDate()
+    }
 }

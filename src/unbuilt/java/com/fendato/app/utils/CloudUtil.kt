@@ -13,6 +13,9 @@ import hook.ViewClickTracker
  * "is_open_record_cloud" (auto backup on).
  */
 object CloudUtil {
+    /** Marks a sleep-abnormal banner url; also the LiveEventBus key its click posts. */
+    const val SLEEP_ABNORMAL = "sleep_abnormal"
+
     /**
      * Before consent, SVIP users see the consent dialog, and others go to the web report page or
      * to login. After consent, each call toggles auto backup.

@@ -652,4 +652,7 @@ public class Constants {
         }
     }
 
+    /** LiveEventBus key: opens the radio player (posted from the report page's share tips). */
+    public static final String jumpToRadioPlayer = "jumpToRadioPlayer";
+
 }

@@ -2206,6 +2206,11 @@ class SleepLogItemFragment :
      * requireContext() runs when this listener is constructed, so it must be created only while
      * the fragment is attached, or construction throws IllegalStateException.
      */
+    /** Counts a tap on the week or month report button; [source] names where it was tapped. */
+    private fun weekOrMonthBtnCountLog(source: String = "") {
+        EventTracker.trackReportTabClick(source)
+    }
+
     inner class LogClickListener : DailyClickListener(requireContext()) {
 
         // 判断是否展示优化弹窗
