@@ -1022,4 +1022,26 @@ object DateUtil {
         MONTH -> getMonthBounds(getCurrentDate()).first
         else -> getCurrentDate()
     }
+
+    /** Days (yyyy-MM-dd), oldest first, of the current [WEEK] or [MONTH] and the [count] - 1 before it; else today. */
+    fun getDaysList(format: String, count: Int): List<String> {
+        val day = parseCalendar(getDayDate(format))
+        val end = parseCalendar(
+            when (format) {
+                WEEK -> getWeekBounds(getCurrentDate()).second
+                MONTH -> getMonthBounds(getCurrentDate()).second
+                else -> getCurrentDate()
+            }
+        )
+        when (format) {
+            WEEK -> day.add(Calendar.WEEK_OF_YEAR, 1 - count)
+            MONTH -> day.add(Calendar.MONTH, 1 - count)
+        }
+        val days = mutableListOf<String>()
+        while (!day.after(end)) {
+            days.add(formatCalendarDate(day))
+            day.add(Calendar.DAY_OF_MONTH, 1)
+        }
+        return days
+    }
 }

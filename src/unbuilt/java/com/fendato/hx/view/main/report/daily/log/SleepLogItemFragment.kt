@@ -2657,11 +2657,11 @@ class SleepLogItemFragment :
                                 // Both branches cache the same days list for this option; only the
                                 // chosen current date differs.
                                 mViewModel.cacheDate[it.toString()] =
-                                    DateTimeUtil.getDaysList(mViewModel.dateFormat, 1)
+                                    DateUtil.getDaysList(mViewModel.dateFormat, 1)
                                 DateUtil.getCurrentDate()
                             } else {
                                 mViewModel.cacheDate[it.toString()] =
-                                    DateTimeUtil.getDaysList(mViewModel.dateFormat, 1)
+                                    DateUtil.getDaysList(mViewModel.dateFormat, 1)
                                 DateUtil.getDayDate(mViewModel.dateFormat)
                             }
                         mViewModel.queryDay(mViewModel.currentDate)
