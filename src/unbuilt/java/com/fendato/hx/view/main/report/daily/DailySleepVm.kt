@@ -2638,4 +2638,7 @@ open class DailySleepVm : BaseViewModel() {
             }
         }
     }
+
+    /** Runs a data request in the view model's scope, errors handled as by [launch]. */
+    fun launchLoadData(block: suspend () -> Unit) = launch(block)
 }
