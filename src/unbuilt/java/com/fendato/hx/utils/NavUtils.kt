@@ -869,4 +869,9 @@ object NavUtils {
 
     @Deprecated("代替", ReplaceWith("com.blankj.utilcode.util.NotificationUtils.areNotificationsEnabled()"))
     fun isNotificationEnabled(): Boolean = NotificationUtils.areNotificationsEnabled()
+
+    /** Opens the customized scheme with no scene or source, so the page keeps its own defaults. */
+    fun openCustomizedScheme(context: Context) {
+        context.startActivity(Intent(context, CustomizedSchemeV3Activity::class.java))
+    }
 }

@@ -197,9 +197,9 @@ class FamilyReportAllFragment : BaseFragment<FragmentFamilyReportAllBinding>() {
 
         mViewModel.errorLD.observe(this) {
             mBinding.page.apply {
-                // The flag is true only when the failing load was for page 1, so a later page's
-                // error does not mark the list empty.
-                b0(isEmpty = index == 1)
+                // Only a failing load of page 1 marks the list empty; a later page's error only
+                // ends the load-more.
+                if (index == 1) showEmpty() else finishLoadMore(false)
             }
         }
 

@@ -200,6 +200,6 @@ class MineV3Click(
             fragment.startLoginFromFragment()
             return
         }
-        NavUtils.openSleepSummary(context, null)
+        NavUtils.openSleepPage(context, null)
     }
 }

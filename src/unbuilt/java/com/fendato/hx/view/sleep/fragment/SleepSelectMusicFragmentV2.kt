@@ -270,8 +270,7 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
             )
         }
 
-        // The tab observer is already registered, so the result of this request reaches it.
-        mMusicViewModel.getCatListV3()
+        mMusicViewModel.getCatList()
 
         // 获取捕获点击事件的区域
         val bg = mBinding.musicListBinding.shapeLayout

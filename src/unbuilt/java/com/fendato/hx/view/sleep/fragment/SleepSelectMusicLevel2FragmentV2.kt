@@ -109,8 +109,8 @@ class SleepSelectMusicLevel2FragmentV2 :
             .observe(this) {
                 isCountDownStop = it
             }
-        // A missing sourceId is sent as 0 and a missing sourceName as an empty string.
-        mMusicViewModel.getOneKeyMusicListV3(resTabId, pageName.orEmpty(), secondaryName.orEmpty(), sourceId?:0,sourceName?:"")
+        // A missing tab id loads nothing.
+        mMusicViewModel.getOneKeyMusicList(resTabId?.toString(), pageName.orEmpty())
         mMusicViewModel.mTabSubListV3.observe(viewLifecycleOwner) { categoryBean ->
             if(pageName == "我的喜欢"){
                 if(categoryBean?.musicList.isNullOrEmpty()){
