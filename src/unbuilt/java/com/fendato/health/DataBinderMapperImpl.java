@@ -1053,6 +1053,7 @@ import com.fendato.hx.databinding.LayoutNetErrorRetryBindingImpl;
 import com.fendato.hx.databinding.LayoutAnswerSleepHealthBindingImpl;
 import com.fendato.hx.databinding.LayoutAnswerSheetBindingImpl;
 import com.fendato.hx.databinding.LayoutAnswerSheetEvaluateBindingImpl;
+import com.fendato.hx.databinding.LayoutBuddhistShareContentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10428,6 +10429,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_answer_sheet_evaluate is invalid. Received: " + tag);
       }
+      case  1046: {
+        if ("layout/layout_buddhist_share_content_0".equals(tag)) {
+          return new LayoutBuddhistShareContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_buddhist_share_content is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -10979,6 +10986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.layout_answer_sleep_health, 1043);
     layoutIdLookup.put(R.layout.layout_answer_sheet, 1044);
     layoutIdLookup.put(R.layout.layout_answer_sheet_evaluate, 1045);
+    layoutIdLookup.put(R.layout.layout_buddhist_share_content, 1046);
   }
 
   @Override
@@ -12264,6 +12272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_answer_sleep_health_0", R.layout.layout_answer_sleep_health);
       layoutIds.put("layout/layout_answer_sheet_0", R.layout.layout_answer_sheet);
       layoutIds.put("layout/layout_answer_sheet_evaluate_0", R.layout.layout_answer_sheet_evaluate);
+      layoutIds.put("layout/layout_buddhist_share_content_0", R.layout.layout_buddhist_share_content);
     }
   }
 

@@ -1012,6 +1012,24 @@ object ExpandUtils {
             .load(url)
             .into(mCoverImage)
     }
+
+    /**
+     * Asks for the privacy policy from a screen reached without the start page's consent. Agreeing
+     * stores the acceptance and reports 0 to callback; declining reports 1.
+     */
+    fun showPrivacyDialog(owner: Any, title: String? = null, callback: ((Int) -> Unit)? = null) {
+        val context = (owner as? androidx.fragment.app.Fragment)?.context ?: owner as? Context ?: return
+        val popup = com.fendato.hx.widget.dialog.CenterUsuallyPopup(
+            context, title ?: "隐私保护政策",
+            "请仔细阅读《用户协议》和《隐私政策》，并确定我们对你个人信息的处理规则。", "同意并继续", "不同意"
+        )
+        popup.setAgreeListener {
+            com.fendato.app.App.getInstance().privacyAccepted = true
+            callback?.invoke(0)
+        }
+        popup.setCancelListener { callback?.invoke(1) }
+        com.lxj.xpopup.XPopup.Builder(context).asCustom(popup).show()
+    }
 }
 
 /** 解析颜色字符串（如 "#RRGGBB"、"#AARRGGBB"），格式不对时为 null 而不抛异常。 */

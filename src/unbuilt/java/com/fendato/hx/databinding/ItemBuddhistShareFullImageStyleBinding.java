@@ -25,13 +25,18 @@ public abstract class ItemBuddhistShareFullImageStyleBinding extends ViewDataBin
   @NonNull
   public final LayoutBuddhistShareFullImageStyleBinding layoutBinding;
 
+  @NonNull
+  public final LayoutBuddhistShareContentBinding incContent;
+
   @Bindable
   protected AIHealBuddhistChatBean mChatBean;
 
   protected ItemBuddhistShareFullImageStyleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutBuddhistShareFullImageStyleBinding layoutBinding) {
+      int _localFieldCount, LayoutBuddhistShareFullImageStyleBinding layoutBinding,
+      LayoutBuddhistShareContentBinding incContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutBinding = layoutBinding;
+    this.incContent = incContent;
   }
 
   /**

@@ -21,13 +21,13 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // There are two binding slots: 0 is the CardView root and 1 is the included layout. The
-    // include is declared on slot 0, its parent.
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    // Slot 0 is the CardView root, 1 the included style layout and 2 the included content (QR)
+    // layout. Both includes are declared on slot 0, their parent.
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, 
-        new String[] {"layout_buddhist_share_full_image_style"},
-        new int[] {1},
-        new int[] {R.layout.layout_buddhist_share_full_image_style});
+        new String[] {"layout_buddhist_share_full_image_style", "layout_buddhist_share_content"},
+        new int[] {1, 2},
+        new int[] {R.layout.layout_buddhist_share_full_image_style, R.layout.layout_buddhist_share_content});
     sViewsWithIds = null;
   }
 
@@ -40,17 +40,19 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
   private long mDirtyFlags = -1L;
 
   public ItemBuddhistShareFullImageStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemBuddhistShareFullImageStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // There is one observed local field, id 0, which is the included binding. Its changes arrive
-    // in onFieldChange.
-    super(bindingComponent, root, 1
+    // The two included bindings are the observed local fields 0 and 1. Their changes arrive in
+    // onFieldChange.
+    super(bindingComponent, root, 2
         , (com.fendato.hx.databinding.LayoutBuddhistShareFullImageStyleBinding) bindings[1]
+        , (com.fendato.hx.databinding.LayoutBuddhistShareContentBinding) bindings[2]
         );
     // Registers the included binding as a child of this one.
     setContainedBinding(this.layoutBinding);
+    setContainedBinding(this.incContent);
     this.mboundView0 = (CardView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -67,6 +69,7 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
     // The included layout is invalidated as well, because its flags are kept separately from
     // these.
     layoutBinding.invalidateAll();
+    incContent.invalidateAll();
     requestRebind();
   }
 
@@ -79,6 +82,9 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
     }
     // Pending work in the included layout also counts as pending here.
     if (layoutBinding.hasPendingBindings()) {
+        return true;
+    }
+    if (incContent.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -113,6 +119,8 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
     switch (localFieldId) {
       case 0 :
         return onChangeLayoutBinding((com.fendato.hx.databinding.LayoutBuddhistShareFullImageStyleBinding) object, fieldId);
+      case 1 :
+        return onChangeIncContent((com.fendato.hx.databinding.LayoutBuddhistShareContentBinding) object, fieldId);
     }
     return false;
   }
@@ -122,6 +130,16 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeIncContent(LayoutBuddhistShareContentBinding IncContent, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
       }
       return true;
     }
@@ -145,6 +163,7 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
     }
     // This runs the included layout's pending bindings even when no flag here was set.
     executeBindingsOn(layoutBinding);
+    executeBindingsOn(incContent);
   }
 
   @Override
@@ -152,10 +171,12 @@ public class ItemBuddhistShareFullImageStyleBindingImpl extends ItemBuddhistShar
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout uses the same lifecycle owner.
     layoutBinding.setLifecycleOwner(lifecycleOwner);
+    incContent.setLifecycleOwner(lifecycleOwner);
   }
   /* flag mapping
       flag 0 (0x1L): layoutBinding
       flag 1 (0x2L): chatBean
       flag 2 (0x4L): null
+      flag 3 (0x8L): incContent
     flag mapping end*/
 }

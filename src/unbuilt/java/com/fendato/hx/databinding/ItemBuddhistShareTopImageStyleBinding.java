@@ -25,13 +25,18 @@ public abstract class ItemBuddhistShareTopImageStyleBinding extends ViewDataBind
   @NonNull
   public final LayoutBuddhistShareTopImageStyleBinding layoutBinding;
 
+  @NonNull
+  public final LayoutBuddhistShareContentBinding incContent;
+
   @Bindable
   protected AIHealBuddhistChatBean mChatBean;
 
   protected ItemBuddhistShareTopImageStyleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutBuddhistShareTopImageStyleBinding layoutBinding) {
+      int _localFieldCount, LayoutBuddhistShareTopImageStyleBinding layoutBinding,
+      LayoutBuddhistShareContentBinding incContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutBinding = layoutBinding;
+    this.incContent = incContent;
   }
 
   /**

@@ -21,13 +21,13 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // There are two slots: 0 is the CardView root and 1 is the included layout. The include is
-    // registered on slot 0, its parent.
-    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    // Slot 0 is the CardView root, 1 the included style layout and 2 the included content (QR)
+    // layout. Both includes are declared on slot 0, their parent.
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, 
-        new String[] {"layout_buddhist_share_top_image_style"},
-        new int[] {1},
-        new int[] {R.layout.layout_buddhist_share_top_image_style});
+        new String[] {"layout_buddhist_share_top_image_style", "layout_buddhist_share_content"},
+        new int[] {1, 2},
+        new int[] {R.layout.layout_buddhist_share_top_image_style, R.layout.layout_buddhist_share_content});
     sViewsWithIds = null;
   }
 
@@ -40,17 +40,19 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
   private long mDirtyFlags = -1L;
 
   public ItemBuddhistShareTopImageStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemBuddhistShareTopImageStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // There is one observed local field, id 0, which is the included binding. Its changes are
-    // routed to onFieldChange.
-    super(bindingComponent, root, 1
+    // The two included bindings are the observed local fields 0 and 1. Their changes arrive in
+    // onFieldChange.
+    super(bindingComponent, root, 2
         , (com.fendato.hx.databinding.LayoutBuddhistShareTopImageStyleBinding) bindings[1]
+        , (com.fendato.hx.databinding.LayoutBuddhistShareContentBinding) bindings[2]
         );
     // Makes this binding the parent of the included one.
     setContainedBinding(this.layoutBinding);
+    setContainedBinding(this.incContent);
     this.mboundView0 = (CardView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -66,6 +68,7 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
     }
     // The included binding keeps its own flags, so it has to be invalidated separately.
     layoutBinding.invalidateAll();
+    incContent.invalidateAll();
     requestRebind();
   }
 
@@ -78,6 +81,9 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
     }
     // Work still pending in the included layout also makes this return true.
     if (layoutBinding.hasPendingBindings()) {
+        return true;
+    }
+    if (incContent.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -112,6 +118,8 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
     switch (localFieldId) {
       case 0 :
         return onChangeLayoutBinding((com.fendato.hx.databinding.LayoutBuddhistShareTopImageStyleBinding) object, fieldId);
+      case 1 :
+        return onChangeIncContent((com.fendato.hx.databinding.LayoutBuddhistShareContentBinding) object, fieldId);
     }
     return false;
   }
@@ -121,6 +129,16 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeIncContent(LayoutBuddhistShareContentBinding IncContent, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
       }
       return true;
     }
@@ -144,6 +162,7 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
     }
     // The included layout's pending bindings always run here, whatever the flags are.
     executeBindingsOn(layoutBinding);
+    executeBindingsOn(incContent);
   }
 
   @Override
@@ -151,10 +170,12 @@ public class ItemBuddhistShareTopImageStyleBindingImpl extends ItemBuddhistShare
     super.setLifecycleOwner(lifecycleOwner);
     // The included layout is given the same lifecycle owner.
     layoutBinding.setLifecycleOwner(lifecycleOwner);
+    incContent.setLifecycleOwner(lifecycleOwner);
   }
   /* flag mapping
       flag 0 (0x1L): layoutBinding
       flag 1 (0x2L): chatBean
       flag 2 (0x4L): null
+      flag 3 (0x8L): incContent
     flag mapping end*/
 }

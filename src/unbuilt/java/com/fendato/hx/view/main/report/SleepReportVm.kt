@@ -566,4 +566,7 @@ open class SleepReportVm : DailySleepVm() {
         dismissLoading()
         adapter.notifyItemChanged(position)
     }
+
+    /** The report shown to a logged-out user; the screen renders it like reportData. */
+    val unLoginreportData = MutableLiveData<com.fendato.hx.view.main.report.daily.bean.DailyReportBean>()
 }
