@@ -1007,9 +1007,6 @@ object DateUtil {
     @JvmStatic
     fun getMinuteDifference(from: Long, to: Long): Int = ((from - to) / 60_000L).toInt()
 
-    /** Today as yyyy-MM-dd. */
-    fun getCurrentDate(): String = dateFormatter.format(Date())
-
     /** Date format of the week report (DailySleepVm.dateFormat). */
     const val WEEK = "week"
 
@@ -1017,20 +1014,24 @@ object DateUtil {
     const val MONTH = "month"
 
     /** First day (yyyy-MM-dd) of the current week for [WEEK], of the current month for [MONTH], else today. */
-    fun getDayDate(format: String): String = when (format) {
-        WEEK -> getWeekBounds(getCurrentDate()).first
-        MONTH -> getMonthBounds(getCurrentDate()).first
-        else -> getCurrentDate()
+    fun getDayDate(format: String): String {
+        val today = com.fendato.app.utils.TimeUtils.getTodayDate()
+        return when (format) {
+            WEEK -> getWeekBounds(today).first
+            MONTH -> getMonthBounds(today).first
+            else -> today
+        }
     }
 
     /** Days (yyyy-MM-dd), oldest first, of the current [WEEK] or [MONTH] and the [count] - 1 before it; else today. */
     fun getDaysList(format: String, count: Int): List<String> {
+        val today = com.fendato.app.utils.TimeUtils.getTodayDate()
         val day = parseCalendar(getDayDate(format))
         val end = parseCalendar(
             when (format) {
-                WEEK -> getWeekBounds(getCurrentDate()).second
-                MONTH -> getMonthBounds(getCurrentDate()).second
-                else -> getCurrentDate()
+                WEEK -> getWeekBounds(today).second
+                MONTH -> getMonthBounds(today).second
+                else -> today
             }
         )
         when (format) {

@@ -2514,7 +2514,7 @@ class SleepLogItemFragment :
             mViewModel.reportData?.postValue(
                 ReportDailyParam.reportLoading()
             )
-            mViewModel.currentDate = DateUtil.getCurrentDate()
+            mViewModel.currentDate = TimeUtils.getTodayDate()
 
             if (mViewModel.reportTabPosition == 2) {
                 return
@@ -2534,7 +2534,7 @@ class SleepLogItemFragment :
             )
             // In the non-free case, the new day date is queried as soon as it is chosen.
             mViewModel.currentDate = if (DailyConvertChart.monthOrWeekIsFree == 0) {
-                DateUtil.getCurrentDate()
+                TimeUtils.getTodayDate()
             } else DateUtil.getDayDate(mViewModel.dateFormat).apply {
                 mViewModel.queryDay(this)
             }
@@ -2658,7 +2658,7 @@ class SleepLogItemFragment :
                                 // chosen current date differs.
                                 mViewModel.cacheDate[it.toString()] =
                                     DateUtil.getDaysList(mViewModel.dateFormat, 1)
-                                DateUtil.getCurrentDate()
+                                TimeUtils.getTodayDate()
                             } else {
                                 mViewModel.cacheDate[it.toString()] =
                                     DateUtil.getDaysList(mViewModel.dateFormat, 1)
