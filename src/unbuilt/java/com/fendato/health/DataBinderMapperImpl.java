@@ -1054,6 +1054,7 @@ import com.fendato.hx.databinding.LayoutAnswerSleepHealthBindingImpl;
 import com.fendato.hx.databinding.LayoutAnswerSheetBindingImpl;
 import com.fendato.hx.databinding.LayoutAnswerSheetEvaluateBindingImpl;
 import com.fendato.hx.databinding.LayoutBuddhistShareContentBindingImpl;
+import com.fendato.hx.databinding.LayoutClockInBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10435,6 +10436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_buddhist_share_content is invalid. Received: " + tag);
       }
+      case  1047: {
+        if ("layout/layout_clock_in_0".equals(tag)) {
+          return new LayoutClockInBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_clock_in is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -10987,6 +10994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdLookup.put(R.layout.layout_answer_sheet, 1044);
     layoutIdLookup.put(R.layout.layout_answer_sheet_evaluate, 1045);
     layoutIdLookup.put(R.layout.layout_buddhist_share_content, 1046);
+    layoutIdLookup.put(R.layout.layout_clock_in, 1047);
   }
 
   @Override
@@ -12273,6 +12281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/layout_answer_sheet_0", R.layout.layout_answer_sheet);
       layoutIds.put("layout/layout_answer_sheet_evaluate_0", R.layout.layout_answer_sheet_evaluate);
       layoutIds.put("layout/layout_buddhist_share_content_0", R.layout.layout_buddhist_share_content);
+      layoutIds.put("layout/layout_clock_in_0", R.layout.layout_clock_in);
     }
   }
 

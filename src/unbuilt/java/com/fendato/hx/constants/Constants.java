@@ -89,6 +89,8 @@ public class Constants {
     public static final String PHYSICAL_REPORT_URL = getBaseUrl() + "web/sleep-wap/index.html#/physical-report?showNavgationBar=false&needLogin=true";
     public static final String healthNormalUrl = getBaseUrl() + "web/sleep-wap/index.html#/fqa/health-normal?showNavgationBar=false&statusStyle=light";
     public static final String RECORD_SECONDARY_ENTRY = getBaseUrl() + "web/sleep-wap/index.html#/record/secondary-entry?type=%s&scene=%s&showNavgationBar=false";
+    /** Water report of a report tab (named after its constant, as above); takes the tab. */
+    public static final String WATER_REPORT_URL = getBaseUrl() + "web/sleep-wap/index.html#/report/water-report?type=%s&showNavgationBar=false&needLogin=true";
     /**
      * The three sound-card pages differ only in which identifiers they take. date is always the
      * last argument.

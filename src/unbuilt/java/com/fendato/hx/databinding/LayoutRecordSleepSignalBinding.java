@@ -33,6 +33,9 @@ public abstract class LayoutRecordSleepSignalBinding extends ViewDataBinding {
   public final LayoutTabRecordBinding includeTabRecord;
 
   @NonNull
+  public final LayoutClockInBinding includeClockIn;
+
+  @NonNull
   public final ImageView deleteImage;
 
   @NonNull
@@ -61,7 +64,7 @@ public abstract class LayoutRecordSleepSignalBinding extends ViewDataBinding {
       ShapeConstraintLayout tvNoRecordDesc, ImageView exampleAi, LayoutTabRecordBinding includeTabRecord,
       ImageView deleteImage, ViewPager2 recordViewpage2,
       NestedScrollableHostViewPage2 recordViewPagerContainer, TextView flNoRecord,
-      TextView signalView, TextView subtitleText) {
+      TextView signalView, TextView subtitleText, LayoutClockInBinding includeClockIn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNoRecordDesc = tvNoRecordDesc;
     this.exampleAi = exampleAi;
@@ -72,6 +75,7 @@ public abstract class LayoutRecordSleepSignalBinding extends ViewDataBinding {
     this.flNoRecord = flNoRecord;
     this.signalView = signalView;
     this.subtitleText = subtitleText;
+    this.includeClockIn = includeClockIn;
   }
 
   /**

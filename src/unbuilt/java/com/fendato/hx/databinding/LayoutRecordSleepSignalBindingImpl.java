@@ -16,13 +16,13 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Ten binding slots in total, 0 to 9. Slot 3 is the included tab layout, placed under the
-        // root in slot 0.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        // Eleven binding slots in total, 0 to 10. Slots 3 and 10 are the included tab layout and
+        // clock-in area, placed under the root in slot 0.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0
-            , new String[] {"layout_tab_record"}
-            , new int[] {3}
-            , new int[] {com.fendato.app.R.layout.layout_tab_record});
+            , new String[] {"layout_tab_record", "layout_clock_in"}
+            , new int[] {3, 10}
+            , new int[] {com.fendato.app.R.layout.layout_tab_record, com.fendato.app.R.layout.layout_clock_in});
         // Slots 4 to 9 are found by view id. Slots 1 and 2, the no-record text and the delete
         // image, are found by their tags, which is why those tags are cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -43,7 +43,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
     private final android.view.View.OnClickListener mCallback9;
 
     public LayoutRecordSleepSignalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutRecordSleepSignalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included includeTabRecord is the only observed field, as index 0 in
@@ -58,6 +58,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
+            , (com.fendato.hx.databinding.LayoutClockInBinding) bindings[10]
             );
         this.deleteImage.setTag(null);
         this.flNoRecord.setTag(null);
@@ -65,6 +66,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
         this.rootView.setTag(null);
         // Routes the included tab binding's rebind requests through this binding.
         setContainedBinding(this.includeTabRecord);
+        setContainedBinding(this.includeClockIn);
         setRootTag(root);
         // listeners
         mCallback10 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
@@ -81,6 +83,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
                 mDirtyFlags = 0x4L;
         }
         includeTabRecord.invalidateAll();
+        includeClockIn.invalidateAll();
         requestRebind();
     }
 
@@ -93,6 +96,9 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
         }
         // The binding also counts as pending while the included tab still has unapplied changes.
         if (includeTabRecord.hasPendingBindings()) {
+            return true;
+        }
+        if (includeClockIn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,6 +133,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTabRecord.setLifecycleOwner(lifecycleOwner);
+        includeClockIn.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,6 +174,7 @@ public class LayoutRecordSleepSignalBindingImpl extends LayoutRecordSleepSignalB
         }
         // The included tab applies its own pending bindings on every pass.
         executeBindingsOn(includeTabRecord);
+        executeBindingsOn(includeClockIn);
     }
     // callback impls
     @Override

@@ -2623,6 +2623,33 @@ open class DailySleepVm : BaseViewModel() {
     }
 
     /**
+     * Loads the report of week or month option [option] (0 and 1 weekly, 2 to 4 monthly) for
+     * currentDate into reportData, with the report days of its period (report version 2).
+     */
+    fun getSleepSvipRest(option: Int) {
+        LogUtils.d("getSleepSvipRest option=$option currentDate=$currentDate")
+        getReportData(currentDate, false, reportVersion = 2)
+    }
+
+    /** Selection of the report tabs. */
+    val reportTimeAdapter = ReportTimeAdapter()
+
+    /** The report's radio card; its cardEntity is cleared before a week report loads. */
+    val objData = MutableLiveData<ReportObjData>()
+
+    /** Selection of the report tabs: [selPos] marks the tab to show in [selected]. */
+    class ReportTimeAdapter {
+        val selected = MutableLiveData<Int>()
+
+        fun selPos(position: Int) = selected.postValue(position)
+    }
+
+    /** The report's radio card: cardEntity is the entry the radio plays. */
+    class ReportObjData {
+        var cardEntity: Any? = null
+    }
+
+    /**
      * 删除一条云录音：按录音名向云端删除；删除成功且 refresh 为 true 时重新拉取当天数据
      */
     fun deleteRecordData(bean: ItemRecordCloudBean, refresh: Boolean) {

@@ -40,6 +40,9 @@ class DailyConvertChart {
         var monthOrWeekIsFree = 0
 
         fun monthOrWeekIsFree(): Boolean = monthOrWeekIsFree == 1
+
+        /** The week and month options the report offers, as strings: 0 and 1 weekly, 2 to 4 monthly. */
+        fun weekOrMonth(): List<String> = listOf("0", "1", "2", "3", "4")
         
         /**
          * These are the x categories used by avgSleepTimeData when no list is passed.

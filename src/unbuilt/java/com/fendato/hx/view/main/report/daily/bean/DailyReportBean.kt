@@ -1019,6 +1019,9 @@ class DailyReportBean : Serializable {
     /** Height in dp of the sleep statistics page, as the report gives it. */
     var sleepStatisticsHeight: Int = 0
 
+    /** Data info of the report (its remade raw data). */
+    var reportDataInfo: ReportDataInfo? = null
+
     /** 1 when the night was measured on the ground device. */
     var groundSleepStatus: Int? = null
 

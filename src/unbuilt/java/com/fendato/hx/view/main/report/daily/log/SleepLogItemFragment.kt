@@ -66,7 +66,8 @@ import com.fendato.app.utils.ToastHelper as ToastUtil
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.calendar.SleepLogFragment
-import com.fendato.hx.view.main.report.daily.dream.SleepDreamFragment
+import com.fendato.hx.view.main.report.daily.calendar.CalendarFragment
+import com.fendato.hx.view.main.report.daily.record.SleepRecordFragment
 import hook.ViewClickTracker
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -1123,7 +1124,9 @@ class SleepLogItemFragment :
                     it?.dreamRecord?.let { realContent ->
                         content = "${realContent}"
                     }
-                    SleepDreamFragment(id, content).show(parentFragmentManager, "setSleepDream")
+                    SleepRecordFragment.newInstance(content ?: "", mViewModel.mTime, id ?: 0L) { dream ->
+                        editDreamStr = dream.orEmpty()
+                    }.show(parentFragmentManager, "setSleepDream")
                 }
             }
     }
@@ -2211,6 +2214,19 @@ class SleepLogItemFragment :
         EventTracker.trackReportTabClick(source)
     }
 
+    /** Shows the calendar of the days that have a report; the day picked there is loaded. */
+    private fun showMonthLoadPopup() {
+        CalendarFragment.newInstance(reportDateList, mViewModel.currentDate, emptyList()) {
+            mViewModel.currentDate = String.format(Locale.ENGLISH, "%d-%02d-%02d", it.year, it.month + 1, it.day)
+            mViewModel.queryDay(mViewModel.currentDate)
+        }.show(parentFragmentManager, "report_calendar_fragment")
+    }
+
+    /** Opens the water report of report tab [tab]. */
+    private fun openWaterReportActivity(tab: Int) {
+        Router.open(mContext, String.format(Constants.WATER_REPORT_URL, tab))
+    }
+
     inner class LogClickListener : DailyClickListener(requireContext()) {
 
         // 判断是否展示优化弹窗
@@ -2488,7 +2504,7 @@ class SleepLogItemFragment :
             }
         }
         fun onSleepTime() {
-            mViewModel.getSleepReportApi(mViewModel.reportTabPosition, true)
+            mViewModel.getSleepSvipRest(mViewModel.reportTabPosition)
         }
         fun onAnalyse() {
 
@@ -2574,7 +2590,7 @@ class SleepLogItemFragment :
                 }
 
                 R.id.ivRefreshData -> {
-                    mViewModel.getReportData(mViewModel.currentDate, isRefresh = true)
+                    mViewModel.getReportData(mViewModel.currentDate, false)
                 }
 
                 R.id.calendarRefresh -> {
