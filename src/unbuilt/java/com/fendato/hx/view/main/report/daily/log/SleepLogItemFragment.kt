@@ -2205,15 +2205,6 @@ class SleepLogItemFragment :
         initBottomBanner()
     }
 
-    /**
-     * requireContext() runs when this listener is constructed, so it must be created only while
-     * the fragment is attached, or construction throws IllegalStateException.
-     */
-    /** Counts a tap on the week or month report button; [source] names where it was tapped. */
-    private fun weekOrMonthBtnCountLog(source: String = "") {
-        EventTracker.trackReportTabClick(source)
-    }
-
     /** Shows the calendar of the days that have a report; the day picked there is loaded. */
     private fun showMonthLoadPopup() {
         CalendarFragment.newInstance(reportDateList, mViewModel.currentDate, emptyList()) {
@@ -2225,6 +2216,15 @@ class SleepLogItemFragment :
     /** Opens the water report of report tab [tab]. */
     private fun openWaterReportActivity(tab: Int) {
         Router.open(mContext, String.format(Constants.WATER_REPORT_URL, tab))
+    }
+
+    /**
+     * requireContext() runs when this listener is constructed, so it must be created only while
+     * the fragment is attached, or construction throws IllegalStateException.
+     */
+    /** Counts a tap on the week or month report button; [source] names where it was tapped. */
+    private fun weekOrMonthBtnCountLog(source: String = "") {
+        EventTracker.trackReportTabClick(source)
     }
 
     inner class LogClickListener : DailyClickListener(requireContext()) {
