@@ -186,6 +186,14 @@ public class App extends MultiDexApplication {
         return ready;
     }
 
+    /**
+     * A page coming back to the front counts as user activity, so lastActiveTime (seconds, as
+     * EventTracker keeps it) is moved to now.
+     */
+    public static void onPageResume() {
+        getInstance().lastActiveTime = System.currentTimeMillis() / 1000;
+    }
+
 
     private void initArouter(){
         ARouter.init(this);

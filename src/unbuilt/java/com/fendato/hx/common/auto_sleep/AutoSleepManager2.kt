@@ -76,6 +76,13 @@ object AutoSleepManager2 {
         }
     }
 
+    /**
+     * 监测完成：the countdown fires once, so a finished night arms it again for the next bedtime.
+     */
+    fun onDetectionCompleted() {
+        startAutoSleep()
+    }
+
     class AutoSleepTimerListener : FixedCountDownTimer.Listener {
         override fun onFinish() {
             try {

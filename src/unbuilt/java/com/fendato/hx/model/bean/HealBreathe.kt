@@ -207,6 +207,9 @@ data class HealBreathe(
         }
     }
 
+    /** Only video breaths (newType 1) have a video to play full screen. */
+    fun canFullScreen(): Boolean = newType == 1
+
     fun getNewIcon(): Int {
         return when (newType) {
             1 -> R.drawable.ic_item_breath_video_home

@@ -317,7 +317,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 updateCourseLove(data)
 
                 if (it) {
-                    NavUtils.showGuide(mContext, 2)
+                    NavUtils.openBindPhone(mContext, 2)
                 }
             }
         }

@@ -561,16 +561,16 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         // hides the layout after 1000 ms. Other values are ignored.
         LiveEventBus.get<Int>("down_pic").observe(this) {
             if (it == 1) {
-                mBinding.weatherAnim.visibility = View.VISIBLE
+                mBinding.loadingAnim.visibility = View.VISIBLE
                 mBinding.preControlImage.visibility = View.INVISIBLE
 
                 mBinding.musicControlLayout.visibility = View.VISIBLE
-                mBinding.weatherAnim.startAnim()
+                mBinding.loadingAnim.startAnim()
                 mBinding.bioVideoText.text = "图片保存中…"
             } else if (it != null && it == 2) {
                 EventTracker.trackSimpleEvent("music_picture_download_success")
-                mBinding.weatherAnim.visibility = View.INVISIBLE
-                mBinding.weatherAnim.clearAnimation()
+                mBinding.loadingAnim.visibility = View.INVISIBLE
+                mBinding.loadingAnim.clearAnimation()
 
                 mBinding.preControlImage.visibility = View.VISIBLE
                 mBinding.bioVideoText.text = "图片保存成功"

@@ -51,6 +51,19 @@ class PlaySleepMusicVm : BaseViewModel() {
     }
 
     /**
+     * 闹钟音乐：the alarm music list (startAlarmMusicList, as SleepAlarmVM loads it) posted to
+     * alarmListOb as one page per category name, in the server's order.
+     */
+    fun getAlarmMusic() {
+        launch {
+            val list = HttpMethods.getInstance().apiService.startAlarmMusicList().data()
+            alarmListOb.value = list.groupBy { it.categoryName }.map { (name, musics) ->
+                MusicMainListLevel2OneKey(name = name, musicList = musics.toMutableList())
+            }
+        }
+    }
+
+    /**
      * 获取我喜欢的音频
      */
     fun getLoveData() {

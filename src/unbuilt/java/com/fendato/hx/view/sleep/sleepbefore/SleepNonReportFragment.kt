@@ -38,7 +38,7 @@ class SleepNonReportFragment : BaseDialogFragment<FragmentSleepNonReportBinding>
     override fun doTransaction() {
 
         mBinding.clExampleReport.setDebouncedClickListener {
-            NavUtils.toExampleReport(mContext, null)
+            NavUtils.openReport(mContext, null)
         }
 
         mBinding.topSpace.setDebouncedClickListener { dismissAllowingStateLoss() }

@@ -13,7 +13,9 @@ import com.youth.banner.adapter.BannerAdapter
 class VipMusicImageBannerAdapter(
     mDatas: List<BannerItemPic>?,
     private val isCircle: Boolean = false,
-    private val isHor : Boolean =false
+    private val isHor : Boolean =false,
+    /** 裁剪: the picture is cropped to fill the page instead of being fitted. */
+    private val isTailor: Boolean = false
 ) :
     BannerAdapter<BannerItemPic, VipMusicImageBannerAdapter.BannerViewHolder>(
         mDatas
@@ -33,6 +35,7 @@ class VipMusicImageBannerAdapter(
         holder?.imageView?.let {
             Glide.with(holder.imageView.context)
                 .load(data.pic)
+                .let { request -> if (isTailor) request.centerCrop() else request }
                 .into(it) // 图片加载方式
         }
     }
