@@ -86,6 +86,17 @@ final class SystemArea {
         for (String path : new String[]{"/log/deviceActive", "/log/sleepActive", "/log/action", "/log/pushOpen", "/log/planPracticeTime"}) {
             s.on(path, log);
         }
+        // the report page's VIP rights button: its type comes in the query
+        s.on("/log/vipRightBtnExposed", c -> {
+            JsonObject entry = obj("path", c.path, "type", c.num("type", 0), "time", BackendServer.now());
+            s.deviceLog.add(entry);
+            return new JsonObject();
+        });
+        // no sleep device is bound here, so a signed-in user's device has no data to remove
+        s.on("/device/v1/sleepDataDelete", c -> {
+            c.user();
+            return new JsonObject();
+        });
     }
 
     /** Compares dotted versions number by number: 3.0.10 is newer than 3.0.9. */

@@ -89,6 +89,7 @@ public class Constants {
     public static final String PHYSICAL_REPORT_URL = getBaseUrl() + "web/sleep-wap/index.html#/physical-report?showNavgationBar=false&needLogin=true";
     public static final String healthNormalUrl = getBaseUrl() + "web/sleep-wap/index.html#/fqa/health-normal?showNavgationBar=false&statusStyle=light";
     public static final String RECORD_SECONDARY_ENTRY = getBaseUrl() + "web/sleep-wap/index.html#/record/secondary-entry?type=%s&scene=%s&showNavgationBar=false";
+    public static final String keywords10Url = getBaseUrl() + "web/sleep-wap/index.html#/keywords10?showNavgationBar=false";
     /**
      * The three sound-card pages differ only in which identifiers they take. date is always the
      * last argument.

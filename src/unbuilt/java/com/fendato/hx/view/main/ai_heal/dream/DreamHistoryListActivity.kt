@@ -19,6 +19,11 @@ import app.helpers.clickWithDebounce
 class DreamHistoryListActivity
     : BaseActivity<ActivityCommonListBinding>() {
 
+    companion object {
+        /** Extra: the day ("yyyy-MM-dd") the opener was showing. */
+        const val KEY_DEFAULT_DATE = "default_date"
+    }
+
     private val mViewModel: DreamHistoryVm by lazyWithWriteChecker { ViewModelProvider(this).get(DreamHistoryVm::class.java) }
     override fun getLayoutResId(): Int {
         return R.layout.activity_common_list

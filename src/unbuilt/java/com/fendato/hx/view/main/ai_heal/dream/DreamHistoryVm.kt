@@ -7,6 +7,12 @@ import com.fendato.hx.view.main.report.daily.bean.DreamAnalysisBean
 import com.fendato.hx.view.plan.bean.RequestPageBean
 
 class DreamHistoryVm : BaseViewModel() {
+
+    companion object {
+        /** Extra: true when the list is opened from a report's dream assessment. */
+        const val KEY_ASSESSMENT = "assessment"
+    }
+
     var page = 1
     var firstLoad = true
 

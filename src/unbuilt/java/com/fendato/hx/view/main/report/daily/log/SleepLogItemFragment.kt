@@ -79,6 +79,14 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.main_sleep.message.MessageBean
 import com.fendato.hx.view.main.report.daily.DailySleepVm
+import com.fendato.hx.view.main.ai_heal.dream.DreamHistoryListActivity
+import com.fendato.hx.view.main.ai_heal.dream.DreamHistoryVm
+import com.fendato.hx.view.main.report.daily.clearAllData
+import com.fendato.hx.view.main.report.daily.getCloudBackup
+import com.fendato.hx.view.main.report.daily.getSvipRight
+import com.fendato.hx.view.main.report.daily.httpRemoteRequest
+import com.fendato.hx.view.main.report.daily.initEnum
+import com.fendato.hx.view.main.report.daily.insertUserInfo
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.ItemDaysBeanSleepTime
 import java.util.Calendar
@@ -2748,7 +2756,7 @@ class SleepLogItemFragment :
                             // starts.
                             Handler().postDelayed({
                                 mViewModel.initEnum()
-                                mViewModel.initData(false)
+                                initData()
                             }, 200)
                             if (it == 5) {
                                 mViewModel.getSvipRight(false, 0)
@@ -2759,7 +2767,7 @@ class SleepLogItemFragment :
                 }
 
             } else {
-                DataSwitchHttpServiceInvoke.sleepTongbu(mViewModel.currentDate, isNetworkRecovery = true);
+                mViewModel.queryDay(mViewModel.currentDate)
                 mViewModel.sendMsgReConnectPSG.value = "2"
             }
         }
@@ -2771,16 +2779,16 @@ class SleepLogItemFragment :
                 ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else if (!sleepStageViewShow) {
                 mViewModel.reportTimeList.value?.let { it1 ->
-                    DataSwitchHttpServiceInvoke.getSleepReportTime(it1)
+                    mViewModel.parentTimeList = it1
                 }
                 sleepStageViewShow = true
-                mViewModel.getStageData(mViewModel.currentDate)
+                getSleepLog()
             }
         }
         fun onClickBahuoIcon(bahuoBean: BahuoBean?) {
         }
         fun onClickShake() {
-            VipPopupView.operation(PopupParams.VIP_RIGHT_SUGGESTION_SLEEP_NOTIFY, PopupType.VIP_SLEEP_RIGHT)
+            com.fendato.hx.utils.NavUtils.openVipFromIndex(mContext, null)
         }
         fun onAssessment(isOpen: Boolean) {
             if (UserSession.isLoggedIn()) {
@@ -2802,11 +2810,11 @@ class SleepLogItemFragment :
                     }
 
                 }
-                sendJump(
-                    ConstantsActivity.DREAM_ANALYSIS_HISTORY_ACT, Bundle().apply {
-                        putString(DreamAnalysisHAct.KEY_DEFAULT_DATE, mViewModel.currentDate)
-                        putBoolean(DreamAnalysisVm.KEY_ASSESSMENT, true)
-                    })
+                startActivity(
+                    Intent(mContext, DreamHistoryListActivity::class.java).putExtras(Bundle().apply {
+                        putString(DreamHistoryListActivity.KEY_DEFAULT_DATE, mViewModel.currentDate)
+                        putBoolean(DreamHistoryVm.KEY_ASSESSMENT, true)
+                    }))
             } else {
                 ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             }
