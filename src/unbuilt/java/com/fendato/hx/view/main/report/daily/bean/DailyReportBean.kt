@@ -963,6 +963,18 @@ class DailyReportBean : Serializable {
     @Deprecated("很老的版本")
     var sleepUseTimeTag : AdequateSleepData? = null
 
+    /** Extra report data from the server: its sleep curve remade as points. */
+    var reportDataInfo: ReportDataInfo? = null
+
+    class ReportDataInfo : Serializable {
+        var remakeRawData: RemakeRawData? = null
+    }
+
+    /** The sleep curve's points, as the curve is drawn from [sleepList]. */
+    class RemakeRawData : Serializable {
+        var point: List<SleepListBean>? = null
+    }
+
     /**
      * 判断报告是否异常
      */
