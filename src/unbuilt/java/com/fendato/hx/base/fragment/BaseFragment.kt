@@ -112,6 +112,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
     /**
      * This becomes true once onCreateView or the premBinding callback has assigned mBinding.
      */
+    @get:JvmName("isBindingInitialized")
     val isInitialized: Boolean
         get() = this::mBinding.isInitialized
 }

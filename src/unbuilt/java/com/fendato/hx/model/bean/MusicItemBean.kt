@@ -85,7 +85,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var oneKeySleepAuto: Boolean = false//是否是首页一键入睡
     var isPlan: Boolean = false //是否是冥想计划
     var loveCount: Long? = 0L //喜欢数量
-    var sourceSleep: Boolean = false //从睡眠页进入
+    @JvmField var sourceSleep: Boolean = false //从睡眠页进入
     /**
      * An empty value falls back to url.
      */
@@ -171,7 +171,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     var playType: Int = 0
     var newMusic: Boolean = false //是否是新音乐
     // 历史列表里是否作为“推荐置顶”项显示；加入播放/混音历史时重置为 false
-    var isRecommendFromHistoryTop: Boolean = false
+    @JvmField var isRecommendFromHistoryTop: Boolean = false
 
     var isRecommendMusic: Boolean = false
     var coverColor: String = "" //推荐音乐的主题颜色
@@ -191,7 +191,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
         get() = isOfficialRemix || isPink //官方混音或粉色音频时显示前面标签
 
     var isBreath: Boolean = false
-    var isSourceSleep: Boolean = false
+    @JvmField var isSourceSleep: Boolean = false
     var curPlayingBreathDuration: Long? = 0L
     var getHzStr: String = ""
         get() {

@@ -892,7 +892,7 @@ open class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
     var isRecording : Boolean =false
     var inSynthesisTextIndex = 0
     var  inSynthesisSplitter = SentenceSplitter()
-    var isTTSSendStop = false
+    @JvmField var isTTSSendStop = false
     var isStartedTTS=false
 
     /**

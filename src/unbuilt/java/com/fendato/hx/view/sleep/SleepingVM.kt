@@ -363,7 +363,7 @@ class SleepingVM : BaseViewModel() {
     val isShowAlarmClock: Boolean by lazy {  KtUtils.instance.isSleepDaySelected() }
     val isShowPlayMusicTips = MutableLiveData(false)
 
-    var isShowNotificationView = false
+    @JvmField var isShowNotificationView = false
 
     fun updateSleepAiMusic() {
         // Unlike getSleepMusicList this clears first; the whole saved list replaces the player
@@ -480,5 +480,5 @@ class SleepingVM : BaseViewModel() {
 
 
     /** Whether the last permission tap went to the notification settings rather than the runtime request. */
-    var showNotificationView = false
+    @JvmField var showNotificationView = false
 }

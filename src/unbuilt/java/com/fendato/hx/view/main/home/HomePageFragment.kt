@@ -220,6 +220,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     /**
      * This is computed on first use because it needs mContext.
      */
+    @get:JvmName("insomniaTagItemWidthLazy")
     private val insomniaTagItemWidth by lazy(LazyThreadSafetyMode.NONE) {
         AppUtils.dp2px(mContext, 76f)
     }

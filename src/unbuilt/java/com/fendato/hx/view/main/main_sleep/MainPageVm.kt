@@ -44,15 +44,15 @@ class MainPageVm : BaseViewModel() {
     private val repo by lazy {
         MainSleepRepo()
     }
-    var sceneVideoData = MutableLiveData<MainSceneVideoData>()
+    @JvmField var sceneVideoData = MutableLiveData<MainSceneVideoData>()
     private var sceneSleepVideoData: MainScene? = null
     private var sceneFocusVideoData: MainScene? = null
     private var sceneBreathVideoData: MainScene? = null
-    var contentData = MutableLiveData<MainContent>()
+    @JvmField var contentData = MutableLiveData<MainContent>()
     private var firstMusicUrl = "file:///android_asset/main_first_video_music_1214.mp3"
-    var errorState = MutableLiveData<Any>()
+    @JvmField var errorState = MutableLiveData<Any>()
     private var selectType = SCENE_SLEEP
-    var defaultScene = SCENE_SLEEP
+    @JvmField var defaultScene = SCENE_SLEEP
 
     //选择样式
     private var firstSelectSceneType = MutableLiveData<SceneBean>()
@@ -75,18 +75,18 @@ class MainPageVm : BaseViewModel() {
     private var isBackSelectFocusMusic = false
 
     //活跃数量
-    var activeCount = MutableLiveData<Int>()
+    @JvmField var activeCount = MutableLiveData<Int>()
 
     //红点
-    var showSleepRedPoint = MutableLiveData<Boolean>()
-    var showBottomPosition = MutableLiveData<Int>()
-    val stickyDataObserver = MutableLiveData<List<IndexTagList>>()
+    @JvmField var showSleepRedPoint = MutableLiveData<Boolean>()
+    @JvmField var showBottomPosition = MutableLiveData<Int>()
+    @JvmField val stickyDataObserver = MutableLiveData<List<IndexTagList>>()
 
     //主页推荐数据
-    val mainRecommendDataObserver = MutableLiveData<List<HomeAdapterItem>>()
+    @JvmField val mainRecommendDataObserver = MutableLiveData<List<HomeAdapterItem>>()
     
     //刷新计划数据观察器
-    val refreshPlanDataObserver = MutableLiveData<List<PlanRecommendBean>>()
+    @JvmField val refreshPlanDataObserver = MutableLiveData<List<PlanRecommendBean>>()
 
     fun cancelStartBtnAnim() {
         // The reference is kept after cancel, so startStartBtnAnim will not create a new timer.

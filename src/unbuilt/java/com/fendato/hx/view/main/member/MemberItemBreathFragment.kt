@@ -24,6 +24,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
 class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
+    @get:JvmName("layoutIdProperty")
     private val layoutId: Int
         get() = R.layout.fragment_vip_music_item
     private val mViewModel: MemberBreathVm by lazyWithWriteChecker {

@@ -185,6 +185,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     /**
      * Defaults to false when the argument is absent.
      */
+    @get:JvmName("isUploadLazy")
     private val isUpload by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getBoolean("is_upload_report") ?: false
     }

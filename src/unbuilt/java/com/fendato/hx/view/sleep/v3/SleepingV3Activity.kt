@@ -131,7 +131,7 @@ import com.fendato.app.utils.ImmersionBarHelper
 class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     @JvmField
     var countAlready = 0
-    var getUpSettingInfo: SleepSettingInfo? = null
+    @JvmField var getUpSettingInfo: SleepSettingInfo? = null
     private var songCover: Any? = null
     private var isEnd: Boolean = false
 
@@ -139,9 +139,9 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private var isShowPhonePlacementLocationView = false
     @JvmField
     var entreSleepPageBean: EntreSleepPageBean? = null
-    var alarmMusicId = 0L
+    @JvmField var alarmMusicId = 0L
     private var loadedRitual = false
-    var restorePlay = false
+    @JvmField var restorePlay = false
     val mViewModel: SleepingVM by activityNotCheckMainScope()
     val mPushMsgVM: PushMsgVM by activityScope()
     val mClickListener: SleepClickListenerV3 by lazy { SleepClickListenerV3(this, mViewModel, mBinding) }
@@ -157,7 +157,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
     private var isContinue = true
     private var clientSilencedCount = 0
-    var countMax = 0
+    @JvmField var countMax = 0
     private var bottomCopyWriting = SleepBottomCopyWriting()
 
     private val breathLaunch = registerForActivityResult(
@@ -252,7 +252,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     private var alarmVolume = -1
 
-    var audioDb = 0
+    @JvmField var audioDb = 0
     private val appStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity?) {
             isAppBackground = false

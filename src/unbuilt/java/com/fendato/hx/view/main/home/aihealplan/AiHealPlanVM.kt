@@ -19,12 +19,12 @@ class AiHealPlanVM : BaseViewModel() {
 
     private val planTaskCompleteLD = MutableLiveData<String>()
 
-    var planDetailLD = MutableLiveData<Any>()
-    var planDetailBean: PlanDetailBean? = null
-    var curPlanTaskInfo: PlanTaskInfo? = null
-    var homeTodayTaskFinishState: HomeTodayTaskFinishState? = null
-    var selectDayIndex: Int? = null
-    var isHome = false
+    @JvmField var planDetailLD = MutableLiveData<Any>()
+    @JvmField var planDetailBean: PlanDetailBean? = null
+    @JvmField var curPlanTaskInfo: PlanTaskInfo? = null
+    @JvmField var homeTodayTaskFinishState: HomeTodayTaskFinishState? = null
+    @JvmField var selectDayIndex: Int? = null
+    @JvmField var isHome = false
 
     fun getPlanDetail(isForce: Boolean = false, isDismiss: Boolean = false) {
         // Both success and failure post a placeholder so observers always refresh. planDetailBean

@@ -75,7 +75,7 @@ class HealthMainVm : BaseViewModel() {
     var isAutoHeal: Boolean = false
     var isMusicProcess: Boolean = false
 
-    var isDefaultData: Boolean = false
+    @JvmField var isDefaultData: Boolean = false
     var isDownloadFailure: Boolean = false
     var isDownloading: Boolean = false
 

@@ -265,7 +265,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
          * recreation within the process.
          */
         private var isNewReport=false
-        var curNewReportTime: String = ""
+        @JvmField var curNewReportTime: String = ""
         fun getCurNewReportTime(): String {
             return curNewReportTime
         }

@@ -47,7 +47,7 @@ class DailyConvertChart {
         /**
          * These are the x categories used by avgSleepTimeData when no list is passed.
          */
-        val avgTimeDateList = arrayOf(
+        @JvmField val avgTimeDateList = arrayOf(
             "06.26",
             "06.27",
             "06.28",
@@ -154,7 +154,7 @@ class DailyConvertChart {
          * This must stay below snoreOriginListValue, because companion initializers run in
          * declaration order.
          */
-        val snoreDefaultList: Array<Any> = snoreOriginListValue.toTypedArray()
+        @JvmField val snoreDefaultList: Array<Any> = snoreOriginListValue.toTypedArray()
 
         /**
          * Formats to one decimal and drops a trailing ".0": 2.0 gives "2", 2.44 gives "2.4", and
@@ -434,13 +434,13 @@ class DailyConvertChart {
          * This must stay below apneaOriginList, because companion initializers run in declaration
          * order.
          */
-        val apneaList: Array<Any> = apneaOriginList.toTypedArray()
+        @JvmField val apneaList: Array<Any> = apneaOriginList.toTypedArray()
 
         /**
          * This is shared mutable companion state. setLawArrayData replaces it for every later
          * caller of getLawArrayData.
          */
-        var lawArrayData : Array<Any> = arrayOf(7,10,12,10.5,9.2)
+        @JvmField var lawArrayData : Array<Any> = arrayOf(7,10,12,10.5,9.2)
 
         fun getLawArrayData() = lawArrayData
 
