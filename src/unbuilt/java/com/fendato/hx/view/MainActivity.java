@@ -805,7 +805,7 @@ public class MainActivity extends BaseUI {
             MusicItemBean bean = playerManager.
                     getPlaybackState().getValue();
             NavUtils.INSTANCE.
-                    openMusicDetail(mContext, bean, playerManager.getCurrentPlaylist(), true);
+                    openMotionDetail(mContext, bean, playerManager.getCurrentPlaylist(), true);
         });
 
         spPlayView.setOnClickListener(v -> {
@@ -863,7 +863,7 @@ public class MainActivity extends BaseUI {
                     // If the song or its properties are missing, the exception is printed and
                     // playTime is not reset.
                     try {
-                        EventTracker.INSTANCE.trackMusicPlayTime(item.getSongInfo().getExpandProperties());
+                        EventTracker.INSTANCE.trackMusicPlayTime(item.getSongInfo().getMusicItem());
                         item.getSongInfo().getExpandProperties().setPlayTime(0L);
                     } catch (Exception e) {
                         e.printStackTrace();

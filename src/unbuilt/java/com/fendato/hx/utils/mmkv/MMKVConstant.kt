@@ -1527,6 +1527,7 @@ class MMKVConstant {
      * 其他类型（如 3 浅睡唤醒、5 睡前声音提醒）各自单独存储；未存过时给出起床闹钟的默认值，
      * type 为所求类型。
      */
+    @JvmOverloads
     fun getSleepSettingInfo(alarmType: Int = 2): SleepSettingInfo? {
         return when (alarmType) {
             1 -> getSleepGotoBed()
