@@ -81,7 +81,7 @@ public class SleepTimeUtils {
         calendar.setTimeInMillis(timestamp);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         boolean isSelected = false;
-        for (SleepDayOfWeek day : MMKVConstant.Companion.getInstance().getSleepSettingInfo().getWeekList()) {
+        for (SleepDayOfWeek day : MMKVConstant.Companion.getInstance().getSleepSettingInfo().getWeeksList()) {
             if (day.getDayOfWeek() == dayOfWeek && day.getSelected()) {
                 isSelected = true;
             }
