@@ -19,8 +19,20 @@ public abstract class IncMemberSelectionVipBottomBinding extends ViewDataBinding
   @Bindable
   protected Object clickListener;
 
-  protected IncMemberSelectionVipBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clVip;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSvip;
+
+  @NonNull
+  public final android.widget.TextView tvSvipTips;
+
+  protected IncMemberSelectionVipBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clVip, androidx.constraintlayout.widget.ConstraintLayout clSvip, android.widget.TextView tvSvipTips) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clVip = clVip;
+    this.clSvip = clSvip;
+    this.tvSvipTips = tvSvipTips;
   }
 
   public abstract void setClickListener(@Nullable Object clickListener);

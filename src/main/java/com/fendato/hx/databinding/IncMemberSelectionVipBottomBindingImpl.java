@@ -19,7 +19,10 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_vip, 1);
+    sViewsWithIds.put(R.id.cl_svip, 2);
+    sViewsWithIds.put(R.id.tv_svip_tips, 3);
   }
 
   // views
@@ -27,11 +30,14 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncMemberSelectionVipBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncMemberSelectionVipBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

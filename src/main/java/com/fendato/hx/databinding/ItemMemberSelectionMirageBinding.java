@@ -13,8 +13,24 @@ import com.fendato.app.R;
 
 public abstract class ItemMemberSelectionMirageBinding extends ViewDataBinding {
 
-  protected ItemMemberSelectionMirageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  protected ItemMemberSelectionMirageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvDesc, android.widget.ImageView ivCover, android.widget.ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.tvDesc = tvDesc;
+    this.ivCover = ivCover;
+    this.ivAvatar = ivAvatar;
   }
 
   @NonNull

@@ -19,7 +19,11 @@ public class ItemMemberSelectionMirageBindingImpl extends ItemMemberSelectionMir
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_desc, 2);
+    sViewsWithIds.put(R.id.iv_cover, 3);
+    sViewsWithIds.put(R.id.iv_avatar, 4);
   }
 
   // views
@@ -27,11 +31,15 @@ public class ItemMemberSelectionMirageBindingImpl extends ItemMemberSelectionMir
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMemberSelectionMirageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberSelectionMirageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

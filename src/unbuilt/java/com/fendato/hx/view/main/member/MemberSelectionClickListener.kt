@@ -322,14 +322,14 @@ class MemberSelectionClickListener(
     private fun onNonVipBasicTrack(type: String) {
         EventTracker.trackEventWithParams(
             eventName = "VIP_feature_basic_function_click",
-            params = mapOf("type" to type),
+            paramsMap = mapOf("type" to type),
         )
     }
 
     private fun onVipPremiumTrack(type: String) {
         EventTracker.trackEventWithParams(
             eventName = "VIP_feature_premium_function_click",
-            params = mapOf("type" to type),
+            paramsMap = mapOf("type" to type),
         )
     }
 
@@ -343,6 +343,6 @@ class MemberSelectionClickListener(
         type?.takeIf { it.isNotEmpty() }?.let { params["type"] = it }
         tab?.takeIf { it.isNotEmpty() }?.let { params["tab"] = it }
 
-        EventTracker.trackEventWithParams(eventName = "VIP_feature_sales_click", params = params)
+        EventTracker.trackEventWithParams(eventName = "VIP_feature_sales_click", paramsMap = params)
     }
 }

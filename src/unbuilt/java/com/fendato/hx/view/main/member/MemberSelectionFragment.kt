@@ -349,7 +349,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                         "{\"cover\":\"cover/dd98f159b33f45f1b70896aa68e9bc5c.jpeg\",\"coverB\":\"cover/f180ebac51354f6a81e82ea22b8046c0.jpg\",\"finishedLessonCount\":0,\"id\":2,\"lessonCount\":7,\"sort\":2,\"started\":false,\"title\":\"7天改善睡眠计划\"}\n"
                     val bean = JsonUtils.fromJson(talkInfo, ProgramBean::class.java)
                     val list = mMainSleepVm.planListData.value
-                    val plan = list?.firstNotNullOfOrNull { it.takeIf { it.id == bean.id } }
+                    val plan = list?.firstNotNullOfOrNull { it?.takeIf { it.id == bean.id } }
                     if (plan != null) {
                         if (plan.started) {
                             val bundle = Bundle()
@@ -578,7 +578,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 val item = models?.firstOrNull { (it as? SelectedPlan)?.id == id }
                 val index = models?.indexOf(item).intOrDefault(-1)
                 (item as? SelectedPlan)?.apply {
-                    isLove = value != 2
+                    love = value != 2
                 }
                 if (index >= 0) {
                     notifyItemChanged(index)
@@ -613,14 +613,14 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 clVipPrivilege.setVisible(true)
                 Glide.with(this@MemberSelectionFragment).load(ExpandUtils.getOssUrl(userInfo?.avatar))
                     .placeholder(R.drawable.ic_mine_un_login)
-                    .into(avatar)
-                tvNickname.text = userInfo?.nickname
-                tvSvipExpire.text = "SVIP：${userInfo?.sipExpireTime}到期"
+                    .into(ivUserAvatar)
+                tvUserName.text = userInfo?.nickname
+                tvExpiredTime.text = "SVIP：${userInfo?.sipExpireTime}到期"
             }
             mBinding.incVipBottom.apply {
                 clVip.setVisible(false)
                 clSvip.setVisible(true)
-                SpanUtils.with(svipTips).append("已获得").append("SVIP")
+                SpanUtils.with(tvSvipTips).append("已获得").append("SVIP")
                     .setForegroundColor(ColorUtils.string2Int("#F8C674")).setFontSize(AppUtils.dp2px(20f))
                     .append("专享权益").create()
             }
@@ -634,7 +634,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 clVipPrivilege.setVisible(true)
                 clVip.setVisible(false)
                 clSvip.setVisible(true)
-                tvOpenButton.text = "升级会员"
+                openVipButton.text = "升级会员"
             }
             mBinding.incVipBottom.apply {
                 clVip.setVisible(true)
@@ -646,7 +646,7 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
                 clSvipUserInfo.setVisible(false)
                 clNonVipPrivilege.setVisible(true)
                 clVipPrivilege.setVisible(false)
-                tvOpenButton.text = "开通会员"
+                openVipButton.text = "开通会员"
             }
             mBinding.incVipBottom.apply {
                 clVip.setVisible(false)

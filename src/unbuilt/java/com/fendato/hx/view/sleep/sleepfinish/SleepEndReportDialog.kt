@@ -288,7 +288,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         mBinding.run {
 
             /*** 睡眠质量 展示 **/
-            progressViewRateNumber.setProgressWithAnimation(it?.score?.toFloat().toFloatOrDefault(), 800L, null, 300L)
+            entreSleepView.setProgressWithAnimation(it?.score?.toFloat().toFloatOrDefault(), 800L, null, 300L)
 
             // 睡眠质量数值 : 77分
             tvScore.text = "${it?.score}"
