@@ -13,8 +13,20 @@ import com.fendato.app.R;
 
 public abstract class ItemMemberSelectionEvaluateBinding extends ViewDataBinding {
 
-  protected ItemMemberSelectionEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  protected ItemMemberSelectionEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvTitle, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+    this.tvContent = tvContent;
   }
 
   @NonNull

@@ -13,8 +13,28 @@ import com.fendato.app.R;
 
 public abstract class ItemMemberSelectionMeditationBinding extends ViewDataBinding {
 
-  protected ItemMemberSelectionMeditationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  @NonNull
+  public final android.widget.ImageView ivCollection;
+
+  protected ItemMemberSelectionMeditationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvTitle, android.widget.TextView tvTime, android.widget.TextView tvInfo, android.widget.ImageView ivCollection) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvTitle = tvTitle;
+    this.tvTime = tvTime;
+    this.tvInfo = tvInfo;
+    this.ivCollection = ivCollection;
   }
 
   @NonNull

@@ -13,8 +13,12 @@ import com.fendato.app.R;
 
 public abstract class ItemMemberSelectionMeditationOldBinding extends ViewDataBinding {
 
-  protected ItemMemberSelectionMeditationOldBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  protected ItemMemberSelectionMeditationOldBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
   }
 
   @NonNull

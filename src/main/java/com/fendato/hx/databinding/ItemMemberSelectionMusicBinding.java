@@ -13,8 +13,28 @@ import com.fendato.app.R;
 
 public abstract class ItemMemberSelectionMusicBinding extends ViewDataBinding {
 
-  protected ItemMemberSelectionMusicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivMusic;
+
+  @NonNull
+  public final android.widget.TextView musicName;
+
+  @NonNull
+  public final android.widget.TextView musicDuration;
+
+  @NonNull
+  public final android.widget.ImageView playIcon;
+
+  @NonNull
+  public final com.hjq.shape.view.ShapeTextView tvFreeOrVip;
+
+  protected ItemMemberSelectionMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivMusic, android.widget.TextView musicName, android.widget.TextView musicDuration, android.widget.ImageView playIcon, com.hjq.shape.view.ShapeTextView tvFreeOrVip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMusic = ivMusic;
+    this.musicName = musicName;
+    this.musicDuration = musicDuration;
+    this.playIcon = playIcon;
+    this.tvFreeOrVip = tvFreeOrVip;
   }
 
   @NonNull

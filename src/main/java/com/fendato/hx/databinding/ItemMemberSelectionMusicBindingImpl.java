@@ -19,7 +19,10 @@ public class ItemMemberSelectionMusicBindingImpl extends ItemMemberSelectionMusi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_music, 1);
+    sViewsWithIds.put(R.id.iv_play, 4);
+    sViewsWithIds.put(R.id.tv_free_or_vip, 5);
   }
 
   // views
@@ -27,12 +30,19 @@ public class ItemMemberSelectionMusicBindingImpl extends ItemMemberSelectionMusi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMemberSelectionMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberSelectionMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (com.hjq.shape.view.ShapeTextView) bindings[5]
         );
+    this.musicName.setTag(null);
+    this.musicDuration.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

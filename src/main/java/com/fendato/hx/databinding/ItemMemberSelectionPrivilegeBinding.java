@@ -13,8 +13,16 @@ import com.fendato.app.R;
 
 public abstract class ItemMemberSelectionPrivilegeBinding extends ViewDataBinding {
 
-  protected ItemMemberSelectionPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView name;
+
+  protected ItemMemberSelectionPrivilegeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.name = name;
   }
 
   @NonNull

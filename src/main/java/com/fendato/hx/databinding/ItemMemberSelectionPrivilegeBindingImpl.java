@@ -19,7 +19,9 @@ public class ItemMemberSelectionPrivilegeBindingImpl extends ItemMemberSelection
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.name, 2);
   }
 
   // views
@@ -27,11 +29,13 @@ public class ItemMemberSelectionPrivilegeBindingImpl extends ItemMemberSelection
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemMemberSelectionPrivilegeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemMemberSelectionPrivilegeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.member
 
-import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
 import com.drake.brv.BindingAdapter
 import app.boxing.boolOrDefault as booleanOrDefault
@@ -13,7 +13,7 @@ internal class MeditationFavourClick(private val fragment: MemberSelectionFragme
         // Signed-out users are sent to log in, and no favour request is made.
         if (!UserSession.isLoggedIn()) {
             with(ExpandUtils) {
-                fragment.completeLoginForActivity()
+                fragment.startLoginFromFragment()
             }
             return
         }

@@ -23,7 +23,7 @@ internal class MeditationOldItemClick(private val fragment: MemberSelectionFragm
             for ((key, value) in mapOf(
                 "title" to "冥想计划",
                 "url" to StringUtils.format(
-                    Constants.MEDITATION_PLAN_URL,
+                    Constants.meditateDetailsUrl,
                     model.id
                 )
             )) {
@@ -43,7 +43,7 @@ internal class MeditationOldItemClick(private val fragment: MemberSelectionFragm
             for ((key, value) in mapOf(
                 "title" to "冥想计划",
                 "url" to StringUtils.format(
-                    Constants.MEDITATION_PLAN_URL,
+                    Constants.meditateDetailsUrl,
                     model.id
                 )
             )) {

@@ -6,7 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ItemMemberSelectionMusicBinding
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ClickUtils2
+import com.fendato.app.utils.ClickUtils2.updateVipBadge
 import com.fendato.app.utils.ExpandUtils
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
@@ -82,7 +82,7 @@ object MusicOnBind : Function1<BindingAdapter.BindingViewHolder, Unit> {
             }
             // Runs for every type after the when, so it sees the badge's final text and
             // visibility.
-            ClickUtils2.updateVipBadge(tvFreeOrVip)
+            tvFreeOrVip.updateVipBadge()
 
         }
     }

@@ -22,7 +22,7 @@ class MusicPlayClick(adapter: BindingAdapter) :
         // list leaves it unchanged.
         val musicList = adapter.models as? MutableList<*>
         if (!musicList.isNullOrEmpty()) {
-            (musicList as? MutableList<Any>)?.let {
+            (musicList as? MutableList<MusicItemBean>)?.let {
                 MusicPlayerManager.replaceMusicList(it)
             }
         }
