@@ -22,7 +22,7 @@ object MusicSetup : Function2<BindingAdapter, RecyclerView, Unit> {
         }
         setup.onBind(MusicOnBind)
         // iv_play toggles playback, while iv_music posts the list-navigation event.
-        setup.onClick(*intArrayOf(R.id.iv_play),MusicPlayClick(setup))
-        setup.onClick(*intArrayOf(R.id.iv_music),MusicRowClick(setup))
+        setup.onClick(R.id.iv_play, MusicPlayClick(setup))
+        setup.onClick(R.id.iv_music, MusicRowClick(setup))
     }
 }
