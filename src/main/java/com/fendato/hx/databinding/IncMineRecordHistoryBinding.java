@@ -18,7 +18,7 @@ public abstract class IncMineRecordHistoryBinding extends ViewDataBinding {
   public final CalendarView calendarView;
 
   @NonNull
-  public final View calendarTitleBinding;
+  public final LayoutIncludeMineReportDateBinding calendarTitleBinding;
 
   @NonNull
   public final RecyclerView rvData;
@@ -28,7 +28,7 @@ public abstract class IncMineRecordHistoryBinding extends ViewDataBinding {
 
   protected IncMineRecordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CalendarView calendarView,
-      View calendarTitleBinding,
+      LayoutIncludeMineReportDateBinding calendarTitleBinding,
       RecyclerView rvData,
       com.haibin.calendarview.CalendarLayout calendarLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,10 +18,13 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_include_mine_report_date"},
+        new int[] {2},
+        new int[] {R.layout.layout_include_mine_report_date});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.calendar_view, 1);
-    sViewsWithIds.put(R.id.calendar_title_binding, 2);
     sViewsWithIds.put(R.id.rv_data, 3);
     sViewsWithIds.put(R.id.calendar_layout, 4);
   }
@@ -37,10 +40,11 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
   private IncMineRecordHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.haibin.calendarview.CalendarView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.fendato.hx.databinding.LayoutIncludeMineReportDateBinding) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.haibin.calendarview.CalendarLayout) bindings[4]
         );
+    setContainedBinding(this.calendarTitleBinding);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -52,6 +56,7 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    calendarTitleBinding.invalidateAll();
     requestRebind();
   }
 
@@ -62,6 +67,9 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
         return true;
       }
     }
+    if (calendarTitleBinding.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
@@ -69,6 +77,12 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    calendarTitleBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -83,6 +97,7 @@ public class IncMineRecordHistoryBindingImpl extends IncMineRecordHistoryBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(calendarTitleBinding);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

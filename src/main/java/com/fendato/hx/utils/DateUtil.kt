@@ -755,6 +755,16 @@ object DateUtil {
 
     fun formatCalendarDate(date: Calendar): String = dateFormatter.format(date.time)
 
+    /** Reformats a yyyy-MM-dd date; text that does not parse is returned unchanged. */
+    fun formatDate(date: String, outputFormat: String = "yyyy.MM.dd"): String {
+        val parsed = try {
+            SimpleDateFormat(dateFormat, Locale.getDefault()).parse(date)
+        } catch (e: Exception) {
+            null
+        } ?: return date
+        return SimpleDateFormat(outputFormat, Locale.getDefault()).format(parsed)
+    }
+
     /**
      * 检查日期是否在时间组件显示范围之内
      */

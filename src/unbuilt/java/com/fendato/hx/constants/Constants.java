@@ -126,6 +126,8 @@ public class Constants {
     public static final String membershipFissionUrl = getBaseUrl() + "web/sleep-wap/index.html#/pay/membership-fission?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false";
     public static final String freePurchaseUrl = getBaseUrl() + "web/sleep-wap/index.html#/pay/free-purchase?showNavgationBar=false&statusStyle=light&modal=true&bounces=false";
     public static final String freePunchUrl = getBaseUrl() + "web/sleep-wap/index.html#/pay/free-punch?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false";
+    public static final String MINE_SLEEP_BANK_URL = getBaseUrl() + "web/sleep-wap/index.html#/bank?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false";
+    public static final String MINE_MEDAL_URL = getBaseUrl() + "web/sleep-wap/index.html#/bank/medal?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false";
     public static final String scientificAnalysisUrl = getBaseUrl() + "web/sleep-wap/index.html#/document/scientific-analysis?showNavgationBar=false&statusStyle=light&bounces=false";
 
     // 壁纸类型

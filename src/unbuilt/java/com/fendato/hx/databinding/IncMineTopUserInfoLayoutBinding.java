@@ -99,7 +99,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final ImageView likeIcon;
 
   @NonNull
-  public final ImageView ivGift;
+  public final ImageView messageIcon;
 
   @NonNull
   public final ImageView taskIcon;
@@ -147,7 +147,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
   public final TextView likeText;
 
   @NonNull
-  public final TextView tvNickname;
+  public final TextView messageText;
 
   @NonNull
   public final TextView mineCoinText;
@@ -221,12 +221,12 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
       ConstraintLayout unLoginLayout, ShapeConstraintLayout vipCardContainer,
       ConstraintLayout vipCardLayout, ShapeableImageView ivAvatar, ImageView couponIcon,
       ImageView ivEmotion, ImageView familyGroupIcon, ImageView giftIcon,
-      ImageView historyBreathIcon, ImageView likeIcon, ImageView ivGift, ImageView taskIcon,
+      ImageView historyBreathIcon, ImageView likeIcon, ImageView messageIcon, ImageView taskIcon,
       ImageView goVipIcon, ImageView dreamCoinIcon, ImageView sleepBankIcon, ImageView vipBellIcon,
       ImageView vipCenterPlusIcon, ImageView goVipArrowIcon, Space spaceVipCard,
       ImageView mineCoinScroll, TextView tvBindPhoneTips, TextView couponText,
       ShapeTextView tvCouponNum, TextView familyGroupText, TextView historyBreathText,
-      TextView likeText, TextView tvNickname, TextView mineCoinText, TextView mineCoinValueText,
+      TextView likeText, TextView messageText, TextView mineCoinText, TextView mineCoinValueText,
       ShapeTextView tvMedalCount, TextView sleepBankText, TextView sleepBankEnText,
       TextView sleepCoinText, TextView taskText, TextView topTitle, TextView unLoginTitle,
       TextView userName, TextView vipActivityText, ShapeTextView vipCenterCard,
@@ -256,7 +256,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
     this.giftIcon = giftIcon;
     this.historyBreathIcon = historyBreathIcon;
     this.likeIcon = likeIcon;
-    this.ivGift = ivGift;
+    this.messageIcon = messageIcon;
     this.taskIcon = taskIcon;
     this.goVipIcon = goVipIcon;
     this.dreamCoinIcon = dreamCoinIcon;
@@ -272,7 +272,7 @@ public abstract class IncMineTopUserInfoLayoutBinding extends ViewDataBinding {
     this.familyGroupText = familyGroupText;
     this.historyBreathText = historyBreathText;
     this.likeText = likeText;
-    this.tvNickname = tvNickname;
+    this.messageText = messageText;
     this.mineCoinText = mineCoinText;
     this.mineCoinValueText = mineCoinValueText;
     this.tvMedalCount = tvMedalCount;

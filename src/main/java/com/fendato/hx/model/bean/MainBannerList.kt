@@ -12,7 +12,8 @@ data class MainBannerList(
     val vipShow: Int,
     val picHeight: Int,
     val picWidth: Int,
-    val mainAIHealModel: ResponseAIMainHealChat? = null
+    val mainAIHealModel: ResponseAIMainHealChat? = null,
+    val name: String? = null
 ) {
 
     // 按 335 的宽度换算出的高度

@@ -31,6 +31,8 @@ class UserInfo {
         private set
     /** 会员即将到期, set by the server. */
     var isNeedRenew: Boolean? = null
+    /** 是否自动续费, set by the server. */
+    var isAutoRenew: Boolean = false
     var registerChannelCode = ""
     private var newUser = false
 

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.common.SleepMusicConfig
 import com.fendato.hx.common.auto_sleep.AutoSleepManager2
+import com.fendato.hx.model.bean.AdConfig
 import com.fendato.hx.model.bean.BreathHomeVideo
 import com.fendato.hx.model.bean.BreathHomeVideoData
 import com.fendato.hx.model.bean.ConfigDataBean
@@ -1610,6 +1611,19 @@ class MMKVConstant {
 
     fun saveSleepReminderList(list: List<SleepReminder>) {
         MmkvHelper.put("sleep_reminder_list" + UserSession.getUserId(), JsonUtils.toJson(list))
+    }
+
+    fun saveAdConfigList(list: List<AdConfig>) {
+        MmkvHelper.put("ad_config_list", JsonUtils.toJson(list))
+    }
+
+    /** The saved ad config of that type and show type, or null when none was saved. */
+    fun getAdConfig(type: Int, showType: Int): AdConfig? {
+        val str = MmkvHelper.getString("ad_config_list")
+        if (str.isNullOrEmpty()) return null
+        val list: List<AdConfig>? =
+            JsonUtils.fromJson(str, JsonUtils.listTypeOf(AdConfig::class.java))
+        return list?.firstOrNull { it.type == type && it.showType == showType }
     }
 
     /**

@@ -80,7 +80,7 @@ class MineV4Click(
             fragment.startLogin()
             return
         }
-        NavUtils.openScan(context)
+        NavUtils.requestCameraPermission(context)
     }
 
     fun onShareClick() {
@@ -110,7 +110,7 @@ class MineV4Click(
 
     fun onGiftClick() {
         if (ClickUtils.isFastClick()) return
-        SchemeRouter2.open(context, Constants.MEMBER_INDEX_URL)
+        SchemeRouter2.open(context, Constants.membershipFissionUrl)
         EventTracker.trackEventWithParams("我的-老带新")
     }
 
@@ -172,7 +172,7 @@ class MineV4Click(
     fun onBindPhoneClick() {
         val context = context ?: return
         if (ClickUtils.isFastClick()) return
-        NavUtils.openBindPhone(context, fromMine = true)
+        NavUtils.openBindPhone(context, isClickOpen = true)
     }
 
     fun onVipCenterCardClick() {
@@ -224,7 +224,7 @@ class MineV4Click(
 
                         binding.summarySectionBinding.tvSummaryType.text = it
 
-                        viewModel.getMineSummary(forceRefresh = true)
+                        viewModel.getMineSummary(isLoading = true)
                     }
                 }
             )
@@ -234,7 +234,7 @@ class MineV4Click(
     fun onStartSleep() {
         val context = context ?: return
         if (ClickUtils.isFastClick()) return
-        NavUtils.openSleepPage(context, null)
+        NavUtils.openSleepTransfer(context)
     }
 
     fun onAbnormalReportClick() {
@@ -252,7 +252,7 @@ class MineV4Click(
             false,
             true
         )
-        NavUtils.openSleepPage(context, null)
+        NavUtils.openSleepTransfer(context)
         // Both ids are stored here, so both abnormal cards count as handled for this report. Each
         // close handler below stores only its own id.
         MmkvStore.put("mine_snore_abnormal_report_id", sleep.id)
@@ -289,7 +289,7 @@ class MineV4Click(
             fragment.startLogin()
             return
         }
-        NavUtils.openSleepPage(context, null)
+        NavUtils.openSleepTransfer(context)
     }
 
     fun onSummaryBreathReportClick() {

@@ -139,7 +139,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         mBinding.topUserInfoBinding.banner.apply {
             addBannerLifecycleObserver(viewLifecycleOwner)
             setIndicator(RectangleIndicator(mContext))
-            setAdapter(VipMusicImageBannerAdapter(null, mIsMine = true))
+            setAdapter(VipMusicImageBannerAdapter(null))
             setOnBannerListener { data, _ ->
                 if (SleepAppUtils.isFastClick()) return@setOnBannerListener
                 val item = data as? BannerItemPic ?: return@setOnBannerListener
@@ -231,7 +231,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val pair = viewModel.getMonthStartAndEndByMonth(month)
             viewModel.getReportRecordTimeList(pair.first, pair.second)
             mBinding.recordHistoryBinding.calendarTitleBinding.tvMonth.text =
-                DateUtil.getYearMonthText(year, month)
+                DateUtil.formatYearMonth(year, month)
         }
 
         mBinding.recordHistoryBinding.calendarView.setOnWeekChangeListener { }
@@ -249,11 +249,11 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             addType<MineReportItemBreath>(R.layout.item_mine_history_breath_item)
             addType<SleepReminder>(R.layout.item_mine_remind)
             addType<MineNoReport>(R.layout.item_mine_no_history)
-            setItemTouchHelper(ItemTouchHelper(object : DefaultItemTouchCallback() {}))
+            itemTouchHelper = ItemTouchHelper(object : DefaultItemTouchCallback() {})
             onBind {
             }
             onClick(R.id.btn_delete) {
-                sleepReminderPush.deleteSleepReminderById(getModel<SleepReminder>().reminderId.toString())
+                MineV4ReportHistoryOnRemove(this@MineV4Fragment).invoke(this, it)
             }
 
             onClick(R.id.iv_expand_calendar) {
@@ -265,15 +265,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             }
 
             onClick(R.id.item_root_mint_pressure) {
-                val item = getModel<BreathEmotionBean>()
-                ExpandUtils.refreshMintPressure(activity, item.id.orEmpty(), item.sessionId, true)
+                MineV4ReportHistoryOnTrendClick(this@MineV4Fragment).invoke(this, it)
             }
 
             onClick(R.id.cl_item_sleep_report) {
                 val item = getModel<MineReportSleep>()
                 item.isNoData = false
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                val date = dateFormat.parse(item.reportDate!!)
+                val date = dateFormat.parse(item.endTimeWithDate)
                 val calendar = java.util.Calendar.getInstance()
                 calendar.time = date!!
                 val year = calendar.get(java.util.Calendar.YEAR)
@@ -306,8 +305,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             }
 
             onClick(R.id.cl_item_breath) {
-                val item = getModel<MineReportItemBreath>()
-                ExpandUtils.refreshBreathLog(activity, item.id.orEmpty(), true)
+                MineBreatheDataClick(this@MineV4Fragment).invoke(this, it)
             }
         }.models
     }
@@ -316,14 +314,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         // topMargin is added to, not set, so this must run only once per view or the margin keeps
         // growing. lazyInit is its only caller.
         val statusBarHeight = ImmersionBar.getStatusBarHeight(mContext)
-        with(mBinding.topUserInfoBinding.ivGift) {
+        with(mBinding.topUserInfoBinding.giftIcon) {
             val params = this.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin += statusBarHeight
             this.layoutParams = params
         }
         mBinding.scrollTitleBarBinding.clRoot.enableShapeBackground()
 
-        mBinding.topUserInfoBinding.ivGift.visibility(SleepAppUtils.isShareVipOpen())
+        mBinding.topUserInfoBinding.giftIcon.visibility(SleepAppUtils.isShareVipOpen())
 
     }
 
@@ -383,7 +381,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         viewModel.getBannerList()
         viewModel.getEmotionTimeList()
         viewModel.getMineSummary()
-        viewModel.fetchMineDreamCoin()
+        viewModel.refreshMineDreamCoin()
         loadFamilyMember()
     }
 
@@ -423,10 +421,10 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
     }
 
     override fun onResume() {
-        mBinding.recordHistoryBinding.calendarView.l0()
+        mBinding.recordHistoryBinding.calendarView.update()
         TrackManager.trackPageView("个人中心页")
         super.onResume()
-        viewModel.fetchMineDreamCoin()
+        viewModel.refreshMineDreamCoin()
     }
 
     private fun loadFamilyMember() {
@@ -439,7 +437,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
     private fun subscribeUI() {
         viewModel.showLoadingEvent().observe(this) { show ->
             if (show) {
-                (activity as? BaseUI)?.showLoading(true)
+                (activity as? BaseUI)?.showLoading()
             } else {
                 (activity as? BaseUI)?.dismissLoading()
             }
@@ -505,13 +503,13 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 // Missing or zero counts show "--". The average titles are shown only when there
                 // is more than one sleep record.
                 val sCount = bean?.sleepCount.toSafeInt()
-                sleepCount.text = if (sCount > 0) sCount.toString() else "--"
-                avgScore.text = bean?.avgSleepScore?.takeIf { it > 0 }?.toString() ?: "--"
+                tvSleepTimesValue.text = if (sCount > 0) sCount.toString() else "--"
+                tvSleepQualityValue.text = bean?.avgSleepScore?.takeIf { it > 0 }?.toString() ?: "--"
 
                 // The value is divided by 60 and shown with up to two decimals: the integer part
                 // at 30sp and the fraction at 24sp. For 450 this gives "7" plus ".5"; for 480 it
                 // gives "8" with no fraction. Zero or missing shows "--".
-                avgSleepDuration.text = bean?.avgSleepTime?.takeIf { it.toInt() > 0 }?.let { time ->
+                tvSleepTimeValue.text = bean?.avgSleepTime?.takeIf { it.toInt() > 0 }?.let { time ->
                     val valueStr = SleepAppUtils.createDecimalFormat("#.##")
                         .format(time.toInt() / 60.0)
                     val parts = valueStr.split(".")
@@ -527,7 +525,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                     }
                     countTimeCreate.create()
                 } ?: "--"
-                breathCount.text = bean?.breatheCount?.takeIf { it > 0 }?.toString() ?: "--"
+                tvBreathTimesValue.text = bean?.breatheCount?.takeIf { it > 0 }?.toString() ?: "--"
 
                 tvSleepTimeAvgTitle.visible(sCount > 1)
                 tvSleepQualityAvgTitle.visible(sCount > 1)
@@ -568,23 +566,23 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 // A null coin means no coin data: the bank entry is shown instead of the coin box
                 // and the medal count is hidden.
                 if (coin == null) {
-                    clMineSleepBank.isVisible = true
-                    clMineCoin.isVisible = false
+                    sleepBankLayout.isVisible = true
+                    mineCoinLayout.isVisible = false
                     setBankMedal(emptyList())
                 } else {
-                    clMineSleepBank.isVisible = false
-                    clMineCoin.isVisible = true
-                    ivBankIcon.setImageResource(coin.dreamCoinIcon)
-                    SpanUtils.with(tvBankMoney)
+                    sleepBankLayout.isVisible = false
+                    mineCoinLayout.isVisible = true
+                    dreamCoinIcon.setImageResource(coin.dreamCoinIcon)
+                    SpanUtils.with(mineCoinValueText)
                         .append("${coin.coinNum.orZero()}")
                         .setTypeface(typeface)
                         .create()
 
                     setBankMedal(coin.metalList)
-                    clMineSleepBank.clickNoRepeat {
+                    sleepBankLayout.clickNoRepeat {
                         goBank()
                     }
-                    clMineCoin.clickNoRepeat {
+                    mineCoinLayout.clickNoRepeat {
                         goBank()
                     }
                 }
@@ -640,7 +638,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 1,
                 score = bean.score.toTextOrDefault(),
                 date = dateStr,
-                shareDesc = viewModel.getSummaryDateShareDesc()
+                title = viewModel.getSummaryDateShareDesc()
             ).apply {
                 breathCount = bean.breatheCount.toTextOrDefault()
                 breathHeartRate = bean.heartRate.toTextOrDefault()
@@ -688,7 +686,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         }
 
         LiveEventBus.get<String>("modify_nickname_success").observe(this) {
-            mBinding.topUserInfoBinding.tvNickname.text = it
+            mBinding.topUserInfoBinding.userName.text = it
         }
 
         LiveEventBus.get<String>("modify_avatar_success").observe(this) {
@@ -784,7 +782,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             mBinding.topUserInfoBinding.tvBindPhoneTips.visible(false)
         }
 
-        activityDiscountVM.getCouponLiveData().observe(viewLifecycleOwner) {
+        activityDiscountVM.couponLiveData.observe(viewLifecycleOwner) {
             // Null coupon data counts as 0, which hides the badge.
             mBinding.topUserInfoBinding.tvCouponNum.visible(it?.availableNum.orZero() > 0)
             mBinding.topUserInfoBinding.tvCouponNum.text = "${it?.availableNum.orZero()}"
@@ -834,14 +832,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             }
 
         }
-        mBinding.recordHistoryBinding.calendarTitleBinding.ivLastMonth.clickNoRepeat {
+        mBinding.recordHistoryBinding.calendarTitleBinding.ivPreMonth.clickNoRepeat {
             mBinding.recordHistoryBinding.calendarView.scrollToPre(true)
         }
         mBinding.recordHistoryBinding.calendarTitleBinding.ivNextMonth.clickNoRepeat {
             mBinding.recordHistoryBinding.calendarView.scrollToNext(true)
         }
         mBinding.recordHistoryBinding.calendarTitleBinding.tvMonth.text =
-            DateUtil.getYearMonthTextByDate(curSelectDate)
+            with(DateUtil) { curSelectDate.toYearMonth() }
     }
 
     /**
@@ -985,13 +983,13 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
             updateAvatar(ExpandUtils.getCoverUrl(userInfo?.avatar))
 
-            clLogin.visible(isLogin)
-            clUnLogin.visible(!isLogin)
-            btnRenew.setImageResource(
+            loginLayout.visible(isLogin)
+            unLoginLayout.visible(!isLogin)
+            goVipIcon.setImageResource(
                 if (isVip) R.drawable.mine_ic_vip_active
                 else R.drawable.mine_ic_vip_inactive
             )
-            textView60.textColorBuilder.let {
+            vipCenterTitle.textColorBuilder.let {
                 if (isVip) {
                     it.setTextGradientColors(
                         Color.parseColor("#FEE5C8"),
@@ -1023,14 +1021,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             } else {
                 Color.parseColor("#C6C6C6")
             }
-            mineVipCard.setBackgroundResource(vipOrSvipActiveResId)
-            ivQuickToVImg.setImageResource(vipOrSvipActiveResId2)
-            tvQuickToVtext.text = quickToVtext
-            timeBeginToEnd.setTextColor(textcolor)
+            vipCardLayout.setBackgroundResource(vipOrSvipActiveResId)
+            vipCenterPlusIcon.setImageResource(vipOrSvipActiveResId2)
+            vipCenterCard.text = quickToVtext
+            vipCenterDescText.setTextColor(textcolor)
 
             //已登录
             if (isLogin) {
-                tvNickname.text = userInfo?.nickname
+                userName.text = userInfo?.nickname
                 clEditUserInfo.visible(userInfo?.avatar.isNullOrEmpty())
             } else {
                 clEditUserInfo.visible(false)
@@ -1163,10 +1161,10 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             }
 
             if (tip3Text.isNullOrEmpty().not()) {
-                clVipCard.visible(true)
-                tvTips3.text = tip3Text
+                vipCardContainer.visible(true)
+                vipActivityText.text = tip3Text
             } else {
-                clVipCard.visible(false)
+                vipCardContainer.visible(false)
             }
 
             // A null userInfo hides the bind-phone tip, as does a bound phone.

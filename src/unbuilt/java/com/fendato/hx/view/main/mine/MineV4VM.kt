@@ -40,7 +40,7 @@ class MineV4VM : BaseViewModel() {
     val summaryLD = MutableLiveData<MineSummaryBean?>()
     val summaryShareLD = MutableLiveData<MineSummaryShareBean?>()
     var reportRecordTimeListLD = MutableLiveData<List<String>>()
-    var reportRecordDataListLD = MutableLiveData<List<Any>>()
+    var reportRecordDataListLD = MutableLiveData<MutableList<Any>>()
     var toDayReportRecordLD = MutableLiveData<MineReportSleep?>()
     val userInfoLD = MutableLiveData<UserInfo?>()
     /**

@@ -42,7 +42,7 @@ class ReportHistoryChildSetup(val fragment: MineV4Fragment) : (BindingAdapter, R
                 // keeps its previous image.
                 if (cover != null) {
                     with(ExpandUtils) {
-                        val imageCover = cover.getCoverUrl()
+                        val imageCover = getCoverUrl(cover)
                         if (imageCover != null) {
                             imageCover.loadCoverImage(fragment.mContext, binding.ivBreath)
                         }

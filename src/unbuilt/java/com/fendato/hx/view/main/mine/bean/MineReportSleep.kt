@@ -60,6 +60,8 @@ data class MineReportSleep(
      */
     var isDefault: Boolean = false
 
+    var isNoData: Boolean = false
+
     // 当前时间
     var curDateStr: String = ""
 
