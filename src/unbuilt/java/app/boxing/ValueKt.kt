@@ -238,6 +238,12 @@ inline fun <reified T> String?.parseJsonList(): List<T>? {
  * - 小于 100000 => 原样数字
  * - 其余 => 以“万”为单位四舍五入
  */
+/** 文本形式的数量：整数按 [Int.toCountText] 展示，其余原样；空值或不大于 0 为 "--"。 */
+fun String?.toCountText(): String {
+    if (isNullOrEmpty()) return "--"
+    return toIntOrNull()?.let { it.toCountText() ?: "--" } ?: this
+}
+
 fun Int?.toCountText(): String? {
     if (this != null && this > 0) {
         // 99999 is the largest count shown as a plain number.

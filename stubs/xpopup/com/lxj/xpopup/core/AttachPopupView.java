@@ -13,6 +13,11 @@ public class AttachPopupView extends BasePopupView {
         super(context);
     }
 
+    /** Inflates the popup's layout now, so its views can be found before the first show. */
+    protected void addInnerContent() {
+        inflateImplView();
+    }
+
     @Override
     protected FrameLayout.LayoutParams popupLayoutParams() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

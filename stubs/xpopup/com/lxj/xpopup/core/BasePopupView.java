@@ -78,6 +78,14 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     protected void onCreate() {}
 
+    /** Inflates getImplLayoutId() into this popup once. */
+    void inflateImplView() {
+        if (implView == null && getImplLayoutId() != 0) {
+            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+            addView(implView);
+        }
+    }
+
     protected void onShow() {}
 
     protected void onDismiss() {}
@@ -105,10 +113,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public BasePopupView show() {
         if (showing) return this;
-        if (implView == null && getImplLayoutId() != 0) {
-            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-            addView(implView);
-        }
+        inflateImplView();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
         init();
         Activity activity = activityOf(getContext());

@@ -13,7 +13,7 @@ internal class MineEmotionSelectClick(val fragment: MineV4Fragment) : Function2<
             fragment.startLoginFromFragment()
         } else {
             /*调起 情绪相关弹窗*/
-            val emotionSelectDialog = BreathEmotionSelectDialog.newInstance(fragment.curSelectDate)
+            val emotionSelectDialog = BreathEmotionSelectDialog.newInstance()
 
             // Shown on the parent fragment manager under a fixed tag.
             emotionSelectDialog.show(fragment.parentFragmentManager, "breath_mine_emotion_select_web")

@@ -22,7 +22,7 @@ internal class MineReportDateClick(val fragment: MineV4Fragment) : Function2<Bin
                 isAdd = false,
                 isUpdate = true
             )
-            NavUtils.toDateReport(fragment.mContext, fragment.curSelectDate, false)
+            NavUtils.openReport(fragment.mContext, fragment.curSelectDate, false)
         }
     }
 

@@ -195,8 +195,8 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                     WXShareUtils.getInstance(
                         Utils.getApp()
                     ).shareImageWithBitmap(
-                        BitmapUtils.revitionImage(
-                            bitmap
+                        ImageUtils.compressByScale(
+                            bitmap, (bitmap.width * 0.7).toInt(), (bitmap.height * 0.7).toInt()
                         ), 0, 160, 260
                     )
                 }
@@ -211,8 +211,8 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                         Utils.getApp()
                     )
                         .shareImageWithBitmap(
-                            BitmapUtils.revitionImage(
-                                bitmap
+                            ImageUtils.compressByScale(
+                                bitmap, (bitmap.width * 0.7).toInt(), (bitmap.height * 0.7).toInt()
                             ), 1, 160, 260
                         )
                 }
@@ -311,7 +311,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                     if (model.type == 1) View.VISIBLE else View.GONE
                 // A score that is missing or not a whole number falls back to the default of
                 // intOrDefault for the progress bar. The text still shows the raw score.
-                listBinding.progressMineShare.progress = model.score?.toIntOrNull().intOrDefault()
+                listBinding.progressMineShare.setProgress(model.score?.toIntOrNull().intOrDefault())
                 listBinding.tvMineShareScore.text = model.score
                 listBinding.tvMineShareScore.typeface = typeface
                 listBinding.ivMineShareCode.loadResWithRadius(
@@ -401,7 +401,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                         if (mShowUserInfo.not()) View.GONE else View.VISIBLE
                 }
             }
-        }.setModels(shareList)
+        }.models = shareList
         mBinding.recyclerView.addLinearItemDecoration(0, 0, spaceSize, 30f.dp2())
         val pagerSnapHelper = PagerSnapHelper().also {
             // Snapping makes each fling settle on exactly one card, which keeps a single card
