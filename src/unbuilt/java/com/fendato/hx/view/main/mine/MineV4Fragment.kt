@@ -251,6 +251,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             addType<MineNoReport>(R.layout.item_mine_no_history)
             itemTouchHelper = ItemTouchHelper(object : DefaultItemTouchCallback() {})
             onBind {
+                MineV4ReportHistoryOnBind(adapter, this@MineV4Fragment).invoke(this)
             }
             onClick(R.id.btn_delete) {
                 MineV4ReportHistoryOnRemove(this@MineV4Fragment).invoke(this, it)
