@@ -70,7 +70,7 @@ class StartPageActivityTest {
 
         click("同意并继续")
         run(5)
-        assertTrue(MmkvHelper.getBoolean("app_first_enter"))
+        assertTrue(MmkvHelper.getBoolean("app_first_enter") == true)
         assertNotNull(MMKVConstant.getInstance().getConfigDataBean())
 
         // the onboarding page; whatever it returns leads on to the main screen
@@ -101,7 +101,7 @@ class StartPageActivityTest {
             System.setSecurityManager(null)
         }
         assertEquals(0, exit.status)
-        assertFalse(MmkvHelper.getBoolean("app_first_enter"))
+        assertFalse(MmkvHelper.getBoolean("app_first_enter") == true)
     }
 
     @Test
