@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.data
 import com.fendato.hx.model.bean.UserInfo
+import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.RequestGetSmsCode
@@ -58,6 +59,8 @@ class SleepReportVmTest {
                 startTime = "2026-12-14 23:30:00"
                 endTime = "2026-12-15 07:00:00"
                 score = 83
+                sleepList = listOf(2 to "2026-12-14 23:30:00", 1 to "2026-12-15 00:00:00", 2 to "2026-12-15 06:40:00")
+                    .map { (value, time) -> SleepStage().apply { this.value = value; this.time = time; minutes = 30 } }
             })
         }
         val vm = SleepReportVm()
