@@ -89,6 +89,15 @@ class HomeAiChatVm : BaseViewModel() {
             page = 0
             timeShowList = mutableListOf()
         }
+        launch({ getChatList(this, refresh) }, { dismissLoading() })
+    }
+
+    /**
+     * Loads the typed history, whose rows are plain [AiHealHistoryBean]s told apart by uiType.
+     * The home chat's list registers the concrete chat beans, so [getChatList] loads through the
+     * history loader instead.
+     */
+    fun getTypeChatList(refresh: Boolean = true) {
         launch({
             val api = HttpMethods.getInstance().getApi(ApiService::class.java)
             val response = api.llmHistoryTypeMessage(

@@ -104,26 +104,24 @@ internal suspend fun getChatList(vm: HomeAiChatVm, refresh: Boolean) {
                 // Reset the stream state, then open the SSE stream after a short pause
                 vm.startStreamQuestionStr = ""
                 vm.startStreamOb.setValue(Any())
-                vm._chatStream.setValue("")
-                vm.outPutSteamEnd = false
-                vm.outPutStream = false
+                vm._chatStream.value = ""
+                vm.isOutPutSteamEnd = false
+                vm.isOutPutStream = false
                 val startTime = System.currentTimeMillis()
                 try {
                     // The connection opens 200 ms after the stream state is cleared.
                     delay(200)
-                    vm.sseClient.connect(startTime, null) { content ->
-                        vm._chatStream.postValue(content)
-                    }
+                    vm.sseClient.connectBio(startTime, null, ChatListEventListener(vm))
                 } catch (e: Exception) {
                     // A connect failure reaches observers through the stream as this fixed marker
                     // string.
-                    vm._chatStream.setValue("网络异常hxError")
+                    vm._chatStream.value = "网络异常hxError"
                     LogUtils.d("网络异常=" + e.message + " e.cause=" + e.cause + " ")
                 }
             }
         } else {
             // The guide bubble is stamped with the current time. A null config gives empty text.
-            list.add(AIHealHXChatBean(config?.guideBio ?: "", false, sdf.format(Date()), isGuide = true))
+            list.add(AIHealHXChatBean(config?.guideBio ?: "", false, sdf.format(Date()), isPrologue = true))
             vm.chatListOb.setValue(list)
             vm.dismissLoading()
         }
