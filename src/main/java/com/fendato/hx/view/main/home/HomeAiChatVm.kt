@@ -79,6 +79,11 @@ class HomeAiChatVm : BaseViewModel() {
     var thinkingInDream = false
     var msgLtId = 0L
 
+    /*首条消息是否为解梦引导*/
+    var firstDreamGuide = false
+    /*底部的话题*/
+    val bottomTopicOb = MutableLiveData<MutableList<String>>()
+
     fun getChatList(refresh: Boolean = true) {
 
         // Paging advances before the request, so page already holds the requested index when the

@@ -8,6 +8,7 @@ import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.MusicItemBean
+import com.fendato.app.utils.DateUtils
 import com.fendato.app.utils.DateUtils2 as DateUtils3
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
@@ -128,12 +129,12 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         return
     }
     LoginUtils.isLogin()
-    val chatViewList: MutableList<Any> = arrayListOf()
+    val chatViewList: MutableList<AiHealHistoryBean> = arrayListOf()
     LoginUtils.isLogin()
     // Stream state is reset before any opening content is built.
     startStreamQuestionStr = ""
-    outPutSteamEnd = false
-    outPutStream = false
+    isOutPutSteamEnd = false
+    isOutPutStream = false
     val format = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())
     //首条消息引导
     if (firstDreamGuide) {
@@ -144,10 +145,9 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
             "解读梦境", "",
             "解梦可以分析什么？",
             "你好，请告诉我你的梦境是什么？梦境的背后往往反映你的内心深处情绪压力问题，它与你睡眠质量息息相关",
-            dateStr = format.format(Date())
-        )
+        ).apply { dateStr = format.format(Date()) }
         val topicLLM = HomeTopicLLM(
-            topic, listOf(
+            topic, mutableListOf(
                 "梦到了蛇",
                 "梦到在旋转楼梯上",
                 "梦到从高空或悬崖坠落",
@@ -156,7 +156,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
                 "梦到赶不上飞机"
             )
         ).apply {
-            mainTopic?.prologue = true
+            mainTopic?.isPrologue = true
             // randomStr is empty when randomBio is null or empty.
             mainTopic?.randomStr = mainTopic?.randomBio?.randomOrNull() ?: ""
         }
@@ -186,8 +186,8 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
             llmTopicData.mainTopic?.topic
         )
     ) {
-        llmTopicData.mainTopic!!.prologue = true
-        llmTopicData.mainTopic!!.showCall = true
+        llmTopicData.mainTopic!!.isPrologue = true
+        llmTopicData.mainTopic!!.isShowCall = true
         llmTopicData.mainTopic!!.randomStr = llmTopicData.mainTopic?.randomBio?.randomOrNull() ?: ""
         // dateStr is empty when timeCard returns no data.
         llmTopicData.mainTopic!!.dateStr = topicDateBean?.bottomText ?: ""
@@ -215,7 +215,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
                     binConfig?.guideBio ?: "",
                     false,
                     time = localDateTime,
-                    isInit = true
+                    isPrologue = true
                 )
             )
             chatListOb.value = chatViewList
@@ -226,13 +226,13 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
                 // A fresh Any() makes observers fire even when nothing else changed.
                 startStreamOb.value = Any()
                 _chatStream.value = ""
-                outPutSteamEnd = false
-                outPutStream = false
+                isOutPutSteamEnd = false
+                isOutPutStream = false
                 val requestId = System.currentTimeMillis()
                 try {
                     delay(200)
                     sseClient.connectBio(
-                        requestId, null, chatStreamListener = chatStreamListener(
+                        requestId, null, listener = ChatListEventListener(
                             this
                         )
                     )
