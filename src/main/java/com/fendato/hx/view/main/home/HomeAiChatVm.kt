@@ -79,6 +79,11 @@ class HomeAiChatVm : BaseViewModel() {
     var thinkingInDream = false
     var msgLtId = 0L
 
+    /*首条消息是否为解梦引导*/
+    var firstDreamGuide = false
+    /*底部的话题*/
+    val bottomTopicOb = MutableLiveData<MutableList<String>>()
+
     fun getChatList(refresh: Boolean = true) {
 
         // Paging advances before the request, so page already holds the requested index when the
@@ -89,6 +94,15 @@ class HomeAiChatVm : BaseViewModel() {
             page = 0
             timeShowList = mutableListOf()
         }
+        launch({ getChatList(this, refresh) }, { dismissLoading() })
+    }
+
+    /**
+     * Loads the typed history, whose rows are plain [AiHealHistoryBean]s told apart by uiType.
+     * The home chat's list registers the concrete chat beans, so [getChatList] loads through the
+     * history loader instead.
+     */
+    fun getTypeChatList(refresh: Boolean = true) {
         launch({
             val api = HttpMethods.getInstance().getApi(ApiService::class.java)
             val response = api.llmHistoryTypeMessage(
