@@ -205,8 +205,8 @@ object AppUtils {
         am.setStreamVolume(AudioManager.STREAM_MUSIC, (max - 1).coerceAtLeast(1), 0)
     }
 
-    /** sp 转 px（随系统字体缩放），按给定 context 的显示参数。 */
+    /** sp 转 px（随系统字体缩放），按给定 context 的显示参数；返回 float，供 setTextSize(float)。 */
     @JvmStatic
-    fun sp2px(context: Context, sp: Float): Int =
-        (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics) + 0.5f).toInt()
+    fun sp2px(context: Context, sp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
 }
