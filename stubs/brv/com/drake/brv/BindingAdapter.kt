@@ -284,20 +284,17 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModelOrNull(): M? = _data as? M
 
-        @Suppress("UNCHECKED_CAST")
-        fun <B : ViewDataBinding> getBinding(): B = getBindingOrNull<B>()
-            ?: error("layout of item ${layoutPosition} has no databinding class")
+        inline fun <reified B : ViewDataBinding> getBinding(): B = getBindingOrNull<B>()
+            ?: error("layout of item ${layoutPosition} has no databinding class of that type")
 
-        @Suppress("UNCHECKED_CAST")
-        fun <B : ViewDataBinding> getBindingOrNull(): B? {
-            (viewBinding as? B)?.let { return it }
-            val bound = DataBindingUtil.getBinding<B>(itemView) ?: try {
-                DataBindingUtil.bind<B>(itemView)
+        /** The item's binding if it is a [B]; null for the other layouts. */
+        inline fun <reified B : ViewDataBinding> getBindingOrNull(): B? {
+            if (viewBinding == null) viewBinding = DataBindingUtil.getBinding<ViewDataBinding>(itemView) ?: try {
+                DataBindingUtil.bind<ViewDataBinding>(itemView)
             } catch (e: RuntimeException) {
                 null
             }
-            viewBinding = bound
-            return bound
+            return viewBinding as? B
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -20,31 +20,25 @@ public class ItemMonitoringHealReminderBindingImpl extends ItemMonitoringHealRem
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.root_layout, 1);
-    sViewsWithIds.put(R.id.sb_auto_sleep_state, 2);
-    sViewsWithIds.put(R.id.tv_time, 3);
-    sViewsWithIds.put(R.id.tv_week_value, 4);
-    sViewsWithIds.put(R.id.tv_title, 5);
+    sViewsWithIds.put(R.id.sb_auto_sleep_state, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.tv_week_value, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
   }
 
-  // views
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
   public ItemMonitoringHealReminderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMonitoringHealReminderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
-        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+        , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[1]
+        , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

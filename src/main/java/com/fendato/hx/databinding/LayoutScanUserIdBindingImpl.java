@@ -30,12 +30,12 @@ public class LayoutScanUserIdBindingImpl extends LayoutScanUserIdBinding {
     sViewsWithIds.put(R.id.corner_top_right_image_view, 5);
     sViewsWithIds.put(R.id.corner_bottom_left_image_view, 6);
     sViewsWithIds.put(R.id.corner_bottom_right_image_view, 7);
-    sViewsWithIds.put(R.id.preview_view, 8);
+    sViewsWithIds.put(R.id.previewView, 8);
     sViewsWithIds.put(R.id.scan_line_view, 9);
     sViewsWithIds.put(R.id.title_text, 11);
     sViewsWithIds.put(R.id.hint_text, 12);
     sViewsWithIds.put(R.id.user_id_text, 13);
-    sViewsWithIds.put(R.id.viewfinder_view, 14);
+    sViewsWithIds.put(R.id.viewfinderView, 14);
   }
 
   // views
