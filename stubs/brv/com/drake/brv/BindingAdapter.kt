@@ -281,8 +281,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
 
-        @Suppress("UNCHECKED_CAST")
-        fun <M> getModelOrNull(): M? = _data as? M
+        /** The model, or null when it is not an M. */
+        inline fun <reified M> getModelOrNull(): M? = _data as? M
 
         @Suppress("UNCHECKED_CAST")
         fun <B : ViewDataBinding> getBinding(): B = getBindingOrNull<B>()

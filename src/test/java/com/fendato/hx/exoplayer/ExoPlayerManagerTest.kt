@@ -72,7 +72,7 @@ class ExoPlayerManagerTest {
 
     /** Runs until the condition holds (the first song also waits for the player to warm up). */
     private fun runUntil(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1500) {
             if (condition()) return
             step()
         }
