@@ -159,7 +159,7 @@ class Launcher {
             ?: error("no web page shown")
         val bridge = shadowOf(web).getJavascriptInterface("_dsbridge") ?: error("the page has no bridge")
         bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, method, "{}")
+            .invoke(bridge, method, "{\"data\":\"\"}")
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
