@@ -95,7 +95,7 @@ class ExoPlayerManagerTest {
     @Test
     fun aSongPlaysToItsEndAndFinishes() {
         manager.playSong(song("1", 800))
-        runUntil { manager.isPlaying }
+        runUntil { "PLAYING" in stages() }
         runUntil { !manager.isPlaying }
 
         assertEquals(listOf("BUFFERING", "PLAYING", "COMPLETION"), stages())
