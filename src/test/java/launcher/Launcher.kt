@@ -29,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -71,6 +73,10 @@ class Launcher {
         System.getProperty("launch.extras").orEmpty().split(',').filter { '=' in it }
             .forEach { extras.putString(it.substringBefore('=').trim(), it.substringAfter('=').trim()) }
         val seconds = System.getProperty("launch.seconds")?.toLongOrNull() ?: 5L
+        // Robolectric's MediaPlayer decodes nothing: every data source is a minute of media, so a page playing a video or sound can start
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // frames come as the clock moves, as vsync does, so a view animating on every frame doesn't hold the looper
+        ShadowChoreographer.setPaused(true)
         when {
             target.isEmpty() -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             target.startsWith("/") -> ARouter.getInstance().build(target).with(extras).navigation(app)
