@@ -26,9 +26,8 @@ abstract class TagAdapter : RecyclerView.Adapter<TagAdapter.TagHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {
-        val container = FrameLayout(parent.context)
-        container.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return TagHolder(container)
+        // no layout params of its own: the flexbox layout manager gives its own (wrap_content)
+        return TagHolder(FrameLayout(parent.context))
     }
 
     override fun onBindViewHolder(holder: TagHolder, position: Int) {
