@@ -201,7 +201,7 @@ object ClickUtils2 {
                 Color.parseColor("#FFFFE264"),
                 Color.parseColor("#FFFBAE3A")
             )
-            com.fendato.app.R()
+            shapeDrawableBuilder.intoBackground()
             visibility = if (UserSession.isVipOrSvip()) View.VISIBLE else View.INVISIBLE
         } else if (isMusicStatus3) {
             visibility = View.INVISIBLE

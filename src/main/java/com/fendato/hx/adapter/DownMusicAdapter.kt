@@ -53,7 +53,7 @@ class DownMusicAdapter(layoutResId: Int) :
                         R.color.color_54000000
                     )
                 )
-                com.fendato.app.R()
+                tvFreeOrVip.shapeDrawableBuilder.intoBackground()
             }
             2 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class DownMusicAdapter(layoutResId: Int) :
                         R.color.color_E2BC71
                     )
                 )
-                com.fendato.app.R()
+                tvFreeOrVip.shapeDrawableBuilder.intoBackground()
 
             }
             else -> {

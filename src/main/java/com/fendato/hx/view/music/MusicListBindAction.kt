@@ -37,7 +37,7 @@ internal class MusicListBindAction(
                 imgColor
             )
         )
-        com.fendato.app.R()
+        binding.shapeLayout.shapeDrawableBuilder.intoBackground()
 
         binding.btnAddMusic.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)

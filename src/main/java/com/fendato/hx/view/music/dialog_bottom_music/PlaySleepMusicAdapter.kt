@@ -118,7 +118,7 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
                         R.color.color_54000000
                     )
                 )
-                com.fendato.app.R()
+                tvFree.shapeDrawableBuilder.intoBackground()
                 ivVip.setVisible(false)
             }
 
@@ -132,7 +132,7 @@ class PlaySleepMusicAdapter(layoutResId: Int, val type: Int? = null,
                         "#FFFBAE3A"
                     )
                 )
-                com.fendato.app.R()
+                tvFree.shapeDrawableBuilder.intoBackground()
             }
 
             else -> {

@@ -216,7 +216,7 @@ class AlarmSettingActivity :
                     )
                 )
                 mBinding.tvGetUp.shapeDrawableBuilder.setStrokeWidth(0)
-                com.fendato.app.R()
+                mBinding.tvGetUp.shapeDrawableBuilder.intoBackground()
 
                 mBinding.tvGoBed.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 mBinding.tvGoBed.setTextColor(ColorUtils.getColor(R.color.color_a8ffffff))
@@ -234,7 +234,7 @@ class AlarmSettingActivity :
                 mBinding.tvGoBed.shapeDrawableBuilder.setStrokeColor(
                     ColorUtils.getColor(R.color.color_33ffffff)
                 )
-                com.fendato.app.R()
+                mBinding.tvGoBed.shapeDrawableBuilder.intoBackground()
             } else {
                 mBinding.tvGoBed.typeface =
                     Typeface.defaultFromStyle(Typeface.BOLD)
@@ -245,7 +245,7 @@ class AlarmSettingActivity :
                     )
                 )
                 mBinding.tvGoBed.shapeDrawableBuilder.setStrokeWidth(0)
-                com.fendato.app.R()
+                mBinding.tvGoBed.shapeDrawableBuilder.intoBackground()
 
                 mBinding.tvGetUp.typeface =
                     Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -264,7 +264,7 @@ class AlarmSettingActivity :
                 mBinding.tvGetUp.shapeDrawableBuilder.setStrokeColor(
                     ColorUtils.getColor(R.color.color_33ffffff)
                 )
-                com.fendato.app.R()
+                mBinding.tvGetUp.shapeDrawableBuilder.intoBackground()
             }
         }
 

@@ -106,7 +106,7 @@ class FocusSelectMusicFragment : BaseDialogFragment<DialogFocusSelectMusicBindin
                 if (item.musicType == 2) {
                     itemBinding.freeOrVipTag.text = "VIP"
                     itemBinding.freeOrVipTag.shapeDrawableBuilder.setSolidColor(ContextCompat.getColor(context, R.color.color_E2BC71))
-                    com.fendato.app.R()
+                    itemBinding.freeOrVipTag.shapeDrawableBuilder.intoBackground()
                 }
             }
 

@@ -60,7 +60,7 @@ class LogDateBindListener(
                 else R.color.color_a8ffffff
             )
         )
-        com.fendato.app.R()
+        binding.dateText.shapeDrawableBuilder.intoBackground()
     }
 
 
