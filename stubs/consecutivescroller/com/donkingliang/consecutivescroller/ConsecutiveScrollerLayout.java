@@ -3,13 +3,18 @@ package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
-public class ConsecutiveScrollerLayout extends ScrollView {
+/** The children stay its own (databinding finds the layout's includes among them), laid out one under another. */
+public class ConsecutiveScrollerLayout extends LinearLayout {
 
-    private final LinearLayout column;
+    private final int touchSlop;
+    private int contentHeight;
+    private float downY, lastY;
+    private boolean dragging;
 
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
@@ -17,23 +22,79 @@ public class ConsecutiveScrollerLayout extends ScrollView {
 
     public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        column = new LinearLayout(context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        super.addView(column, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        setFillViewport(true);
+        setOrientation(VERTICAL);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** Children from the layout go into the column, one under another. */
+    /** The children take the height they want; the column scrolls over what does not fit. */
     @Override
-    public void addView(View child, int index, android.view.ViewGroup.LayoutParams params) {
-        if (child == column) {
-            super.addView(child, index, params);
-            return;
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        contentHeight = getMeasuredHeight();
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(contentHeight, heightMeasureSpec));
+    }
+
+    private int maxScroll() {
+        return Math.max(0, contentHeight - getHeight());
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(0, Math.max(0, Math.min(y, maxScroll())));
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return contentHeight;
+    }
+
+    @Override
+    protected int computeVerticalScrollOffset() {
+        return getScrollY();
+    }
+
+    @Override
+    protected int computeVerticalScrollExtent() {
+        return getHeight();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getY() - downY) > touchSlop && maxScroll() > 0) {
+                    dragging = true;
+                    lastY = ev.getY();
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                break;
+            default:
+                break;
         }
-        LinearLayout.LayoutParams lp = params instanceof android.view.ViewGroup.MarginLayoutParams
-                ? new LinearLayout.LayoutParams((android.view.ViewGroup.MarginLayoutParams) params)
-                : new LinearLayout.LayoutParams(params);
-        column.addView(child, index < 0 ? -1 : Math.min(index, column.getChildCount()), lp);
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                scrollBy(0, (int) (lastY - ev.getY()));
+                lastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                return true;
+            default:
+                return super.onTouchEvent(ev);
+        }
     }
 
     public static final int SCROLL_STATE_IDLE = 0;
