@@ -63,14 +63,14 @@ public abstract class ItemMineHistoryTopBinding extends ViewDataBinding {
   }
 
   /**
-   * bindView must receive the root view of item_mine_history_top.
+   * bind must receive the root view of item_mine_history_top.
    */
-  public static ItemMineHistoryTopBinding bindView(@NonNull View view) {
+  public static ItemMineHistoryTopBinding bind(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @deprecated use {@link #bindView(android.view.View)}
+   * @deprecated use {@link #bind(android.view.View)}
    */
   @Deprecated
   public static ItemMineHistoryTopBinding bindViewWithComponent(@NonNull View view,

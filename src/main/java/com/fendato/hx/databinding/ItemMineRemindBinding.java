@@ -72,12 +72,12 @@ public abstract class ItemMineRemindBinding extends ViewDataBinding {
   /**
    * The view must be the root of item_mine_remind. The root is a SwipeMenuLayout.
    */
-  public static ItemMineRemindBinding bindView(@NonNull View view) {
+  public static ItemMineRemindBinding bind(@NonNull View view) {
     return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * @deprecated use {@link #bindView(android.view.View)}
+   * @deprecated use {@link #bind(android.view.View)}
    */
   @Deprecated
   public static ItemMineRemindBinding bindViewWithComponent(@NonNull View view,
