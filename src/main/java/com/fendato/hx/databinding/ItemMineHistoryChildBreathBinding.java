@@ -33,7 +33,7 @@ public abstract class ItemMineHistoryChildBreathBinding extends ViewDataBinding 
      * @param view The View for this binding instance.
      * @return The binding instance.
      */
-    public static ItemMineHistoryChildBreathBinding from(@NonNull final View view) {
+    public static ItemMineHistoryChildBreathBinding bind(@NonNull final View view) {
         // Same as bind with DataBindingUtil's default component. The view must be the already
         // inflated root of item_mine_history_child_breath; any other view fails the layout lookup.
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -42,7 +42,7 @@ public abstract class ItemMineHistoryEmotionBinding extends ViewDataBinding {
      * @param view The View for this binding instance.
      * @return The binding instance.
      */
-    public static ItemMineHistoryEmotionBinding from(@NonNull final View view) {
+    public static ItemMineHistoryEmotionBinding bind(@NonNull final View view) {
         // Same as bind with DataBindingUtil's default component. The view must be the already
         // inflated root of item_mine_history_emotion; any other view fails the layout lookup.
         return bind(view, DataBindingUtil.getDefaultComponent());

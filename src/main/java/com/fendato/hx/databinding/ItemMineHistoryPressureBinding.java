@@ -67,7 +67,7 @@ public abstract class ItemMineHistoryPressureBinding extends ViewDataBinding {
      * @param view The View for this binding instance.
      * @return The binding instance.
      */
-    public static ItemMineHistoryPressureBinding from(@NonNull final View view) {
+    public static ItemMineHistoryPressureBinding bind(@NonNull final View view) {
         // Same as bind with DataBindingUtil's default component. The view must be the already
         // inflated root of item_mine_history_pressure; any other view fails the layout lookup.
         return bind(view, DataBindingUtil.getDefaultComponent());

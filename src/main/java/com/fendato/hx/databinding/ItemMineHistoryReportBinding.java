@@ -39,7 +39,7 @@ public abstract class ItemMineHistoryReportBinding extends ViewDataBinding {
      * @param view The View for this binding instance.
      * @return The binding instance.
      */
-    public static ItemMineHistoryReportBinding from(@NonNull final View view) {
+    public static ItemMineHistoryReportBinding bind(@NonNull final View view) {
         // Same as bind with DataBindingUtil's default component. The view must be the already
         // inflated root of item_mine_history_report; any other view fails the layout lookup.
         return bind(view, DataBindingUtil.getDefaultComponent());
