@@ -203,7 +203,7 @@ public class AppLogInstance implements IAppLogInstance {
 
     @Override
     public JSONObject getAllAbTestConfigs() {
-        return null;
+        return new JSONObject();
     }
 
     @Override
