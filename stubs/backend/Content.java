@@ -72,7 +72,10 @@ final class Content {
         for (JsonElement e : c.server.seed("music.json").getAsJsonObject().getAsJsonArray("categories")) {
             JsonObject cat = e.getAsJsonObject();
             JsonObject item = obj("id", cat.get("id"), "name", cat.get("name"), "bio", cat.get("bio"), "zoneType", cat.get("zoneType"));
-            item.add("musicList", withMusic ? tracks(c, filter(music(c.server), "categoryId", cat.get("id"))) : new JsonArray());
+            JsonArray list = withMusic ? tracks(c, filter(music(c.server), "categoryId", cat.get("id"))) : new JsonArray();
+            item.add("musicList", list);
+            // the card's track: the music home shows its cover and plays it from the card
+            if (withMusic) item.add("music", list.isEmpty() ? null : list.get(0));
             out.add(item);
         }
         return out;
