@@ -999,6 +999,10 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 }
             }
         }
+        // types the reply into the streaming row and ends it at hxStop
+        lifecycleScope.launch {
+            mViewModel.chatTextStream.collect(StreamTextCollector(this@HomeAIChatFragment))
+        }
 
         ClassicsHeader.REFRESH_HEADER_REFRESHING = "加载中"
         ClassicsHeader.REFRESH_HEADER_PULLING = "下拉加载"

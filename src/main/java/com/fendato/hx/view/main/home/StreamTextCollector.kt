@@ -23,18 +23,18 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
             if (fragment.curItemStreamView != null) {
                 fragment.curItemStreamView!!.writerLoading.setVisible(false)
                 // The voice model is updated only while sound is on and the user is not speaking.
-                if (!fragment.isSoundClose && !fragment.isUserSpeeching) {
+                if (!fragment.isSoundClose() && !fragment.isUserSpeeching) {
                     // 正常模式->非手动录入->更新语音播放信息
                     fragment.curStreamVoiceModel = fragment.curStreamModel
                 }
                 TypeWriterUtilsTimer.setTextItemStream(
                     "我不小心开了小差，你可以重新告诉我吗？hxStop",
-                    fragment.curItemStreamView!!.tvWriter,
+                    fragment.curItemStreamView!!.writerText,
                     false, {
                         // This first callback runs once typing finishes, going by the completion
                         // log below. It resets the thinking state and stores the final text.
                         fragment.autoScrollRvLLM = true
-                        fragment.curStreamModel?.deppThink = false
+                        fragment.curStreamModel?.isDeppThink = false
                         fragment.mViewModel.thinkingInDream = false
                         fragment.updateThinkingDreamVoiceBtn()
                         fragment.curStreamModel?.apply {
@@ -52,7 +52,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                             )
                         }
                         fragment.mViewModel.clearContinueText()
-                        fragment.mViewModel.continueVoiceSend = false
+                        fragment.mViewModel.isContinueVoiceSend = false
                         fragment.isUserSpeeching = false
                     }, {
                         if (fragment.autoScrollRvLLM) {
@@ -75,17 +75,17 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                 // when that row is recycled.
                 if (fragment.curItemStreamView != null) {
                     fragment.curItemStreamView!!.writerLoading.setVisible(false)
-                    fragment.curStreamModel?.deppThink = false
+                    fragment.curStreamModel?.isDeppThink = false
                     fragment.mViewModel.thinkingInDream = false
                     fragment.updateThinkingDreamVoiceBtn()
-                    fragment.curItemStreamView!!.tvDeepThinking.setVisible(false)
-                    if (!fragment.isSoundClose && !fragment.isUserSpeeching) {
+                    fragment.curItemStreamView!!.deepThinkingText.setVisible(false)
+                    if (!fragment.isSoundClose() && !fragment.isUserSpeeching) {
                         // 正常模式->非手动录入->更新语音播放信息
                         fragment.curStreamVoiceModel = fragment.curStreamModel
                     }
                     TypeWriterUtilsTimer.setTextItemStream(
                         it,
-                        fragment.curItemStreamView!!.tvWriter,
+                        fragment.curItemStreamView!!.writerText,
                         false, {
                             fragment.curStreamModel?.apply {
                                 // The stored text comes from the whole chatTextStream value, not
@@ -111,7 +111,7 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                             // the user turned off stays off until the reply completes.
                             fragment.autoScrollRvLLM = true
                             fragment.mViewModel.clearContinueText()
-                            fragment.mViewModel.continueVoiceSend = false
+                            fragment.mViewModel.isContinueVoiceSend = false
                             fragment.isUserSpeeching = false
                         }, {
                             if (fragment.autoScrollRvLLM) {

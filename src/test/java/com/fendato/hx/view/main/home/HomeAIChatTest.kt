@@ -1,0 +1,67 @@
+package com.fendato.hx.view.main.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import backend.BackendServer
+import com.drake.brv.utils.models
+import com.fendato.hx.view.MainActivity
+import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
+import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
+import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.signIn
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** AI companion chat (job 14): the opening words are typed into the home chat tab's list; a message typed there is sent and the reply streamed for it ends as the list's last answer. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAIChatTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    private fun all(view: View): Sequence<View> = sequence {
+        yield(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
+    }
+
+    @Test
+    fun aTypedMessageIsSentAndItsReplyEndsInTheChatList() {
+        signIn("13800140014")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var chat: HomeAIChatFragment
+        awaitMain("the chat tab") {
+            main.supportFragmentManager.fragments.filterIsInstance<HomeAIChatFragment>().firstOrNull { it.isLoaded }?.also { chat = it } != null
+        }
+        // the opening words are typed into the list first
+        val shown = { all(chat.mBinding.rvContent).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList() }
+        awaitMain("the opening words") { !chat.curItemStreamView?.writerText?.text.isNullOrBlank() }
+        val input = chat.mBinding.incBottom.etContent
+        input.setText("今晚有点焦虑")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+
+        // the send connects after 200 ms, so the main clock runs on while waiting
+        val reply = "我听到你说：“今晚有点焦虑”。"
+        val replied = { chat.mBinding.rvContent.models.orEmpty().any { it is AIHealHXChatBean && it.isSteam == false && reply in it.text } }
+        val end = System.currentTimeMillis() + 10_000
+        while (!replied() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue(replied())
+        assertTrue(chat.mBinding.rvContent.models!!.any { it is AIHealUserChatBean && it.text == "今晚有点焦虑" })
+    }
+}
