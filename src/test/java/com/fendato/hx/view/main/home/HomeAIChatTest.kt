@@ -1,10 +1,7 @@
 package com.fendato.hx.view.main.home
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import backend.BackendServer
 import com.drake.brv.utils.models
 import com.fendato.hx.view.MainActivity
@@ -33,11 +30,6 @@ class HomeAIChatTest {
         }
     }
 
-    private fun all(view: View): Sequence<View> = sequence {
-        yield(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
-    }
-
     @Test
     fun aTypedMessageIsSentAndItsReplyEndsInTheChatList() {
         signIn("13800140014")
@@ -47,7 +39,6 @@ class HomeAIChatTest {
             main.supportFragmentManager.fragments.filterIsInstance<HomeAIChatFragment>().firstOrNull { it.isLoaded }?.also { chat = it } != null
         }
         // the opening words are typed into the list first
-        val shown = { all(chat.mBinding.rvContent).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList() }
         awaitMain("the opening words") { !chat.curItemStreamView?.writerText?.text.isNullOrBlank() }
         val input = chat.mBinding.incBottom.etContent
         input.setText("今晚有点焦虑")
