@@ -18,6 +18,12 @@ fun awaitMain(what: String, done: () -> Boolean) {
     }
 }
 
+/** Runs the main looper for [ms] of its clock, in real-time steps (timed work on other threads goes on too). */
+fun runMain(ms: Long) = repeat((ms / 20).toInt()) {
+    Thread.sleep(20)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+}
+
 /** Signs in with the phone number and the SMS code the backend sent, the way the login pages do. */
 fun signIn(phone: String): UserInfo {
     val login = LoginVm()

@@ -1,10 +1,10 @@
 package com.fendato.hx.view.main.home.chatvoice
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.fendato.health.R
+import com.fendato.hx.view.user.runMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -12,9 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** Job 16: the AI voice call, where nothing is spoken to the user and nothing is heard from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,27 +26,22 @@ class VoiceCallTest {
         }
     }
 
-    private fun run(ms: Long) = repeat((ms / 20).toInt()) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
     @Test
     fun theCallWaitsOnTheVoiceUntilInterruptedThenListens() {
         // the wave redraws on every frame: frames come only as the clock moves
         ShadowChoreographer.setPaused(true)
         val call = Robolectric.buildActivity(AIChatVoiceActivityV2::class.java).setup().get()
         val status = call.findViewById<TextView>(R.id.tv_ask_status)
-        run(6000)
+        runMain(6000)
         // the greeting was asked for; the service type is picked next
         assertEquals(1, call.step)
         call.findViewById<View>(R.id.type_option1).performClick()
-        run(1000)
+        runMain(1000)
         assertEquals(2, call.step)
         assertEquals("点击打断", status.text.toString())
 
         call.findViewById<View>(R.id.iv_stop_click).performClick()
-        run(500)
+        runMain(500)
         assertEquals("正在听...", status.text.toString())
         call.findViewById<View>(R.id.fl_stop).performClick()
         assertTrue(call.isFinishing)
