@@ -1,5 +1,3 @@
-// Staged out with the player core (src/unbuilt/java/com/fendato/hx/exoplayer), which waits for
-// MusicItemBean to build; it moves to src/test/java with the core. It passed against the core.
 package com.fendato.hx.exoplayer
 
 import android.os.Looper
@@ -87,7 +85,7 @@ class ExoPlayerManagerTest {
     private companion object {
         const val STEP_MS = 20
         /** Long enough not to end within a test (Robolectric's audio track drains fast). */
-        const val LONG_MS = 60_000
+        const val LONG_MS = 240_000
     }
 
     private fun stages() = states.map { it.stage }
@@ -148,22 +146,25 @@ class ExoPlayerManagerTest {
 
     @Test
     fun progressListenersHearTheSongUntilRemoved() {
-        val heard = mutableListOf<Pair<Long, Long>>()
-        manager.addProgressListener(object : OnPlayProgressListener {
+        fun listener(heard: MutableList<Pair<Long, Long>>) = object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {
                 heard.add(currPos to duration)
             }
-        }, "test")
+        }
+        val heard = mutableListOf<Pair<Long, Long>>()
+        manager.addProgressListener(listener(heard), "test")
         manager.playSong(song("5", LONG_MS))
-        runUntil { states.any { it.isFinished() } }
-        assertTrue(heard.isNotEmpty())
+        runUntil { heard.isNotEmpty() }
         assertEquals(LONG_MS.toLong(), heard.last().second)
 
         manager.removeProgressListener("test")
         val count = heard.size
-        states.clear()
+        // Another listener hears the next song; the removed one hears nothing more.
+        val other = mutableListOf<Pair<Long, Long>>()
+        manager.addProgressListener(listener(other), "other")
         manager.playSong(song("6", LONG_MS))
-        runUntil { states.any { it.isFinished() } }
+        runUntil { other.isNotEmpty() }
+        manager.removeProgressListener("other")
         assertEquals(count, heard.size)
     }
 
