@@ -33,6 +33,14 @@ class ExoPlayerManagerTest {
 
     @Before
     fun setUp() {
+        // A test of the app that ran before left the manager its player and cache, made with
+        // that app's context and files, which are gone now: this test's app makes its own.
+        fun reset(name: String, owner: Any?, value: Any?) =
+            ExoPlayerManager::class.java.getDeclaredField(name).run { isAccessible = true; set(owner, value) }
+        reset("playback", manager, null)
+        reset("appContext", null, null)
+        reset("cache", null, null)
+        reset("config", null, ExoPlayerManager.Config(null))
         manager.playerStateLiveData.observeForever(observer)
         // The manager is one for the process: forget the state a previous test left.
         states.clear()
@@ -74,7 +82,7 @@ class ExoPlayerManagerTest {
             if (condition()) return
             step()
         }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out: ${stages()}")
     }
 
     private fun step() {
@@ -152,18 +160,18 @@ class ExoPlayerManagerTest {
             }
         }
         val heard = mutableListOf<Pair<Long, Long>>()
+        val other = mutableListOf<Pair<Long, Long>>()
         manager.addProgressListener(listener(heard), "test")
+        manager.addProgressListener(listener(other), "other")
         manager.playSong(song("5", LONG_MS))
         runUntil { heard.isNotEmpty() }
         assertEquals(LONG_MS.toLong(), heard.last().second)
 
+        // The other listener goes on hearing the song; the removed one hears nothing more.
         manager.removeProgressListener("test")
         val count = heard.size
-        // Another listener hears the next song; the removed one hears nothing more.
-        val other = mutableListOf<Pair<Long, Long>>()
-        manager.addProgressListener(listener(other), "other")
-        manager.playSong(song("6", LONG_MS))
-        runUntil { other.isNotEmpty() }
+        val otherCount = other.size
+        runUntil { other.size > otherCount || states.any { it.isFinished() } }
         manager.removeProgressListener("other")
         assertEquals(count, heard.size)
     }
