@@ -267,34 +267,4 @@ class SseClient(private val baseUrl: String) {
 		fun onComplete()
 		fun onError(throwable: Throwable)
 	}
-
-	/**
-	 * The listener in message form: onHandShake before the first message, each event's data as a
-	 * message, onClose when the stream ends, and the error with its message.
-	 */
-	abstract class BaseSseListener : EventListener {
-		private var shaken = false
-
-		open fun onHandShake() {}
-		abstract fun onMessage(text: String)
-		open fun onClose(text: String) {}
-		open fun onError(errorMessage: String, throwable: Throwable?) {}
-
-		override fun onEvent(event: String?, data: String?) {
-			if (data == null) return
-			if (!shaken) {
-				shaken = true
-				onHandShake()
-			}
-			onMessage(data)
-		}
-
-		override fun onComplete() {
-			onClose("")
-		}
-
-		override fun onError(throwable: Throwable) {
-			onError(throwable.message ?: "", throwable)
-		}
-	}
 }

@@ -391,70 +391,7 @@ class HomeAiChatVm : BaseViewModel() {
             try {
                 // Waits 200 ms after the state reset before connecting.
                 delay(200L)
-                sseClient.connect("app", message, 2, curStreamSysTag, newParams, object : SseClient.BaseSseListener() {
-                    private var curText = ""
-
-                    override fun onHandShake() {
-                        LogUtils.d("SSE客户端已连接")
-                    }
-
-                    override fun onMessage(text: String) {
-                        // While thinkingInDream is set, every chunk is dropped, including error
-                        // chunks.
-                        if (thinkingInDream) {
-                            return
-                        }
-
-                        // An error chunk drops the last hxSplitStop segment of the pending
-                        // question, so "ahxSplitStopb" becomes "a". It also restarts the
-                        // accumulated text.
-                        if (text.startsWith("hxError")) {
-                            curText = ""
-                            val startStreamQuestionArray =
-                                startStreamQuestionStr.split("hxSplitStop").toMutableList()
-                            startStreamQuestionArray.removeLastOrNull()
-                            startStreamQuestionStr = startStreamQuestionArray.joinToString("")
-                        }
-                        //问题没有就不回答，不处理hx00
-                        if (text.startsWith("hx00") && startStreamQuestionStr.isEmpty()) {
-                            return
-                        }
-
-                        isOutPutStream = true
-                        curText += text
-
-                        // These chunks are accumulated into curText but are published only for
-                        // voice requests.
-                        if (text.startsWith("ai_heal_msg_from_za_chat") && isVoice.not()) {
-                            return
-                        }
-                        _chatStream.value = curText
-                        if (isVoice) {
-                            // postValue, unlike the text flow, may be called off the main thread
-                            // and coalesces rapid updates.
-                            chatVoiceStream.postValue(curText)
-                        }
-                    }
-
-                    override fun onClose(text: String) {
-                        // Loads the next page rather than refreshing, since getChatList(false)
-                        // increments page.
-                        if (chatListOb.value.isNullOrEmpty()) {
-                            getChatList(false)
-                        }
-                        isOutPutSteamEnd = true
-                        startStreamQuestionStr = ""
-                    }
-
-                    override fun onError(errorMessage: String, throwable: Throwable?) {
-                        throwable?.printStackTrace()
-                        LogUtils.d("网络异常=${throwable?.message} e.cause=${throwable?.cause} ")
-                        _chatStream.value = "网络异常hxError"
-                        startStreamQuestionStr = ""
-                        isOutPutStream = false
-                        isOutPutSteamEnd = true
-                    }
-                })
+                sseClient.connect("app", message, 2, curStreamSysTag, newParams, HomeAiChatVmSseListener(this@HomeAiChatVm, isVoice))
             } catch (e: Exception) {
                 _chatStream.value = "网络异常hxError"
                 LogUtils.d("网络异常=${e.message} e.cause=${e.cause} ")

@@ -88,9 +88,9 @@ internal class StreamTextCollector(private val fragment: HomeAIChatFragment) : F
                         fragment.curItemStreamView!!.writerText,
                         false, {
                             fragment.curStreamModel?.apply {
-                                // The stored text comes from the whole chatTextStream value, not
-                                // from this chunk.
-                                text = fragment.mViewModel.chatTextStream.value.toString().removeSuffix("hxStop")
+                                // The stored text comes from the whole chatTextStream value up to
+                                // hxStop (the message id follows it), not from this chunk.
+                                text = fragment.mViewModel.chatTextStream.value.toString().substringBefore("hxStop")
                                 isSteam = false
                             }
                             LogUtils.d("mViewModel.chatTextStream.value.toString()=" + fragment.mViewModel.chatTextStream.value)

@@ -9,6 +9,8 @@ import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +42,7 @@ class HomeAIChatTest {
         }
         // the opening words are typed into the list first
         awaitMain("the opening words") { !chat.curItemStreamView?.writerText?.text.isNullOrBlank() }
+        val round = chat.mViewModel.msgLtId
         val input = chat.mBinding.incBottom.etContent
         input.setText("今晚有点焦虑")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -53,6 +56,9 @@ class HomeAIChatTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         assertTrue(replied())
+        // the stream's markers are handled, not shown: its round block (hx00) is dispatched and hxStop<id>hx01 ends the row
+        assertEquals(round + 1, chat.mViewModel.msgLtId)
+        chat.mBinding.rvContent.models!!.filterIsInstance<AIHealHXChatBean>().last().text.let { assertFalse(it, "hx" in it) }
         assertTrue(chat.mBinding.rvContent.models!!.any { it is AIHealUserChatBean && it.text == "今晚有点焦虑" })
     }
 }

@@ -32,7 +32,7 @@ internal class HomeAiChatVmStreamChunkWork(
             // The marker is checked on the accumulated text, not on this chunk; continueText is
             // then cleared so the next turn starts empty.
             if (vm.continueText.contains("hxStop")) {
-                vm.setOutPutSteamEnd(true)
+                vm.isOutPutSteamEnd = true
                 LiveEventBus.get<Any>("chat_voice_stream_hxStop").post(Any())
                 vm.clearContinueText()
             }
