@@ -18,8 +18,17 @@ public abstract class IncAiHealMindBuddhistBinding extends ViewDataBinding {
   @Bindable
   protected AiHealMindClickListener clickListener;
 
-  protected IncAiHealMindBuddhistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvBookName;
+
+  protected IncAiHealMindBuddhistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvContent, android.widget.TextView tvBookName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvBookName = tvBookName;
   }
 
   public abstract void setClickListener(@Nullable AiHealMindClickListener clickListener);

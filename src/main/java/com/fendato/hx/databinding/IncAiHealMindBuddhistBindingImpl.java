@@ -19,7 +19,9 @@ public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBindi
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_content, 1);
+    sViewsWithIds.put(R.id.tv_book_name, 2);
   }
 
   // views
@@ -27,11 +29,13 @@ public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncAiHealMindBuddhistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncAiHealMindBuddhistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

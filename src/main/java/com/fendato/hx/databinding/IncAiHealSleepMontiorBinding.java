@@ -13,8 +13,13 @@ import com.fendato.app.R;
 
 public abstract class IncAiHealSleepMontiorBinding extends ViewDataBinding {
 
-  protected IncAiHealSleepMontiorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swMonitor;
+
+  protected IncAiHealSleepMontiorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.SwitchCompat swMonitor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.swMonitor = swMonitor;
   }
 
   @NonNull

@@ -60,6 +60,36 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView heartRateText;
 
+  @NonNull
+  public final ImageView ivHeartHundreds;
+
+  @NonNull
+  public final ImageView tvHTen;
+
+  @NonNull
+  public final ImageView tvHInd;
+
+  @NonNull
+  public final android.widget.TextView tvHeart;
+
+  @NonNull
+  public final ImageView ivHeart;
+
+  @NonNull
+  public final ImageView tvPressureHundreds;
+
+  @NonNull
+  public final ImageView tvPTen;
+
+  @NonNull
+  public final ImageView tvPInd;
+
+  @NonNull
+  public final android.widget.TextView tvPressure;
+
+  @NonNull
+  public final ImageView ivPressure;
+
   /**
    * Parameter order differs from the field order. The subclass passes values in exactly this
    * order, so both must change together or fields get the wrong objects.
@@ -68,8 +98,19 @@ public abstract class ItemChatAiHealHeartBinding extends ViewDataBinding {
       LayoutHealthMainHeartV2Binding heartLayout, LayoutHealthMainPressureV2Binding pressureLayout,
       ImageView likeIcon, ImageView unlikeIcon, ShapeableImageView userAvatar, ImageView voiceIcon,
       ShapeView heartRateExampleText, ConstraintLayout contentLayout, ShapeFrameLayout voiceSpace,
-      LottieAnimationView playingVoiceAnimation, DeepSeekTextView pressureExampleText, android.widget.TextView heartRateText) {
+      LottieAnimationView playingVoiceAnimation, DeepSeekTextView pressureExampleText, android.widget.TextView heartRateText,
+      ImageView ivHeartHundreds, ImageView tvHTen, ImageView tvHInd, android.widget.TextView tvHeart, ImageView ivHeart, ImageView tvPressureHundreds, ImageView tvPTen, ImageView tvPInd, android.widget.TextView tvPressure, ImageView ivPressure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHeartHundreds = ivHeartHundreds;
+    this.tvHTen = tvHTen;
+    this.tvHInd = tvHInd;
+    this.tvHeart = tvHeart;
+    this.ivHeart = ivHeart;
+    this.tvPressureHundreds = tvPressureHundreds;
+    this.tvPTen = tvPTen;
+    this.tvPInd = tvPInd;
+    this.tvPressure = tvPressure;
+    this.ivPressure = ivPressure;
     this.heartRateText = heartRateText;
     this.heartLayout = heartLayout;
     this.pressureLayout = pressureLayout;

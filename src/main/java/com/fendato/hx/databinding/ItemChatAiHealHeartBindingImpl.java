@@ -39,6 +39,16 @@ public class ItemChatAiHealHeartBindingImpl extends ItemChatAiHealHeartBinding {
         sViewsWithIds.put(R.id.sse_playing_voice, 9);
         sViewsWithIds.put(R.id.iv_unlike_msg, 10);
         sViewsWithIds.put(R.id.iv_like_msg, 11);
+        sViewsWithIds.put(R.id.iv_heart_hundreds, 13);
+        sViewsWithIds.put(R.id.tv_h_ten, 14);
+        sViewsWithIds.put(R.id.tv_h_ind, 15);
+        sViewsWithIds.put(R.id.tv_heart, 16);
+        sViewsWithIds.put(R.id.iv_heart, 17);
+        sViewsWithIds.put(R.id.tv_pressure_hundreds, 18);
+        sViewsWithIds.put(R.id.tv_p_ten, 19);
+        sViewsWithIds.put(R.id.tv_p_ind, 20);
+        sViewsWithIds.put(R.id.tv_pressure, 21);
+        sViewsWithIds.put(R.id.iv_pressure, 22);
     }
     // views
     @NonNull
@@ -50,7 +60,7 @@ public class ItemChatAiHealHeartBindingImpl extends ItemChatAiHealHeartBinding {
     private long mDirtyFlags = -1L;
 
     public ItemChatAiHealHeartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ItemChatAiHealHeartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 reserves local fields 0 and 1, which onFieldChange maps to pressureLayout and
@@ -68,7 +78,18 @@ public class ItemChatAiHealHeartBindingImpl extends ItemChatAiHealHeartBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[9]
             , (com.fendato.hx.widget.textview.DeepSeekTextView) bindings[6]
             
-        , (android.widget.TextView) bindings[12]);
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.ImageView) bindings[18]
+        , (android.widget.ImageView) bindings[19]
+        , (android.widget.ImageView) bindings[20]
+        , (android.widget.TextView) bindings[21]
+        , (android.widget.ImageView) bindings[22]
+        );
         // Links each included binding to this one, so a rebind it requests is routed through this
         // binding.
         setContainedBinding(this.heartLayout);

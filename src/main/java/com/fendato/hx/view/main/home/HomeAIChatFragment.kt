@@ -1280,7 +1280,9 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             onClick(R.id.iv_dream_detail) {
             }
 
+            val rowBinder = HomeAIChatBindAction(this, this@HomeAIChatFragment)
             onBind {
+                rowBinder(this)
                 // The binding of the row that holds the streaming reply is kept in
                 // curItemStreamView.
                 if (itemViewType == R.layout.item_hx_ai_healing_chat && getModel<Any?>() == curStreamModel) {

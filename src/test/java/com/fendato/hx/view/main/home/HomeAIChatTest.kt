@@ -3,7 +3,10 @@ package com.fendato.hx.view.main.home
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import backend.BackendServer
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.models
+import com.fendato.hx.databinding.ItemHxAiHealingChatBinding
+import com.fendato.hx.databinding.ItemUserAiHealingChatBinding
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
@@ -54,5 +57,12 @@ class HomeAIChatTest {
         }
         assertTrue(replied())
         assertTrue(chat.mBinding.rvContent.models!!.any { it is AIHealUserChatBean && it.text == "今晚有点焦虑" })
+        // the rows show their text: the question in the user row, the reply in the AI row
+        val rv = chat.mBinding.rvContent
+        fun row(of: (Any?) -> Boolean) = rv.findViewHolderForAdapterPosition(rv.models!!.indexOfFirst(of) + 1) as? BindingAdapter.BindingViewHolder
+        awaitMain("the rows' text") {
+            row { it is AIHealUserChatBean }?.getBindingOrNull<ItemUserAiHealingChatBinding>()?.tvContent?.text.toString() == "今晚有点焦虑" &&
+                reply in row { it is AIHealHXChatBean && reply in it.text }?.getBindingOrNull<ItemHxAiHealingChatBinding>()?.writerText?.text.toString()
+        }
     }
 }

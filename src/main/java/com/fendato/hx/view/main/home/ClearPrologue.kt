@@ -8,6 +8,6 @@ class ClearPrologue(private val model: AIHealHXChatBean) : () -> Unit {
    * Mutates the shared bean in place; no rebind is triggered here.
    */
   override fun invoke() {
-    model.prologue = false
+    model.isPrologue = false
   }
 }

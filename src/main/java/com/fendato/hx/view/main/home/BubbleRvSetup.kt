@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.databinding.ItemAiBubbleBinding
-import com.fendato.app.utils.ExpandUtils
+import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.MainActivity
@@ -48,7 +48,7 @@ class BubbleRvSetup(
       val model = getModel<ResponseAIMainHealChat>()
       // Login is checked before the busy state, so a logged-out user is never told to wait.
       if (!UserSession.isLoggedIn()) {
-        with(ExpandUtils) { fragment.navigateToLogin() }
+        with(ExpandUtils) { fragment.startLoginFromFragment() }
         return@onClick
       }
       if (fragment.mViewModel.thinkingInDream) {

@@ -72,7 +72,7 @@ class HomeAIChatBindAction(
                     ViewClickTracker.trackCheckedChanged(button, isChecked)
                     val setSave = MMKVConstant.getInstance().getOneKeySleepSet()
                     setSave.sleepTrackingEnable = isChecked
-                    MMKVConstant.getInstance().warningDate(setSave)
+                    MMKVConstant.getInstance().saveOneKeySleepSet(setSave)
                 }
             }
         }
@@ -83,7 +83,7 @@ class HomeAIChatBindAction(
             // The nested list gets its own setup carrying this row's modelPosition, so bubble
             // handling can refer back to the outer chat row.
             bind.rvBubble.linear(RecyclerView.VERTICAL)
-                .setup(BubbleRecyclerSetup(fragment, holder.modelPosition)).models = list
+                .setup(BubbleRvSetup(fragment, holder.modelPosition)).models = list
         }
 
         holder.getBindingOrNull<ItemAiDreamDetailBinding>()
@@ -98,15 +98,16 @@ class HomeAIChatBindAction(
                     .placeholder(R.drawable.ic_mine_un_login)
                     .into(ivUser)
 
-                tvTime.text = item.time
-                tvTime.setVisible(!TextUtils.isEmpty(item.time))
+                timeText.text = item.time
+                timeText.setVisible(!TextUtils.isEmpty(item.time))
             }
         }
         holder.getBindingOrNull<ItemHxAiHealingChatBinding>()?.let { bind ->
             val item = holder.getModel<AIHealHXChatBean>()
             bind.apply {
-                tvTime.text = item.time
-                tvTime.setVisible(!TextUtils.isEmpty(item.time))
+                // heartRateText is this row's tv_time
+                heartRateText.text = item.time
+                heartRateText.setVisible(!TextUtils.isEmpty(item.time))
 
                 //设置语音回复头像
                 val aiSelectVoice = MmkvHelper.getIntOrDefault("ai_select_voice", 1)
@@ -117,8 +118,8 @@ class HomeAIChatBindAction(
 
                 // Like and unlike are shown only for a message with a nonzero curMsgId and
                 // showLike set.
-                ivUnlikeMsg.setVisible(item.curMsgId != 0L && item.showLike)
-                ivLikeMsg.setVisible(item.curMsgId != 0L && item.showLike)
+                unlikeIcon.setVisible(item.curMsgId != 0L && item.showLike)
+                likeIcon.setVisible(item.curMsgId != 0L && item.showLike)
 
                 // There are three render modes. A prologue is typed out by the timer, a streaming
                 // item shows the processor's current preText, and any other item shows its full
@@ -128,17 +129,17 @@ class HomeAIChatBindAction(
                     // 开场白逐字打印
                     TypeWriterUtilsTimer.setTimerText(
                         item.text,
-                        TypeWriterTextCallback(this),
-                        TypeWriterDoneCallback(item)
+                        AppendContent(this),
+                        ClearPrologue(item)
                     )
                 } else if (item.isSteam == true) {
                     // 清空当前 内容
                     writerText.clear()
                     // This is read before the append so it can tell whether any streamed text has
                     // arrived yet. An empty value means the loading animation is shown instead.
-                    val currentTest = TypeWriterUtilsTimer.processorItem.preText
+                    val currentTest = TypeWriterUtilsTimer.processorItem.getPreText()
                     // 应用流式数据
-                    writerText.appendContent(TypeWriterUtilsTimer.processorItem.preText)
+                    writerText.appendContent(TypeWriterUtilsTimer.processorItem.getPreText())
                     // 日志
                     LogUtils.d("tvWriter.text=${writerText.text}")
 
@@ -183,19 +184,19 @@ class HomeAIChatBindAction(
                 // While voice plays, the static icon is swapped for the animated one. The
                 // animation starts after the post so the view is visible first.
                 if (item.voicePlay) {
-                    ssePlayingVoice.setVisible(true)
+                    playingVoiceAnimation.setVisible(true)
                     LogUtils.d("voicePlay-True-text=${writerText.text}")
-                    ivVoice.setVisible(false)
-                    ssePlayingVoice.post {
-                        ssePlayingVoice.playAnimation()
+                    voiceIcon.setVisible(false)
+                    playingVoiceAnimation.post {
+                        playingVoiceAnimation.playAnimation()
                     }
                 } else {
                     LogUtils.d("voicePlay-True-textV2=${writerText.text}")
-                    ivVoice.setVisible(true)
-                    ssePlayingVoice.setVisible(false)
+                    voiceIcon.setVisible(true)
+                    playingVoiceAnimation.setVisible(false)
                 }
 
-                tvDeepThinking.setVisible(item.isDeppThink)
+                deepThinkingText.setVisible(item.isDeppThink)
             }
         }
 
@@ -211,8 +212,8 @@ class HomeAIChatBindAction(
                     .load(ExpandUtils.getOssUrl(music.coverUrl))
                     .into(contentImage)
 
-                ivMusicLike.setVisible(holder.getModel<AIHealMusicChatBean>().showLike)
-                ivMusicUnlike.setVisible(holder.getModel<AIHealMusicChatBean>().showLike)
+                musicLikeIcon.setVisible(holder.getModel<AIHealMusicChatBean>().showLike)
+                musicUnlikeIcon.setVisible(holder.getModel<AIHealMusicChatBean>().showLike)
 
                 // The play or pause icon reflects MusicPlayerManager only at bind time. A playback
                 // change shows up only when the row is rebound.
@@ -229,7 +230,7 @@ class HomeAIChatBindAction(
             // curIndex must lie within breath, or this access throws.
             val itemBean = item.breath[item.curIndex]
             bind.apply {
-                tvDuration.text = itemBean.practiceTime_2
+                tvDuration.text = itemBean.getPracticeTimeDisplay()
 
                 // Glide.with(fragment) ties this load to the fragment's lifecycle, unlike the
                 // other loads, which use mContext.
@@ -241,13 +242,13 @@ class HomeAIChatBindAction(
 
                 tvRecommendText.text = itemBean.recommendText
 
-                ivBreathLike.setVisible(item.showLike == true)
-                ivBreathUnlike.setVisible(item.showLike == true)
+                likeIcon.setVisible(item.showLike == true)
+                unlikeIcon.setVisible(item.showLike == true)
             }
         }
         // The click handler is registered on the adapter, so it applies to every row containing
         // cl_item_breath, not just this holder.
-        adapter.onClick(R.id.cl_item_breath, BreathClickHandler(this.fragment))
+        adapter.onClick(R.id.cl_item_breath, BreathCardClick(this.fragment))
 
         holder.getBindingOrNull<IncAiHealMindBuddhistBinding>()?.let { bind ->
             val item = holder.getModel<AIHealBuddhistChatBean>()
