@@ -15,6 +15,12 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import org.json.JSONObject
 
+/** The holders fillFilterDate reads, each holding a total getFilterDate gathered. */
+internal fun ref(value: Int) = Ref.IntRef().apply { element = value }
+internal fun ref(value: Double) = Ref.DoubleRef().apply { element = value }
+internal fun ref(value: Boolean) = Ref.BooleanRef().apply { element = value }
+internal fun <T> ref(value: T) = Ref.ObjectRef<T>().apply { element = value }
+
 /**
  * Builds one report header from totals the caller has already gathered in the Ref holders, then
  * appends it to headerList and publishes it. The function suspends while it fetches the baseline

@@ -256,9 +256,9 @@ class HealthDetailVM : BaseViewModel() {
         }
     }
     /**
-     * Posts a pair of the header list and the records in input order. The header list is never
-     * filled here, so it is always empty, and a null or empty input posts two empty lists. Zero
-     * readings count as missing and are left out of every sum, maximum and minimum.
+     * Posts a pair of the header list, holding the one header fillFilterDate builds from the totals
+     * gathered here, and the records in input order. Zero readings count as missing and are left
+     * out of every sum, maximum and minimum.
      */
     private fun getFilterDate(headerDate:String="",list:List<HeartRateData>?,endCalendar: Calendar,timeStrList: List<String>) {
         val filterList = mutableListOf<HealthCommonHeader>()
@@ -571,7 +571,12 @@ class HealthDetailVM : BaseViewModel() {
        }
         // Uses postValue, so the pair reaches observers on the main thread.
         launch {
-            dateFilterListObserver.postValue(Pair(filterList, listDate))
+            fillFilterDate(timeStrList, filterList, headerDate, endCalendar, listDate, ref(avgHrCount), ref(avgHrSum), ref(avgBreathCount), ref(avgBreathSum), ref(avgBreathState0), ref(avgBreathState1), ref(avgBreathState2), ref(avgHrAbnormal), ref(maxHr), ref(maxHrTime), ref(maxHrState), ref(maxHrQualityAbnormal), ref(minHr), ref(minHrTime), ref(minHrState), ref(minHrQualityAbnormal), ref(minHrState1), ref(minHrState0), ref(minHrState2),
+                ref(avgBlPressureContractCount), ref(avgBlPressureContractSum), ref(avgBlPressureDiastoleCount), ref(avgBlPressureDiastoleSum), ref(avgBlPressureContractState0), ref(avgBlPressureContractState1), ref(avgBlPressureContractState2), ref(avgBlPressureContractState3), ref(avgBlPressureContractState4),
+                ref(avgBloodOxygenCount), ref(avgBloodOxygenSum), ref(maxBloodOxygen), ref(maxBloodOxygenQualityAbnormal), ref(maxBloodOxygenTime), ref(maxBloodOxygenAbnormal), ref(minBloodOxygenQualityAbnormal), ref(minBloodOxygen), ref(minBloodOxygenTime), ref(minBloodOxygenAbnormal), ref(normalBloodOxygenCount), ref(abnormalBloodOxygenCount),
+                ref(expressionList), ref(pressureCount), ref(avgPressurePercentage), ref(maxPressure), ref(minPressureQualityAbnormal), ref(minPressure), ref(maxPressureQualityAbnormal),
+                ref(avgBloodSugarCount), ref(avgBloodSugarSum), ref(maxBloodSugar), ref(maxBloodSugarTime), ref(maxBloodSugarState), ref(maxBloodSugarQualityAbnormal), ref(minBloodSugar), ref(minBloodSugarTime), ref(minBloodSugarState), ref(minBloodSugarQualityAbnormal), ref(minBloodSugarState1), ref(minBloodSugarState0), ref(minBloodSugarState2),
+                ref(hrvCount), ref(avgAbnormalNumSum), ref(hrvMaxNum), ref(hrvMaxNumTime), ref(hrvMinNum), ref(hrvMinNumTime), ref(hrvMaxNumQualityAbnormal), ref(hrvMinNumQualityAbnormal), ref(noAbnormalNumCount), ref(abnormalNumCount), ref(summaryStr), ref(summaryTime), ref(summaryTime1), ref(summaryPic))
         }
 
 

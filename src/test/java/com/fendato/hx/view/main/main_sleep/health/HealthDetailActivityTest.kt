@@ -1,0 +1,57 @@
+package com.fendato.hx.view.main.main_sleep.health
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.fendato.app.R
+import com.fendato.hx.http.HttpMethods
+import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
+import com.fendato.hx.view.main.main_sleep.bean.HealthCommonHeader
+import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Health detail page: the heart rates kept by the backend are summed into the page's header row. */
+@RunWith(RobolectricTestRunner::class)
+class HealthDetailActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    @Test
+    fun theHeartRatesOfTheDayAreAveragedInTheHeaderRow() {
+        signIn("13800260026")
+        runBlocking {
+            HttpMethods.getInstance().apiService.physicalSaveBatch(listOf(70, 75).map { HeartRateData(heartRate = it).apply { createTime = "2026-12-15 08:00:00" } })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity::class.java).putExtra("pageType", 0).putExtra("chooseDate", "2026-12-15")
+        val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).setup().get()
+        // the page's list is the shown fragment's view
+        val rows = { page.supportFragmentManager.findFragmentById(R.id.fl_container)?.view as? RecyclerView }
+        awaitMain("the header row") { (rows()?.adapter as? BindingAdapter)?.headerCount == 1 }
+        assertEquals("72", (rows()!!.bindingAdapter.headers[0] as HealthCommonHeader).heartRateAver)
+        // the next frames lay the row out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(rows()!!.findViewById<View>(R.id.include_rate).findViewById<TextView>(R.id.tv_result).text.startsWith("72"))
+    }
+}
