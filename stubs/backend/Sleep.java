@@ -284,6 +284,27 @@ final class Sleep {
             JsonObject item = find(c.owner().list("physical"), "id", c.num("id", 0));
             return item == null ? new JsonObject() : item;
         });
+        // the earlier period's averages a health detail page compares with: days time..endTime (one day when endTime is empty)
+        s.on("/physical/v1/physicalAvg", c -> {
+            String from = String.valueOf(c.str("time"));
+            String to = c.str("endTime") == null || c.str("endTime").isEmpty() ? from : c.str("endTime");
+            JsonObject avg = new JsonObject();
+            for (String key : new String[]{"heartRate", "breatheRate", "bloodPressureContract", "bloodPressureDiastole", "bloodSugar"}) {
+                int sum = 0;
+                int count = 0;
+                for (JsonElement e : c.owner().list("physical")) {
+                    String time = String.valueOf(strOf(e.getAsJsonObject(), "createTime"));
+                    String day = time.length() < 10 ? time : time.substring(0, 10);
+                    int value = intOf(e.getAsJsonObject(), key);
+                    if (value != 0 && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                        sum += value;
+                        count++;
+                    }
+                }
+                if (count > 0) avg.addProperty(key, sum / count);
+            }
+            return avg;
+        });
         s.on("/physical/v1/stepSaveBatch", c -> {
             for (JsonElement e : c.body.getAsJsonArray("list")) {
                 JsonObject step = e.getAsJsonObject().deepCopy();
