@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,6 +42,9 @@ public abstract class ItemAiHealPlanDetailItemTaskV2Binding extends ViewDataBind
   @NonNull
   public final ImageView imageIcon;
 
+  @NonNull
+  public final ConstraintLayout clRootPlan;
+
   protected ItemAiHealPlanDetailItemTaskV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivImage,
       TextView tvDuration,
@@ -50,7 +54,8 @@ public abstract class ItemAiHealPlanDetailItemTaskV2Binding extends ViewDataBind
       ImageView ivStatus,
       TextView tvTaskInfoName,
       TextView textTop,
-      ImageView imageIcon) {
+      ImageView imageIcon,
+      ConstraintLayout clRootPlan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
     this.tvDuration = tvDuration;
@@ -61,6 +66,7 @@ public abstract class ItemAiHealPlanDetailItemTaskV2Binding extends ViewDataBind
     this.tvTaskInfoName = tvTaskInfoName;
     this.textTop = textTop;
     this.imageIcon = imageIcon;
+    this.clRootPlan = clRootPlan;
   }
 
   @NonNull

@@ -31,10 +31,6 @@ public class ItemAiHealPlanDetailItemTaskV2BindingImpl extends ItemAiHealPlanDet
     sViewsWithIds.put(R.id.image_icon, 9);
   }
 
-  // views
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
   public ItemAiHealPlanDetailItemTaskV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
@@ -50,9 +46,9 @@ public class ItemAiHealPlanDetailItemTaskV2BindingImpl extends ItemAiHealPlanDet
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.ImageView) bindings[9]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.clRootPlan.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,0 +1,49 @@
+package com.fendato.hx.view.plandetail
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.fendato.app.R
+import com.fendato.app.utils.JsonUtils
+import com.fendato.hx.model.bean.ConfigDataBean
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.signIn
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 46: a tap on a member plan's task offers a reward ad; with no ad to be had the page says so and runs no task. */
+@RunWith(RobolectricTestRunner::class)
+class PlanDetailActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    @Test
+    fun aTaskTapOffersTheRewardAdWhichNeverFills() {
+        signIn("13700137000")
+        // the server opens ads on plans
+        MMKVConstant.getInstance().saveConfigDataBean(JsonUtils.fromJson("{\"thirdAdviseConfig\":\"{\\\"openChannelPlan\\\":true}\"}", ConfigDataBean::class.java))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity::class.java).putExtra("id", "703")
+        val page = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup().get()
+        val tasks = page.findViewById<RecyclerView>(R.id.rv_plan_task)
+        awaitMain("the plan's tasks") { tasks.childCount > 0 }
+
+        tasks.getChildAt(0).findViewById<View>(R.id.cl_root_plan).performClick()
+        awaitMain("the ad offer") { page.supportFragmentManager.findFragmentByTag("comment_advice")?.view != null }
+        page.supportFragmentManager.findFragmentByTag("comment_advice")!!.requireView().findViewById<View>(R.id.text_top).performClick()
+        awaitMain("the ad's failure") { !page.mTTAdLoadStatus }
+        assertNull(page.mViewModel.curPlanTaskInfo)
+    }
+}
