@@ -32,11 +32,13 @@ class PlanDetailActivityTest {
 
     @Test
     fun aTaskTapOffersTheRewardAdWhichNeverFills() {
-        signIn("13700137000")
+        signIn("13900139046")
         // the server opens ads on plans
+        val config = MMKVConstant.getInstance().getConfigDataBean()
         MMKVConstant.getInstance().saveConfigDataBean(JsonUtils.fromJson("{\"thirdAdviseConfig\":\"{\\\"openChannelPlan\\\":true}\"}", ConfigDataBean::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity::class.java).putExtra("id", "703")
-        val page = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup()
+        val page = controller.get()
         val tasks = page.findViewById<RecyclerView>(R.id.rv_plan_task)
         awaitMain("the plan's tasks") { tasks.childCount > 0 }
 
@@ -45,5 +47,8 @@ class PlanDetailActivityTest {
         page.supportFragmentManager.findFragmentByTag("comment_advice")!!.requireView().findViewById<View>(R.id.text_top).performClick()
         awaitMain("the ad's failure") { !page.mTTAdLoadStatus }
         assertNull(page.mViewModel.curPlanTaskInfo)
+        // closed, so its sign-in observer doesn't reload in later tests
+        controller.pause().stop().destroy()
+        MMKVConstant.getInstance().saveConfigDataBean(config)
     }
 }
