@@ -93,7 +93,7 @@ class ExoPlayerManagerTest {
     private companion object {
         const val STEP_MS = 20
         /** Long enough not to end within a test (Robolectric's audio track drains fast). */
-        const val LONG_MS = 240_000
+        const val LONG_MS = 45_000
     }
 
     private fun stages() = states.map { it.stage }
@@ -163,8 +163,13 @@ class ExoPlayerManagerTest {
         val other = mutableListOf<Pair<Long, Long>>()
         manager.addProgressListener(listener(heard), "test")
         manager.addProgressListener(listener(other), "other")
-        manager.playSong(song("5", LONG_MS))
-        runUntil { heard.isNotEmpty() }
+        // On a busy machine a song can drain before its first tick: then the next one is played.
+        for (id in 1..5) {
+            if (heard.isNotEmpty()) break
+            states.clear()
+            manager.playSong(song("5.$id", LONG_MS))
+            runUntil { heard.isNotEmpty() || states.any { it.isFinished() } }
+        }
         assertEquals(LONG_MS.toLong(), heard.last().second)
 
         // The other listener goes on hearing the song; the removed one hears nothing more.

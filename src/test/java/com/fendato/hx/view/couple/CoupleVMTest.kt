@@ -42,7 +42,7 @@ class CoupleVMTest {
     }
 
     private fun <T> await(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (live.value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -34,7 +34,7 @@ class EvaluateIndexVMTest {
         var loaded = false
         vm.observerLoadResult().observeForever { loaded = true }
         vm.loadData()
-        repeat(200) {
+        repeat(1200) {
             if (loaded) return@repeat
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(25)

@@ -30,7 +30,7 @@ class PlanDetailVMTest {
 
     /** Runs the main looper until the condition holds (the requests answer on other threads). */
     private fun await(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

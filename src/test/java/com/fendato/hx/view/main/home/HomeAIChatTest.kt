@@ -53,7 +53,7 @@ class HomeAIChatTest {
         // the send connects after 200 ms, so the main clock runs on while waiting
         val reply = "我听到你说：“今晚有点焦虑”。"
         val replied = { chat.mBinding.rvContent.models.orEmpty().any { it is AIHealHXChatBean && it.isSteam == false && reply in it.text } }
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!replied() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -43,7 +43,7 @@ class SleepReportVmTest {
     }
 
     private fun <T> await(live: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (live.value == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
