@@ -271,7 +271,19 @@ final class Sleep {
             item.asMap().putAll(c.body.asMap());
             return new JsonObject();
         });
-        BackendServer.Handler physicalList = c -> c.page(reversed(c.owner().list("physical")));
+        // the records of days time..endTime (one day when endTime is empty; all of them without time)
+        BackendServer.Handler physicalList = c -> {
+            String from = c.str("time");
+            if (from == null || from.isEmpty()) return c.page(reversed(c.owner().list("physical")));
+            String to = c.str("endTime") == null || c.str("endTime").isEmpty() ? from : c.str("endTime");
+            JsonArray days = new JsonArray();
+            for (JsonElement e : c.owner().list("physical")) {
+                String time = String.valueOf(strOf(e.getAsJsonObject(), "createTime"));
+                String day = time.length() < 10 ? time : time.substring(0, 10);
+                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) days.add(e);
+            }
+            return c.page(reversed(days));
+        };
         s.on("/physical/v1/physicalList", physicalList);
         s.on("/report/v1/physicalList", physicalList);
         s.on("/report/v1/heartRateList", physicalList);

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Health detail page: the heart rates kept by the backend are summed into the page's header row. */
+/** Health detail page: the heart rates the backend keeps for the shown day are summed into the page's header row. */
 @RunWith(RobolectricTestRunner::class)
 class HealthDetailActivityTest {
 
@@ -43,6 +43,8 @@ class HealthDetailActivityTest {
         signIn("13800260026")
         runBlocking {
             HttpMethods.getInstance().apiService.physicalSaveBatch(listOf(70, 75).map { HeartRateData(heartRate = it).apply { createTime = "2026-12-15 08:00:00" } })
+            // the day before's reading is left out of the shown day
+            HttpMethods.getInstance().apiService.physicalSaveBatch(listOf(HeartRateData(heartRate = 100).apply { createTime = "2026-12-14 08:00:00" }))
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity::class.java).putExtra("pageType", 0).putExtra("chooseDate", "2026-12-15")
         val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).setup().get()
