@@ -391,7 +391,45 @@ class HomeAiChatVm : BaseViewModel() {
             try {
                 // Waits 200 ms after the state reset before connecting.
                 delay(200L)
-                sseClient.connect("app", message, 2, curStreamSysTag, newParams, HomeAiChatVmSseListener(this@HomeAiChatVm, isVoice))
+                val chunks = HomeAiChatVmSseListener(this@HomeAiChatVm, isVoice)
+                sseClient.connect("app", message, 2, curStreamSysTag, newParams, object : SseClient.EventListener {
+                    override fun onEvent(event: String?, data: String?) {
+                        val text = data ?: return
+                        // While thinkingInDream is set, every chunk is dropped, including error
+                        // chunks.
+                        if (thinkingInDream) {
+                            return
+                        }
+
+                        // An error chunk drops the last hxSplitStop segment of the pending
+                        // question, so "ahxSplitStopb" becomes "a".
+                        if (text.startsWith("hxError")) {
+                            val startStreamQuestionArray =
+                                startStreamQuestionStr.split("hxSplitStop").toMutableList()
+                            startStreamQuestionArray.removeLastOrNull()
+                            startStreamQuestionStr = startStreamQuestionArray.joinToString("")
+                        }
+                        //问题没有就不回答，不处理hx00
+                        if (text.startsWith("hx00") && startStreamQuestionStr.isEmpty()) {
+                            return
+                        }
+                        chunks.onEvent(event, text)
+                    }
+
+                    override fun onComplete() {
+                        isOutPutSteamEnd = true
+                        startStreamQuestionStr = ""
+                    }
+
+                    override fun onError(throwable: Throwable) {
+                        throwable.printStackTrace()
+                        LogUtils.d("网络异常=${throwable.message} e.cause=${throwable.cause} ")
+                        _chatStream.value = "网络异常hxError"
+                        startStreamQuestionStr = ""
+                        isOutPutStream = false
+                        isOutPutSteamEnd = true
+                    }
+                })
             } catch (e: Exception) {
                 _chatStream.value = "网络异常hxError"
                 LogUtils.d("网络异常=${e.message} e.cause=${e.cause} ")
