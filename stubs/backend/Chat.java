@@ -76,9 +76,10 @@ final class Chat {
     }
 
     /**
-     * One reply as events: a round marker (hx00 type 6, which starts the shown output), the text
-     * in chunks, a music card when the message asks for sound, the message id (hxStop) and the
-     * end marker (hx01). With a bad token the stream says so (hx06).
+     * One reply as events: a round marker (hx00 type 6, which starts the shown output; its msgLtId is
+     * the reply's id, from which the app pages the history), the text in chunks, a music card when
+     * the message asks for sound, the message id (hxStop) and the end marker (hx01). With a bad
+     * token the stream says so (hx06).
      */
     private static Sse stream(Call c, String message) {
         Account owner;
@@ -90,7 +91,7 @@ final class Chat {
         String text = message == null ? guide(c, owner) : reply(message);
         long id = c.server.nextId();
         List<String> events = new ArrayList<>();
-        events.add("hx00" + c.server.gson.toJson(obj("type", 6, "content", c.server.gson.toJson(obj("msgLtId", owner.list("chat").size() + 1))))
+        events.add("hx00" + c.server.gson.toJson(obj("type", 6, "content", c.server.gson.toJson(obj("msgLtId", id))))
                 + "hxJsonStop");
         for (int i = 0; i < text.length(); i += CHUNK) events.add(text.substring(i, Math.min(text.length(), i + CHUNK)));
         if (message != null && asksForSound(message)) {

@@ -41,9 +41,11 @@ import com.fendato.hx.view.main.ai_heal.history.MsgLtId
 import com.fendato.hx.view.main.ai_heal.history.MsgRouter
 import com.fendato.hx.view.main.ai_heal.history.NeedSleepFeel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import unnamed.SseClient
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -417,6 +419,16 @@ class HomeAiChatVm : BaseViewModel() {
                     }
 
                     override fun onComplete() {
+                        // Loads the next page rather than refreshing, since getChatList(false)
+                        // increments page. Handed to Main as the chunks are, so it reads the
+                        // cursor their round block set.
+                        launch {
+                            withContext(Dispatchers.Main) {
+                                if (chatListOb.value.isNullOrEmpty()) {
+                                    getChatList(false)
+                                }
+                            }
+                        }
                         isOutPutSteamEnd = true
                         startStreamQuestionStr = ""
                     }

@@ -12,7 +12,6 @@ import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.signIn
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -60,12 +59,14 @@ class HomeAIChatTest {
         }
         assertTrue(replied())
         // the stream's markers are handled, not shown: its round block (hx00) is dispatched and hxStop<id>hx01 ends the row
-        assertEquals(round + 1, chat.mViewModel.msgLtId)
+        assertTrue(chat.mViewModel.msgLtId > round)
         chat.mBinding.rvContent.models!!.filterIsInstance<AIHealHXChatBean>().last().text.let { assertFalse(it, "hx" in it) }
         assertTrue(chat.mBinding.rvContent.models!!.any { it is AIHealUserChatBean && it.text == "今晚有点焦虑" })
+        // the list was empty, so the stream's end loads the history up to this round (its newest id becomes the paging cursor)
+        awaitMain("the history loaded on close") { chat.mViewModel.ltId == chat.mViewModel.msgLtId }
         // the rows show their text: the question in the user row, the reply in the AI row
         val rv = chat.mBinding.rvContent
-        fun row(of: (Any?) -> Boolean) = rv.findViewHolderForAdapterPosition(rv.models!!.indexOfFirst(of) + 1) as? BindingAdapter.BindingViewHolder
+        fun row(of: (Any?) -> Boolean) = rv.findViewHolderForAdapterPosition(rv.models!!.indexOfLast(of) + 1) as? BindingAdapter.BindingViewHolder
         awaitMain("the rows' text") {
             row { it is AIHealUserChatBean }?.getBindingOrNull<ItemUserAiHealingChatBinding>()?.tvContent?.text.toString() == "今晚有点焦虑" &&
                 reply in row { it is AIHealHXChatBean && reply in it.text }?.getBindingOrNull<ItemHxAiHealingChatBinding>()?.writerText?.text.toString()
