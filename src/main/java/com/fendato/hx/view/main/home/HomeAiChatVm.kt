@@ -41,9 +41,11 @@ import com.fendato.hx.view.main.ai_heal.history.MsgLtId
 import com.fendato.hx.view.main.ai_heal.history.MsgRouter
 import com.fendato.hx.view.main.ai_heal.history.NeedSleepFeel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import unnamed.SseClient
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -391,7 +393,55 @@ class HomeAiChatVm : BaseViewModel() {
             try {
                 // Waits 200 ms after the state reset before connecting.
                 delay(200L)
-                sseClient.connect("app", message, 2, curStreamSysTag, newParams, HomeAiChatVmSseListener(this@HomeAiChatVm, isVoice))
+                val chunks = HomeAiChatVmSseListener(this@HomeAiChatVm, isVoice)
+                sseClient.connect("app", message, 2, curStreamSysTag, newParams, object : SseClient.EventListener {
+                    override fun onEvent(event: String?, data: String?) {
+                        val text = data ?: return
+                        // While thinkingInDream is set, every chunk is dropped, including error
+                        // chunks.
+                        if (thinkingInDream) {
+                            return
+                        }
+
+                        // An error chunk drops the last hxSplitStop segment of the pending
+                        // question, so "ahxSplitStopb" becomes "a".
+                        if (text.startsWith("hxError")) {
+                            val startStreamQuestionArray =
+                                startStreamQuestionStr.split("hxSplitStop").toMutableList()
+                            startStreamQuestionArray.removeLastOrNull()
+                            startStreamQuestionStr = startStreamQuestionArray.joinToString("")
+                        }
+                        //问题没有就不回答，不处理hx00
+                        if (text.startsWith("hx00") && startStreamQuestionStr.isEmpty()) {
+                            return
+                        }
+                        chunks.onEvent(event, text)
+                    }
+
+                    override fun onComplete() {
+                        // Loads the next page rather than refreshing, since getChatList(false)
+                        // increments page. Handed to Main as the chunks are, so it reads the
+                        // cursor their round block set.
+                        launch {
+                            withContext(Dispatchers.Main) {
+                                if (chatListOb.value.isNullOrEmpty()) {
+                                    getChatList(false)
+                                }
+                            }
+                        }
+                        isOutPutSteamEnd = true
+                        startStreamQuestionStr = ""
+                    }
+
+                    override fun onError(throwable: Throwable) {
+                        throwable.printStackTrace()
+                        LogUtils.d("网络异常=${throwable.message} e.cause=${throwable.cause} ")
+                        _chatStream.value = "网络异常hxError"
+                        startStreamQuestionStr = ""
+                        isOutPutStream = false
+                        isOutPutSteamEnd = true
+                    }
+                })
             } catch (e: Exception) {
                 _chatStream.value = "网络异常hxError"
                 LogUtils.d("网络异常=${e.message} e.cause=${e.cause} ")
