@@ -111,7 +111,7 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
   public final ShapeTextView tvSleepAgain;
 
   @androidx.annotation.NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartWait;
+  public final View smartWait;
 
   @Bindable
   protected SleepClickListenerV3 mClickListener;
@@ -134,7 +134,7 @@ public abstract class LayoutSleepScrollV4Binding extends ViewDataBinding {
       LinearLayoutCompat llActivitySleepingAgain, ConstraintLayout clContent, ShapeTextView tvFirst,
       ShapeTextView tvSecond, TextView tvActivitySleepingNewDay, TextView tvActivitySleepingStop, ShapeTextView tvFifth,
       TextView tvSixth, TextView tvSeventh, TextView tvEighth, ShapeTextView tvNinth,
-      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain, com.scwang.smart.refresh.layout.SmartRefreshLayout smartWait, android.widget.LinearLayout sLlSmartSleep, android.widget.TextView tvCountDownHint) {
+      TextView tvAlarmClock, ShapeTextView tvEleventh, ShapeTextView tvSleepAgain, View smartWait, android.widget.LinearLayout sLlSmartSleep, android.widget.TextView tvCountDownHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCountDownHint = tvCountDownHint;
     this.sLlSmartSleep = sLlSmartSleep;

@@ -109,7 +109,7 @@ public class LayoutSleepScrollV4BindingImpl extends LayoutSleepScrollV4Binding i
             , (com.hjq.shape.view.ShapeTextView) bindings[18]
             , (com.hjq.shape.view.ShapeTextView) bindings[19]
             
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[28]
+        , (android.view.View) bindings[28]
             , (android.widget.LinearLayout) bindings[29]
             , (android.widget.TextView) bindings[30]
             );
