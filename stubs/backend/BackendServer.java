@@ -149,6 +149,19 @@ public final class BackendServer {
         return smsCodes.get(phone);
     }
 
+    /**
+     * Gives the account of a phone number a coupon to use (status 1), as the backend's campaigns
+     * do; offsetAmount in fen, expireTime as "yyyy-MM-dd HH:mm:ss". Returns the coupon's id.
+     */
+    public synchronized String grantCoupon(String phone, String couponName, String channelName, int offsetAmount, String expireTime) {
+        Account account = accountsByPhone.get(phone);
+        if (account == null) throw new IllegalArgumentException("no account for " + phone);
+        String id = String.valueOf(nextId());
+        account.list("coupons").add(obj("id", id, "couponName", couponName, "channelName", channelName,
+                "offsetAmount", offsetAmount, "expireTime", expireTime, "status", 1));
+        return id;
+    }
+
     void on(String path, Handler handler) {
         routes.put(path, handler);
     }

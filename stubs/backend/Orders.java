@@ -1,6 +1,7 @@
-// Orders area of the backend stand-in: product lists and orders; billing stays unpaid, so an order is created and never paid and nothing grants VIP.
+// Orders area of the backend stand-in: product lists, orders and coupons; billing stays unpaid, so an order is created and never paid and nothing grants VIP.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -8,7 +9,9 @@ import static backend.BackendServer.Account;
 import static backend.BackendServer.Fail;
 import static backend.BackendServer.filter;
 import static backend.BackendServer.find;
+import static backend.BackendServer.intOf;
 import static backend.BackendServer.obj;
+import static backend.BackendServer.strOf;
 
 final class Orders {
 
@@ -47,6 +50,20 @@ final class Orders {
         s.on("/order/v1/orderGiveHist", c -> c.page(filter(c.user().list("orders"), "status", "paid")));
         s.on("/activity/v1/redeemCodeClaim", c -> {
             throw new Fail(1, "兑换码无效");
+        });
+        // the user's coupons (BackendServer.grantCoupon): to use (status 1) or used/expired (2/3);
+        // a coupon to use whose expiry has passed becomes expired
+        s.on("/activity/v1/myCoupon", c -> {
+            JsonArray available = new JsonArray();
+            JsonArray unavailable = new JsonArray();
+            String now = BackendServer.now();
+            for (JsonElement e : c.user().list("coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                String expire = strOf(coupon, "expireTime");
+                if (intOf(coupon, "status") == 1 && expire != null && expire.compareTo(now) < 0) coupon.addProperty("status", 3);
+                (intOf(coupon, "status") == 1 ? available : unavailable).add(coupon);
+            }
+            return obj("availableList", available, "availableNum", available.size(), "unAvailableList", unavailable);
         });
         s.on("/lottery/v1/peasToVip", c -> {
             throw new Fail(1, "睡眠豆不足");

@@ -14,27 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drake.statelayout.StateLayout;
 import com.fendato.app.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
-  @NonNull
-  public final View f;
-
-  @NonNull
-  public final FragmentSleepLightAlarmMoreBinding d;
-
-  @NonNull
-  public final SmartRefreshLayout b;
-
-  @NonNull
-  public final View e;
-
-  @NonNull
-  public final View c;
-
-  @NonNull
-  public final RecyclerView a;
-
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -54,12 +35,6 @@ public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
   public final StateLayout state;
 
   protected ActivityMyDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View f,
-      FragmentSleepLightAlarmMoreBinding d,
-      SmartRefreshLayout b,
-      View e,
-      View c,
-      RecyclerView a,
       RecyclerView recyclerView,
       TextView tvKeFu,
       IncNativeTitlebarBinding titleBar,
@@ -67,12 +42,6 @@ public abstract class ActivityMyDiscountBinding extends ViewDataBinding {
       TextView tvDiscountHistoryDes,
       StateLayout state) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.f = f;
-    this.d = d;
-    this.b = b;
-    this.e = e;
-    this.c = c;
-    this.a = a;
     this.recyclerView = recyclerView;
     this.tvKeFu = tvKeFu;
     this.titleBar = titleBar;

@@ -18,21 +18,16 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.setIncludes(0, new String[] {"fragment_sleep_light_alarm_more", "inc_native_titlebar"},
-        new int[] {2, 9},
-        new int[] {R.layout.fragment_sleep_light_alarm_more, R.layout.inc_native_titlebar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"inc_native_titlebar"},
+        new int[] {1},
+        new int[] {R.layout.inc_native_titlebar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.f, 1);
-    sViewsWithIds.put(R.id.b, 3);
-    sViewsWithIds.put(R.id.e, 4);
-    sViewsWithIds.put(R.id.c, 5);
-    sViewsWithIds.put(R.id.a, 6);
-    sViewsWithIds.put(R.id.recycler_view, 7);
-    sViewsWithIds.put(R.id.tv_ke_fu, 8);
-    sViewsWithIds.put(R.id.xfl, 10);
-    sViewsWithIds.put(R.id.tv_discount_history_des, 11);
-    sViewsWithIds.put(R.id.state, 12);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.tv_ke_fu, 3);
+    sViewsWithIds.put(R.id.xfl, 4);
+    sViewsWithIds.put(R.id.tv_discount_history_des, 5);
+    sViewsWithIds.put(R.id.state, 6);
   }
 
   // views
@@ -40,27 +35,20 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ActivityMyDiscountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
-        , (android.view.View) bindings[1]
-        , (com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding) bindings[2]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-        , (android.view.View) bindings[4]
-        , (android.view.View) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[9]
-        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[10]
-        , (android.widget.TextView) bindings[11]
-        , (com.drake.statelayout.StateLayout) bindings[12]
+    super(bindingComponent, root, 1
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.fendato.hx.databinding.IncNativeTitlebarBinding) bindings[1]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.drake.statelayout.StateLayout) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.d);
     setContainedBinding(this.titleBar);
     setRootTag(root);
     invalidateAll();
@@ -69,9 +57,8 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x2L;
     }
-    d.invalidateAll();
     titleBar.invalidateAll();
     requestRebind();
   }
@@ -82,9 +69,6 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (d.hasPendingBindings()) {
-      return true;
     }
     if (titleBar.hasPendingBindings()) {
       return true;
@@ -101,7 +85,6 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    d.setLifecycleOwner(lifecycleOwner);
     titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -109,26 +92,14 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeD((com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding) object, fieldId);
-      case 1 :
         return onChangeTitleBar((com.fendato.hx.databinding.IncNativeTitlebarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeD(com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding D, int fieldId) {
-    if (fieldId == com.fendato.app.BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
-    return false;
-  }
-
   private boolean onChangeTitleBar(com.fendato.hx.databinding.IncNativeTitlebarBinding TitleBar, int fieldId) {
     if (fieldId == com.fendato.app.BR._all) {
       synchronized(this) {
-        mDirtyFlags |= 0x2L;
+        mDirtyFlags |= 0x1L;
       }
       return true;
     }
@@ -142,14 +113,12 @@ public class ActivityMyDiscountBindingImpl extends ActivityMyDiscountBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    executeBindingsOn(d);
     executeBindingsOn(titleBar);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): d
-      flag 1 (0x2L): titleBar
-      flag 2 (0x4L): null
+      flag 0 (0x1L): titleBar
+      flag 1 (0x2L): null
   flag mapping end*/
 }
