@@ -8,6 +8,7 @@ import com.fendato.health.R
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 63: the coupon page lists the user's coupons to use, its history page the expired ones. */
+/** Job 63: the coupon page lists the user's coupons to use and opens one on a tap; its history page lists the expired ones. */
 @RunWith(RobolectricTestRunner::class)
 class MyDiscountActivityTest {
 
@@ -42,13 +43,16 @@ class MyDiscountActivityTest {
     fun couponsToUseAreListedAndExpiredOnesInTheHistory() {
         val phone = "13800380001"
         signIn(phone)
-        BackendServer.shared().grantCoupon(phone, "年卡立减券", "会员中心", 1990, "2099-12-31 23:59:59")
+        val id = BackendServer.shared().grantCoupon(phone, "年卡立减券", "会员中心", 1990, "2099-12-31 23:59:59")
         BackendServer.shared().grantCoupon(phone, "新人券", "新人礼包", 500, "2020-01-01 00:00:00")
 
         val page = Robolectric.buildActivity(MyDiscountActivity::class.java).setup().get()
         assertEquals(listOf("19", "年卡立减券", "会员中心", "2099-12-31 23:59:59到期", "去使用"),
             firstRow(page.mBinding.recyclerView, 1, R.id.tv_discount_cash, R.id.tv_discount_name,
                 R.id.tv_discount_store, R.id.tv_discount_time_des, R.id.tv_can_use))
+        // a tap on the row opens the coupon's page
+        page.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(shadowOf(page.application).nextStartedActivity.getStringExtra("url")!!.endsWith("&id=$id"))
 
         page.mBinding.tvDiscountHistoryDes.performClick()
         val history = Robolectric.buildActivity(MyDiscountHistoryActivity::class.java,
