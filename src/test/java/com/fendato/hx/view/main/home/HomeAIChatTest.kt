@@ -42,8 +42,8 @@ class HomeAIChatTest {
         awaitMain("the chat tab") {
             main.supportFragmentManager.fragments.filterIsInstance<HomeAIChatFragment>().firstOrNull { it.isLoaded }?.also { chat = it } != null
         }
-        // the opening words are typed into the list first
-        awaitMain("the opening words") { !chat.curItemStreamView?.writerText?.text.isNullOrBlank() }
+        // the opening words are typed into the list first; their stream connects 200 ms after the empty history, so the main clock runs on
+        runMainUntil("the opening words") { !chat.curItemStreamView?.writerText?.text.isNullOrBlank() }
         val round = chat.mViewModel.msgLtId
         val input = chat.mBinding.incBottom.etContent
         input.setText("今晚有点焦虑")
@@ -52,12 +52,7 @@ class HomeAIChatTest {
         // the send connects after 200 ms, so the main clock runs on while waiting
         val reply = "我听到你说：“今晚有点焦虑”。"
         val replied = { chat.mBinding.rvContent.models.orEmpty().any { it is AIHealHXChatBean && it.isSteam == false && reply in it.text } }
-        val end = System.currentTimeMillis() + 30_000
-        while (!replied() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(replied())
+        runMainUntil("the reply", replied)
         // the stream's markers are handled, not shown: its round block (hx00) is dispatched and hxStop<id>hx01 ends the row
         assertTrue(chat.mViewModel.msgLtId > round)
         chat.mBinding.rvContent.models!!.filterIsInstance<AIHealHXChatBean>().last().text.let { assertFalse(it, "hx" in it) }
@@ -70,6 +65,16 @@ class HomeAIChatTest {
         awaitMain("the rows' text") {
             row { it is AIHealUserChatBean }?.getBindingOrNull<ItemUserAiHealingChatBinding>()?.tvContent?.text.toString() == "今晚有点焦虑" &&
                 reply in row { it is AIHealHXChatBean && reply in it.text }?.getBindingOrNull<ItemHxAiHealingChatBinding>()?.writerText?.text.toString()
+        }
+    }
+
+    /** Runs the main looper's clock on in real-time steps until [done] holds (delayed main-thread work runs too). */
+    private fun runMainUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 }
