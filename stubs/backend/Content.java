@@ -545,6 +545,23 @@ final class Content {
             if (category == null) throw new Fail(1, "分类不存在");
             return planCategory(c, category);
         });
+        // a focus task's page: the focus scene page relyId, playing the track twoRelyId when there is one
+        s.on("/plan/v1/taskRelyInfo", c -> {
+            JsonObject page = null;
+            for (JsonElement scene : SystemArea.scenes(c.server)) {
+                JsonObject found = find(scene.getAsJsonObject().getAsJsonArray("indexRecommendList"), "id", c.str("relyId"));
+                if (found != null) page = found;
+            }
+            if (page == null) throw new Fail(1, "场景不存在");
+            JsonObject track = find(music(c.server), "id", c.str("twoRelyId"));
+            if (track != null) {
+                page.add("musicId", track.get("id"));
+                page.add("musicName", track.get("name"));
+                page.add("musicCover", track.get("cover"));
+                page.add("musicUrl", track.get("url"));
+            }
+            return page;
+        });
         s.on("/plan/v1/thinkList", c -> obj("bannerList", new JsonArray()));
         s.on("/plan/v1/recommend", c -> planCategory(c, c.server.seed("plans.json").getAsJsonObject().getAsJsonArray("categories").get(0).getAsJsonObject()));
         BackendServer.Handler detail = c -> {

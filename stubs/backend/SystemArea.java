@@ -12,6 +12,7 @@ import java.util.UUID;
 import static backend.BackendServer.Account;
 import static backend.BackendServer.Coded;
 import static backend.BackendServer.filter;
+import static backend.BackendServer.find;
 import static backend.BackendServer.obj;
 import static backend.BackendServer.remove;
 
@@ -26,6 +27,11 @@ final class SystemArea {
     static void register(BackendServer s) {
         s.on("/system/v1/config", c -> s.seed("config.json").getAsJsonObject().get("config"));
         s.on("/system/v1/indexContent", c -> s.seed("config.json").getAsJsonObject().get("indexContent"));
+        // the home screen's scenes (1 sleep, 2 focus, 3 breathe) with their pages; a type without one answers empty
+        s.on("/system/v1/indexScene", c -> {
+            JsonObject scene = find(scenes(s), "type", c.num("type", 0));
+            return scene == null ? new JsonObject() : scene;
+        });
         s.on("/system/v1/updateInfo", c -> {
             String latest = s.seed("config.json").getAsJsonObject().get("latestVersion").getAsString();
             String current = c.header("x-version");
@@ -97,6 +103,10 @@ final class SystemArea {
             c.user();
             return new JsonObject();
         });
+    }
+
+    static JsonArray scenes(BackendServer s) {
+        return s.seed("scenes.json").getAsJsonObject().getAsJsonArray("scenes");
     }
 
     /** Compares dotted versions number by number: 3.0.10 is newer than 3.0.9. */
