@@ -172,6 +172,11 @@ public final class BackendServer {
                 .deepCopy();
     }
 
+    /** A text seed file (a page) with {base} replaced by this server's URL. */
+    String page(String name) {
+        return readSeed(name).replace("{base}", url);
+    }
+
     private static String readSeed(String name) {
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed/" + name)) {
             if (in == null) throw new IllegalStateException("seed file missing: " + name);
@@ -193,7 +198,7 @@ public final class BackendServer {
         try {
             String path = ("/" + ex.getRequestURI().getPath()).replaceAll("/+", "/");
             if (path.startsWith("/media/") || path.startsWith("/oss/")) {
-                Media.serve(ex, path);
+                Media.serve(this, ex, path);
                 return;
             }
             Call call = new Call(this, path, ex);

@@ -646,14 +646,24 @@ final class Content {
         JsonArray out = new JsonArray();
         for (JsonElement e : c.server.seed("evaluate.json").getAsJsonObject().getAsJsonArray("evaluations")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
-            JsonObject answered = find(c.owner().list("evaluated"), "id", item.get("id"));
+            JsonObject answered = find(c.owner().list("evaluated"), "id", item.get("id").getAsString());
             item.addProperty("evaluate", answered != null);
             item.add("evaluateTime", answered == null ? null : answered.get("time"));
             item.addProperty("doneCount", String.valueOf(answered == null ? 0 : 1));
-            item.addProperty("clickUrl", c.server.url() + "oss/web/evaluate/" + item.get("id").getAsString() + ".html");
+            item.addProperty("clickUrl", c.server.url() + "oss/web/sleep-h5/index.html?id=" + item.get("id").getAsString() + "&showNavgationBar=false");
+            item.remove("questions");
+            item.remove("options");
+            item.remove("levels");
             out.add(item);
         }
         return out;
+    }
+
+    /** The seeded evaluation with this id, questions and all. */
+    private static JsonObject evaluation(Call c) {
+        JsonObject found = find(c.server.seed("evaluate.json").getAsJsonObject().getAsJsonArray("evaluations"), "id", c.str("id"));
+        if (found == null) throw new Fail(1, "测评不存在");
+        return found;
     }
 
     private static void registerEvaluations(BackendServer s) {
@@ -685,6 +695,34 @@ final class Content {
         };
         s.on("/evaluate/v2/dayFreeList", topics);
         s.on("/evaluate/v2/topicList", topics);
+        // the evaluation page: the questions, and the answers scored and kept as this user's result
+        s.on("/evaluate/v1/detail", c -> {
+            JsonObject item = evaluation(c);
+            item.add("lastResult", find(c.owner().list("evaluated"), "id", c.str("id")));
+            return item;
+        });
+        s.on("/evaluate/v1/submit", c -> {
+            JsonObject item = evaluation(c);
+            JsonArray options = item.getAsJsonArray("options");
+            JsonElement answers = c.body.get("answers");
+            if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() != item.getAsJsonArray("questions").size()) {
+                throw new Fail(1, "请完成全部题目");
+            }
+            int score = 0;
+            for (JsonElement answer : answers.getAsJsonArray()) {
+                int option = answer.getAsInt();
+                if (option < 0 || option >= options.size()) throw new Fail(1, "请完成全部题目");
+                score += intOf(options.get(option).getAsJsonObject(), "score");
+            }
+            String result = null;
+            for (JsonElement level : item.getAsJsonArray("levels")) {
+                if (score >= intOf(level.getAsJsonObject(), "min")) result = strOf(level.getAsJsonObject(), "text");
+            }
+            JsonObject done = obj("id", c.str("id"), "time", BackendServer.now(), "score", score, "result", result);
+            remove(c.owner().list("evaluated"), "id", c.str("id"));
+            c.owner().list("evaluated").add(done);
+            return done;
+        });
     }
 
     // articles and search

@@ -1,11 +1,14 @@
-// Stand-in media files of the backend stand-in: silent MP3 audio, a one-pixel image and a plain page, made in code.
+// Stand-in media files of the backend stand-in: silent MP3 audio, a one-pixel image, the web pages and the web bundle's package, and a plain page.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** Serves /media/** and /oss/** (the media and page URLs in the answers) by file extension. */
 final class Media {
@@ -33,9 +36,13 @@ final class Media {
         return out;
     }
 
-    static void serve(HttpExchange ex, String path) throws IOException {
+    static void serve(BackendServer server, HttpExchange ex, String path) throws IOException {
         String name = path.toLowerCase();
-        if (name.endsWith(".mp3") || name.endsWith(".m4a") || name.endsWith(".aac")) {
+        if (path.equals("/oss/web/sleep-h5/index.html")) {
+            BackendServer.send(ex, 200, "text/html; charset=utf-8", server.page("sleep-h5.html").getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/oss/" + SystemArea.WEB_PACKAGE)) {
+            BackendServer.send(ex, 200, "application/zip", webPackage(server));
+        } else if (name.endsWith(".mp3") || name.endsWith(".m4a") || name.endsWith(".aac")) {
             BackendServer.send(ex, 200, "audio/mpeg", SILENT_MP3);
         } else if (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".webp") || name.endsWith(".gif")) {
             BackendServer.send(ex, 200, "image/png", PIXEL_PNG);
@@ -45,5 +52,16 @@ final class Media {
         } else {
             BackendServer.send(ex, 404, "text/plain", new byte[0]);
         }
+    }
+
+    /** The web bundle as the app unpacks it: dist/index.html, the bundle's page with this server's address. */
+    private static byte[] webPackage(BackendServer server) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("dist/index.html"));
+            zip.write(server.page("sleep-chart/index.html").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 }

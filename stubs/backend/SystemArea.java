@@ -21,6 +21,10 @@ final class SystemArea {
     /** The code the push-task service answers with; its callers check for it. */
     private static final int PUSH_OK = 200;
 
+    /** The web bundle this server ships (a newer version than the app's own, 1.1.0), under the OSS prefix. */
+    static final String WEB_VERSION = "1.1.1";
+    static final String WEB_PACKAGE = "web/sleep-chart/" + WEB_VERSION + ".zip";
+
     private SystemArea() {
     }
 
@@ -39,8 +43,8 @@ final class SystemArea {
             return obj("needUpdate", newer, "forceUpdate", 1, "updateVersion", latest, "url", newer ? s.url() + "oss/app/update.html" : "",
                     "bio", newer ? "发现新版本 " + latest : "");
         });
-        // the web bundle: the version the app holds is the newest one here
-        s.on("/system/v1/h5Package", c -> obj("h5Version", c.str("h5Version"), "resourceUrl", null));
+        // the web bundle: its version and where to fetch it (a path under the OSS prefix); the app fetches it when it holds another version
+        s.on("/system/v1/h5Package", c -> obj("h5Version", WEB_VERSION, "resourceUrl", WEB_PACKAGE));
         s.on("/system/v1/pushLazyMsg", c -> {
             JsonArray ids = new JsonArray();
             JsonElement list = c.body.get("pushLazyMsgList");

@@ -159,19 +159,25 @@ class Launcher {
         generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
-    /** The shown web page calls the app's bridge method (DSBridge's "_dsbridge" object), as its script would. */
+    /**
+     * The shown web page calls the app's bridge method (DSBridge's "_dsbridge" object), as its script would: without a
+     * callback, or (for a method that answers through one) with one, whose answer views.txt shows with the page.
+     */
     private fun callBridge(method: String) {
         val web = roots().reversed().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown }
             ?: error("no web page shown")
         val bridge = shadowOf(web).getJavascriptInterface("_dsbridge") ?: error("the page has no bridge")
-        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(bridge, method, "{\"data\":\"\"}")
+        val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+        if (call.invoke(bridge, method, "{\"data\":{}}").toString().contains("\"code\":-1")) {
+            call.invoke(bridge, method, "{\"data\":{},\"_dscbstub\":\"dscb\"}")
+        }
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
         out.append("  ".repeat(depth)).append(view.javaClass.name)
         idName(view).takeIf { it.isNotEmpty() }?.let { out.append(" id/").append(it) }
         (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { out.append(" \"").append(it.toString().replace("\n", "\\n")).append('"') }
+        (view as? WebView)?.let { out.append(" url=").append(it.url).append(" answered=").append(shadowOf(it).lastEvaluatedJavascript) }
         out.append(' ').append(when (view.visibility) { View.VISIBLE -> "VISIBLE"; View.INVISIBLE -> "INVISIBLE"; else -> "GONE" })
         out.append(" [").append(view.width).append('x').append(view.height).append("]\n")
         if (view is ViewGroup && view.visibility == View.VISIBLE) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)

@@ -1,0 +1,80 @@
+package com.fendato.hx.view.evaluateindex
+
+import android.webkit.WebView
+import android.widget.TextView
+import backend.BackendServer
+import com.fendato.app.R
+import com.fendato.hx.base.vm.GetCacheInfoVm
+import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.view.CommonWebViewActivity
+import com.fendato.hx.view.evaluatehistory.EvaluateHistoryActivity
+import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.signIn
+import com.fendato.hx.view.webview.callBridge
+import com.fendato.hx.view.webview.click
+import com.fendato.hx.view.webview.pageRequest
+import com.fendato.hx.view.webview.shown
+import com.fendato.hx.view.webview.viewsIn
+import com.fendato.hx.widget.common.UiTitleBar
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+/** Psychological evaluations (job 47): one taken in its web page is listed in the evaluation history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+class EvaluationPageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    @Test
+    fun anEvaluationAnsweredInItsPageIsListedInTheHistory() {
+        signIn("13800240001")
+        // the server config the start fetches: its OSS prefix is where the web pages are
+        GetCacheInfoVm().initConfig()
+        awaitMain("the config") { MMKVConstant.getInstance().getConfigDataBean() != null }
+        val index = Robolectric.buildActivity(EvaluateIndexActivity::class.java).setup().get()
+        awaitMain("the evaluations") { shown("焦虑自评") != null }
+        click("焦虑自评")
+
+        val page = Robolectric.buildActivity(CommonWebViewActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val web = page.findViewById<WebView>(R.id.web_view)!!
+        val url = shadowOf(web).lastLoadedUrl
+        val api = BackendServer.shared().url()
+        assertTrue(url, url.startsWith(api + "oss/web/sleep-h5/index.html?id=803&"))
+        assertEquals(200, (URL(url).openConnection() as java.net.HttpURLConnection).responseCode)
+
+        // the page's script: the user from the app, the questions and the answers from the server, then the app is told
+        val token = JSONObject(web.callBridge("getUserInfo", answered = true)!!).getString("token")
+        val questions = pageRequest(api + "evaluate/v1/detail", """{"id":"803"}""", token).getJSONObject("data").getJSONArray("questions")
+        val result = pageRequest(api + "evaluate/v1/submit", """{"id":"803","answers":[2,2,3]}""", token).getJSONObject("data")
+        assertEquals(3, questions.length())
+        assertEquals(3 + 3 + 4, result.getInt("score"))
+        web.callBridge("finishEvaluation", """{"id":"803"}""")
+        web.callBridge("goBack")
+        awaitMain("the page closing") { page.isFinishing }
+
+        viewsIn(index.window.decorView).filterIsInstance<UiTitleBar>().first().rightImage()!!.performClick()
+        val history = Robolectric.buildActivity(EvaluateHistoryActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        awaitMain("焦虑自评 in the history") {
+            viewsIn(history.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == "焦虑自评" }
+        }
+    }
+}
