@@ -105,6 +105,11 @@ public class Constants {
     public static final String healthIndexUrl = getBaseUrl() + "web/sleep-wap/index.html#/health/index?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false";
     public static final String healthReportUrl = getBaseUrl() + "web/sleep-wap/index.html#/health/report?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false";
     /**
+     * The achievement page, and the share page of one achievement: type, level, time (millis).
+     */
+    public static final String BANK_ACHIEVEMENT_URL = getBaseUrl() + "web/sleep-wap/index.html#/bank/achievement?showNavgationBar=false&needLogin=true";
+    public static final String BANK_SHARE_URL = getBaseUrl() + "web/sleep-wap/index.html#/bank/share?type=%s&level=%s&time=%s&showNavgationBar=false&needLogin=true";
+    /**
      * Three arguments in order: reportId, ids, normalType.
      */
     public static final String dailyAssessmentUrl = getBaseUrl() + "web/sleep-wap/index.html#/report/daily-assessment?reportId=%s&ids=%s&normalType=%s&showNavgationBar=false&statusStyle=light&clear=true&bounces=false&needLogin=true&modal=true&transparentBar=true";

@@ -35,19 +35,23 @@ public abstract class FragmentHealAutoSleepBinding extends ViewDataBinding {
   @NonNull
   public final TextView descriptionText;
 
+  @NonNull
+  public final com.hjq.shape.view.ShapeButton cancelButton;
+
   /**
    * titleText and descriptionText share a type. Swapping them here or in the implementation still
    * compiles but shows text in the wrong view.
    */
   protected FragmentHealAutoSleepBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ShapeButton actionButton, ImageView iconView, TextView titleText,
-      TextView descriptionText) {
+      TextView descriptionText, com.hjq.shape.view.ShapeButton cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.actionButton = actionButton;
     this.iconView = iconView;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
+    this.cancelButton = cancelButton;
   }
 
   /**

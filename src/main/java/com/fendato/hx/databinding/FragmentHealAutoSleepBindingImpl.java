@@ -25,6 +25,7 @@ public class FragmentHealAutoSleepBindingImpl extends FragmentHealAutoSleepBindi
     sViewsWithIds.put(R.id.icon_view, 3);
     sViewsWithIds.put(R.id.title_text, 4);
     sViewsWithIds.put(R.id.description_text, 5);
+    sViewsWithIds.put(R.id.cancel_button, 6);
   }
 
   // views
@@ -32,7 +33,7 @@ public class FragmentHealAutoSleepBindingImpl extends FragmentHealAutoSleepBindi
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentHealAutoSleepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentHealAutoSleepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class FragmentHealAutoSleepBindingImpl extends FragmentHealAutoSleepBindi
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (com.hjq.shape.view.ShapeButton) bindings[6]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -27,16 +27,20 @@ public abstract class FragmentHealBinding extends ViewDataBinding {
   @NonNull
   public final AppImageView ivBanner;
 
+  @NonNull
+  public final android.widget.ImageView ivBgHeal;
+
   protected FragmentHealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View viewStatusBar,
       RecyclerView rvPlanList,
       NestedScrollView scrollView,
-      AppImageView ivBanner) {
+      AppImageView ivBanner, android.widget.ImageView ivBgHeal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewStatusBar = viewStatusBar;
     this.rvPlanList = rvPlanList;
     this.scrollView = scrollView;
     this.ivBanner = ivBanner;
+    this.ivBgHeal = ivBgHeal;
   }
 
   @NonNull

@@ -24,6 +24,7 @@ public class FragmentHealBindingImpl extends FragmentHealBinding {
     sViewsWithIds.put(R.id.rv_plan_list, 2);
     sViewsWithIds.put(R.id.scroll_view, 3);
     sViewsWithIds.put(R.id.iv_banner, 4);
+    sViewsWithIds.put(R.id.iv_bg_heal, 5);
   }
 
   // views
@@ -31,7 +32,7 @@ public class FragmentHealBindingImpl extends FragmentHealBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentHealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentHealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,7 @@ public class FragmentHealBindingImpl extends FragmentHealBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[3]
         , (com.fendato.hx.widget.imageview.AppImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,9 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class ItemHealPlanAllListBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPlanAllList;
 
-  protected ItemHealPlanAllListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ItemHealPlanAllListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvPlanAllList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvPlanAllList = rvPlanAllList;
   }
 
   @NonNull

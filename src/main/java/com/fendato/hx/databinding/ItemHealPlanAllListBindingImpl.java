@@ -19,7 +19,8 @@ public class ItemHealPlanAllListBindingImpl extends ItemHealPlanAllListBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_plan_all_list, 1);
   }
 
   // views
@@ -27,11 +28,12 @@ public class ItemHealPlanAllListBindingImpl extends ItemHealPlanAllListBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemHealPlanAllListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemHealPlanAllListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

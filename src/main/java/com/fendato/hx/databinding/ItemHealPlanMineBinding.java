@@ -16,10 +16,14 @@ public abstract class ItemHealPlanMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMoreMinePlan;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMineList;
+
   protected ItemHealPlanMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvMoreMinePlan) {
+      TextView tvMoreMinePlan, androidx.recyclerview.widget.RecyclerView rvMineList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMoreMinePlan = tvMoreMinePlan;
+    this.rvMineList = rvMineList;
   }
 
   @NonNull

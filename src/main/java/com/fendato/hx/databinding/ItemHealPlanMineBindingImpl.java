@@ -21,6 +21,7 @@ public class ItemHealPlanMineBindingImpl extends ItemHealPlanMineBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_more_mine_plan, 1);
+    sViewsWithIds.put(R.id.rv_mine_list, 2);
   }
 
   // views
@@ -28,12 +29,13 @@ public class ItemHealPlanMineBindingImpl extends ItemHealPlanMineBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemHealPlanMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemHealPlanMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

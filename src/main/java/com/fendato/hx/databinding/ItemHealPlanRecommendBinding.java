@@ -12,9 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class ItemHealPlanRecommendBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecommendList;
 
-  protected ItemHealPlanRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  protected ItemHealPlanRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvRecommendList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecommendList = rvRecommendList;
   }
 
   @NonNull

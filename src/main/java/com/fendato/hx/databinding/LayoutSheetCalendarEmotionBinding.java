@@ -13,10 +13,10 @@ import com.fendato.app.R;
 
 public abstract class LayoutSheetCalendarEmotionBinding extends ViewDataBinding {
   @NonNull
-  public final View calendarSelectView;
+  public final com.fendato.hx.widget.calendar.CalendarSelectView calendarSelectView;
 
   protected LayoutSheetCalendarEmotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View calendarSelectView) {
+      com.fendato.hx.widget.calendar.CalendarSelectView calendarSelectView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarSelectView = calendarSelectView;
   }

@@ -33,7 +33,7 @@ public class LayoutSheetCalendarEmotionBindingImpl extends LayoutSheetCalendarEm
 
   private LayoutSheetCalendarEmotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.fendato.hx.widget.calendar.CalendarSelectView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -18,6 +18,7 @@ import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.fendato.hx.view.main.main_family.FamilyFunManageActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.coordinatorlayout.widget.ViewGroupUtils
 import androidx.fragment.app.Fragment
@@ -358,6 +359,11 @@ object ExpandUtils {
             )
             .load(this)
             .into(mCoverImage)
+    }
+
+    /** Opens the family page's function management (the page-manage entry of the family pages). */
+    fun showPageManage(fragment: Fragment) {
+        fragment.startActivity(Intent(fragment.context, FamilyFunManageActivity::class.java))
     }
 
     fun Fragment.startLoginFromFragment(jumpType: String? = null) {

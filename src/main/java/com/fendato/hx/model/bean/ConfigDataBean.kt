@@ -63,6 +63,7 @@ class ConfigDataBean {
     var sleepEndPushConfig: String? = null
         private set
     var sleepPeasConfig: String? = null
+    var sleepRecordConfig: String? = null
         private set
     var soundCard: SoundCardConfig? = null
         private set

@@ -341,6 +341,11 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         mViewModel.loadData()
     }
 
+    /** Shown again after another member's page: the member's report is loaded afresh. */
+    fun notifyVisible() {
+        mViewModel.loadData()
+    }
+
     fun updateFromHelpSuccess() {
         mBinding.clNonVip.visible(false)
         mBinding.clContent.visible(true)

@@ -1065,7 +1065,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
      * a different song, it stops, plays the new one and clears the playing flag on every other
      * row.
      */
-    private fun playRecordItem(
+    internal fun playRecordItem(
         adapter: DailyRecordAdapter,
         position: Int,
         curSleepAudio: SleepAudio?,
@@ -1073,16 +1073,6 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         curStatusData: SecondRecordBean?,
         i: Int,
     ) {
-        // The refresh goes through runOnUiThread so the completion callback can arrive on any
-        // thread.
-        fun playComplete(adapter: DailyRecordAdapter, i: Int) {
-            val item = adapter.getItem(i) as? SecondRecordBean
-            item?.mData?.isPlaying = false
-            (adapter.context as Activity).runOnUiThread {
-                adapter.notifyItemChanged(i, false)
-            }
-        }
-
         val imageWave =
             adapter.getViewByPosition(position, R.id.wave) as? AudioProgressView
         val imagePlay = adapter.getViewByPosition(
@@ -1238,5 +1228,15 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         }
         return isRedRecord
 
+    }
+}
+
+// The refresh goes through runOnUiThread so the completion callback can arrive on any
+// thread.
+internal fun playComplete(adapter: DailyRecordAdapter, i: Int) {
+    val item = adapter.getItem(i) as? SecondRecordBean
+    item?.mData?.isPlaying = false
+    (adapter.context as Activity).runOnUiThread {
+        adapter.notifyItemChanged(i, false)
     }
 }

@@ -501,12 +501,12 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             adapter.notifyItemChanged(itemPosition,false)
         }
     }
-    private fun getRecordType() : Int {
+    internal fun getRecordType() : Int {
         // A missing argument reads as type 0.
         return arguments?.getInt(RECORD_TYPE) ?: 0
     }
 
-    private fun getRecordTypeStr() : String {
+    internal fun getRecordTypeStr() : String {
         return arguments?.getString(RECORD_TITLE) ?: ""
     }
 
