@@ -813,6 +813,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 }
             }
         } }
+        // The cloud row's batch bar: manage, select all, cancel, delete the selected recordings.
+        val recordCloud = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.layoutRecordCloud
+        recordCloud.tvBatchManage.clickWithDebounce(function = ToggleSelectDeleteAction(this))
+        recordCloud.tvSelectAll.clickWithDebounce(function = SelectDeleteAllAction(this))
+        recordCloud.tvCancelSelect.clickWithDebounce(function = SleepDailyReportFragmentInitClick8(this))
+        recordCloud.tvDeleteSelected.clickWithDebounce(function = SleepDailyReportFragmentInitClick9(this))
     }
 
     private fun initData() {
@@ -928,7 +934,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     .show()
 
         }
+        val uploadCloudRecordStateObserver = UploadCloudRecordStateObserver(this)
         mViewModel.uploadCloudRecordState.observe(viewLifecycleOwner) {
+            uploadCloudRecordStateObserver(it)
             // State 0 counts as cloud mode. lastMode takes the first value and afterwards changes
             // only when the mode flips.
             val isCloudMode = it == 0
@@ -2676,6 +2684,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             SleepReportClickListener().onSetSleepReminder()
         }
 
+        mBinding.layoutProgressRate.ivCloseSleepRemind.clickWithDebounce(function = SleepRateCloseClick(this))
+
         mBinding.layoutProgressRate.layoutOptimizationGuide.clickWithDebounce {
             SleepReportClickListener().onOptimizationGuideClick()
         }
@@ -2953,6 +2963,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             ) {
                 // 保存成功回调
                 // 更新编辑梦境状态
+                EditDreamCallback(this@SleepDailyReportFragment)(it.orEmpty())
                 mBinding.includeEditDream.tvDream.text = it
                 mBinding.includeEditDream.tvDream.setTextColor("#ffffff".toColorInt())
             }

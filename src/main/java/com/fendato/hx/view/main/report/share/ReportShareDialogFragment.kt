@@ -611,20 +611,20 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
     private fun updateSleepTime(data: DailyReportBean) {
         mShareBinding?.apply {
             includeSleepTime.apply {
-                incDeepSleep.tipsInfo.text = convertSleepTime(data.deepSleepTime)
-                incShallowSleep.tipsInfo.text = convertSleepTime(data.shallowSleepTime)
-                incSleepTime.tipsInfo.text = convertSleepTime(data.sleepTime)
+                includedFirst.time.text = convertSleepTime(data.deepSleepTime)
+                includedSecond.time.text = convertSleepTime(data.shallowSleepTime)
+                includedThird.time.text = convertSleepTime(data.sleepTime)
                 // Sample labels follow the parent view model's default-data flag, not this
                 // report's fields.
                 val isSampleData = getReportData()?.isDefaultData ?: false
-                incDeepSleep.tvSample.setVisible(isSampleData)
-                incShallowSleep.tvSample.setVisible(isSampleData)
-                incNoonBreak.tvSample.setVisible(isSampleData)
-                incSleepTime.tvSample.setVisible(isSampleData)
-                incNoonBreak.switchBtn.setVisible(false)
-                incDeepSleep.ivArrow.setVisible(false)
-                incShallowSleep.ivArrow.setVisible(false)
-                incSleepTime.ivArrow.setVisible(false)
+                includedFirst.sample.setVisible(isSampleData)
+                includedSecond.sample.setVisible(isSampleData)
+                includedSwitch.sample.setVisible(isSampleData)
+                includedThird.sample.setVisible(isSampleData)
+                includedSwitch.switchBtn.setVisible(false)
+                includedFirst.ivArrow.setVisible(false)
+                includedSecond.ivArrow.setVisible(false)
+                includedThird.ivArrow.setVisible(false)
             }
         }
     }
@@ -752,10 +752,10 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
     private fun updateSleepBedtime(data: DailyReportBean) {
         mShareBinding?.apply {
             includeSleepBedtime.apply {
-                itemBubbleTime.time.text = data.startTime
-                itemSleepTime.time.text =
+                bedtimeItemOne.timeView.text = data.startTime
+                bedtimeItemTwo.timeView.text =
                     data.toSleepTime?.takeIf { it.isNotEmpty() }.stringOrDefault("--")
-                itemWakeupTime.time.text = data.endTime
+                bedtimeItemThree.timeView.text = data.endTime
             }
         }
     }
@@ -815,7 +815,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                             // A rank of 0 is shown as 10. For example, rank 0 with city C reads
                             // "睡眠质量超过C10%用户".
                             val rank = data.rank.takeIf { it != 0 } ?: 10
-                            locationInfo.text = SpanUtils().append(
+                            tvBottomRanking.text = SpanUtils().append(
                                 "睡眠质量超过${data.city}${rank}%用户"
                             ).create()
                         }
@@ -825,11 +825,11 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 }
 
                 aMapLocationUtil.getLocationCity {
-                    userInfoLocationLayout.setVisible(true)
+                    viewLocationLine.setVisible(true)
                     if (it.isEmpty()) {
-                        userInfoLocation.text = "保密"
+                        tvLocationCity.text = "保密"
                     } else {
-                        userInfoLocation.text = it
+                        tvLocationCity.text = it
                     }
                 }
 
@@ -837,11 +837,11 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 // values.
                 val mUserInfo = MMKVConstant.getInstance().getUserInfo()
                 if (TextUtils.isEmpty(mUserInfo?.avatar)) {
-                    Glide.with(mContext).load(R.drawable.ic_user_monitor).into(userStateImg)
+                    Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivUser)
                 } else Glide.with(mContext)
                     .load(ExpandUtils.getOssUrl(mUserInfo?.avatar))
-                    .into(userStateImg)
-                userStateName.text = mUserInfo?.nickname
+                    .into(ivUser)
+                tvName.text = mUserInfo?.nickname
                 tvBio.text = buildString {
                     mUserInfo?.sex?.let {
                         // Only 1 and 2 add a label. Other values leave the bio starting at the age
@@ -973,32 +973,32 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 }
 
                 includeSleepBedtime.apply {
-                    itemBubbleTime.icon.setImageResource(R.drawable.daily_report_bedtime)
-                    itemBubbleTime.title.text = "上床时间"
-                    itemSleepTime.icon.setImageResource(R.drawable.daily_report_to_sleep_time)
-                    itemSleepTime.title.text = "入睡时间"
-                    itemWakeupTime.icon.setImageResource(R.drawable.daily_report_awake_time)
-                    itemWakeupTime.title.text = "醒来时间"
+                    bedtimeItemOne.iconView.setImageResource(R.drawable.daily_report_bedtime)
+                    bedtimeItemOne.descView.text = "上床时间"
+                    bedtimeItemTwo.iconView.setImageResource(R.drawable.daily_report_to_sleep_time)
+                    bedtimeItemTwo.descView.text = "入睡时间"
+                    bedtimeItemThree.iconView.setImageResource(R.drawable.daily_report_awake_time)
+                    bedtimeItemThree.descView.text = "醒来时间"
                 }
                 includeSleepTime.apply {
-                    incDeepSleep.apply {
-                        tipsIcon.setImageResource(R.drawable.daily_report_deep_sleep)
-                        tipsTitle.text = "深睡眠"
-                        tipsStandard.text = "标准时长：2小时"
+                    includedFirst.apply {
+                        ivIcon.setImageResource(R.drawable.daily_report_deep_sleep)
+                        title.text = "深睡眠"
+                        stdTime.text = "标准时长：2小时"
                     }
-                    incShallowSleep.apply {
-                        tipsIcon.setImageResource(R.drawable.daily_report_shallow_sleep)
-                        tipsTitle.text = "浅睡眠"
-                        tipsStandard.text = "标准时长：5小时"
+                    includedSecond.apply {
+                        ivIcon.setImageResource(R.drawable.daily_report_shallow_sleep)
+                        title.text = "浅睡眠"
+                        stdTime.text = "标准时长：5小时"
                     }
-                    incSleepTime.apply {
-                        tipsIcon.setImageResource(R.drawable.daily_report_sleep_time)
-                        tipsTitle.text = "睡眠时长"
-                        tipsStandard.text = "标准时长：7-9小时"
+                    includedThird.apply {
+                        ivIcon.setImageResource(R.drawable.daily_report_sleep_time)
+                        title.text = "睡眠时长"
+                        stdTime.text = "标准时长：7-9小时"
                     }
                 }
                 // The noon-break duration is a fixed 15 minutes, not taken from the report.
-                SpanUtils.with(includeSleepTime.incNoonBreak.tvDuration).apply {
+                SpanUtils.with(includeSleepTime.includedSwitch.time).apply {
                     append("15").append("分钟").setFontSize(DensityUtils.sp2px(12f))
                         .setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
                 }.create()
