@@ -12,9 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class FragmentFindBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected FragmentFindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTag;
+
+
+  protected FragmentFindBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.rvTag = rvTag;
   }
 
   @NonNull

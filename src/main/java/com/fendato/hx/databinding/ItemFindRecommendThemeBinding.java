@@ -16,10 +16,14 @@ public abstract class ItemFindRecommendThemeBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvRecommend;
 
+  @NonNull
+  public final android.widget.TextView tvRecommendTitle;
+
   protected ItemFindRecommendThemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvRecommend) {
+      RecyclerView rvRecommend, android.widget.TextView tvRecommendTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvRecommend = rvRecommend;
+    this.tvRecommendTitle = tvRecommendTitle;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class ItemFindRecommendThemeBindingImpl extends ItemFindRecommendThemeBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_recommend, 1);
+    sViewsWithIds.put(R.id.tv_recommend_title, 2);
   }
 
   // views
@@ -28,12 +29,13 @@ public class ItemFindRecommendThemeBindingImpl extends ItemFindRecommendThemeBin
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemFindRecommendThemeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemFindRecommendThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

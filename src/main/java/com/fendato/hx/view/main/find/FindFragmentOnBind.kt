@@ -70,7 +70,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                 rvRecommend.linear(
                     RecyclerView.HORIZONTAL
                 ).setup(
-                    FindFragmentRecommendSetup(fragment)
+                    FindHomeContentSetup(fragment)
                 )
                 rvRecommend.addLinearItemDecoration(0, 0, 20f.toPixelsTruncated(), 10f.toPixelsTruncated())
             }
@@ -132,7 +132,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                 rvMusic.linear(
                     RecyclerView.HORIZONTAL
                 ).setup(
-                    FindFragmentMusicSetup(fragment)
+                    FindHomeContentSetup(fragment)
                 )
                 rvMusic.addLinearItemDecoration(0, 0, 20f.toPixelsTruncated(), 10f.toPixelsTruncated())
             }

@@ -35,7 +35,7 @@ internal class FindHomeContentSetup(private val outer: FindFragment) :
             // music is null.
             homeContentInfo.music?.sourceType = "发现"
             // Passes the full model list along with the clicked item.
-            NavUtils.navToContent(outer.mContext, homeContentInfo, setup.models)
+            NavUtils.openHomeContent(outer.mContext, homeContentInfo, setup.models as? List<HomeContentInfo>)
         }
     }
 }
