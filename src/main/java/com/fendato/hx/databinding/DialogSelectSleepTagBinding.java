@@ -34,7 +34,7 @@ public abstract class DialogSelectSleepTagBinding extends ViewDataBinding {
   public final RecyclerView rvSleepCustom;
 
   @NonNull
-  public final SuperSwipeBackLayout swipeBackLayout;
+  public final com.gw.swipeback.SwipeBackLayout swipeBackLayout;
 
   @NonNull
   public final RecyclerView rvSleepToday;
@@ -43,7 +43,7 @@ public abstract class DialogSelectSleepTagBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView layoutAdd;
+  public final IncCreateSleepCustomTagBinding layoutAdd;
 
   @NonNull
   public final TextView tvFinish;
@@ -60,10 +60,10 @@ public abstract class DialogSelectSleepTagBinding extends ViewDataBinding {
       RecyclerView rvSleepEnv,
       RecyclerView rvSleepOther,
       RecyclerView rvSleepCustom,
-      SuperSwipeBackLayout swipeBackLayout,
+      com.gw.swipeback.SwipeBackLayout swipeBackLayout,
       RecyclerView rvSleepToday,
       NestedScrollView scrollView,
-      ImageView layoutAdd,
+      IncCreateSleepCustomTagBinding layoutAdd,
       TextView tvFinish,
       TextView tvCustomEditStatus,
       ShapeTextView tvSkip) {

@@ -18,7 +18,11 @@ public class DialogSelectSleepTagBindingImpl extends DialogSelectSleepTagBinding
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes.setIncludes(0,
+        new String[] {"inc_create_sleep_custom_tag"},
+        new int[] {9},
+        new int[] {R.layout.inc_create_sleep_custom_tag});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_feel, 1);
     sViewsWithIds.put(R.id.rv_bedtime_activities, 2);
@@ -28,7 +32,6 @@ public class DialogSelectSleepTagBindingImpl extends DialogSelectSleepTagBinding
     sViewsWithIds.put(R.id.swipe_back_layout, 6);
     sViewsWithIds.put(R.id.rv_sleep_today, 7);
     sViewsWithIds.put(R.id.scroll_view, 8);
-    sViewsWithIds.put(R.id.layout_add, 9);
     sViewsWithIds.put(R.id.tv_finish, 10);
     sViewsWithIds.put(R.id.tv_custom_edit_status, 11);
     sViewsWithIds.put(R.id.tv_skip, 12);
@@ -49,16 +52,17 @@ public class DialogSelectSleepTagBindingImpl extends DialogSelectSleepTagBinding
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (com.fendato.hx.widget.SuperSwipeBackLayout) bindings[6]
+        , (com.gw.swipeback.SwipeBackLayout) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (androidx.core.widget.NestedScrollView) bindings[8]
-        , (android.widget.ImageView) bindings[9]
+        , (com.fendato.hx.databinding.IncCreateSleepCustomTagBinding) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         , (com.hjq.shape.view.ShapeTextView) bindings[12]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.layoutAdd);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,6 +72,7 @@ public class DialogSelectSleepTagBindingImpl extends DialogSelectSleepTagBinding
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    layoutAdd.invalidateAll();
     requestRebind();
   }
 
@@ -77,6 +82,9 @@ public class DialogSelectSleepTagBindingImpl extends DialogSelectSleepTagBinding
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (layoutAdd.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -99,6 +107,7 @@ public class DialogSelectSleepTagBindingImpl extends DialogSelectSleepTagBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutAdd);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

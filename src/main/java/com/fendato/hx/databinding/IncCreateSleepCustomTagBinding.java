@@ -12,9 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 public abstract class IncCreateSleepCustomTagBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etSleepTag;
 
-  protected IncCreateSleepCustomTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCancel;
+
+  @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+
+  protected IncCreateSleepCustomTagBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSleepTag, android.widget.TextView btnCancel, android.widget.TextView btnConfirm, android.widget.TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSleepTag = etSleepTag;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvCount = tvCount;
   }
 
   @NonNull

@@ -19,7 +19,11 @@ public class IncCreateSleepCustomTagBindingImpl extends IncCreateSleepCustomTagB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_sleep_tag, 1);
+    sViewsWithIds.put(R.id.btn_cancel, 2);
+    sViewsWithIds.put(R.id.btn_confirm, 3);
+    sViewsWithIds.put(R.id.tv_count, 4);
   }
 
   // views
@@ -27,11 +31,15 @@ public class IncCreateSleepCustomTagBindingImpl extends IncCreateSleepCustomTagB
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public IncCreateSleepCustomTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private IncCreateSleepCustomTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

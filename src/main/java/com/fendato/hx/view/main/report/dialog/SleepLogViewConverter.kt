@@ -202,7 +202,7 @@ object SleepLogViewConverter {
     /**
      * 自定义Tag
      */
-    val sleepCustomList = listOf(
+    val sleepCustomList = mutableListOf(
         SelectSleepTag(
             title = "自定义",
             img = R.drawable.ic_sleep_custom_tag,
