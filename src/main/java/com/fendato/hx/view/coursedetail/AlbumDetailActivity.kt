@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.boxing.loadImage as bindImageUrl
-import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.bindSrcCompatResource
 import app.binding.setVisible as bindVisible
 import app.boxing.addTopPaddingInset
 import app.boxing.boolOrDefault
@@ -65,7 +65,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 getBindingOrNull<ItemAlbumDetailContentBinding>()?.apply {
                     val item = getModel<HomeContentInfo>()
                     ivImage.bindImageUrl(item.coverUrl)
-                    ivTopRightIcon.bindSrcCompatResource(item.topRightIcon)
+                    bindSrcCompatResource(ivTopRightIcon, item.topRightIcon)
                     nameText.text = item.name
                     recommendText.text = item.recommendText
                     durationText.text = item.durationOrCountDesc

@@ -56,7 +56,7 @@ import app.boxing.toCountText as formatCount
 import app.boxing.intOrDefault
 import app.boxing.setDebouncedClickListener as onDebouncedClick
 import app.boxing.stringOrDefault
-import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.bindSrcCompatResource
 import app.binding.setVisible as bindVisible
 import app.boxing.loadImage as loadUrl
 import com.fendato.app.utils.DateUtils2
@@ -136,7 +136,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     // 背景图
                     ivImage.loadUrl(ExpandUtils.getCoverUrl(data.backgroundCover))
                     // 右上角图标
-                    ivTopRightIcon.bindSrcCompatResource(data.topRightIcon)
+                    bindSrcCompatResource(ivTopRightIcon, data.topRightIcon)
                     // 名称
                     tvName.text = data.name
                     // 推荐语
