@@ -33,6 +33,6 @@ fun signIn(phone: String): UserInfo {
     awaitMain("the SMS code") { login.nextLogin.value != null }
     val verify = InputVerCodeVm()
     verify.smsCodeLogin(BackendServer.shared().lastSmsCode(phone)!!, "", login.resPhone)
-    awaitMain("the user info") { !MMKVConstant.getInstance().getUserInfo()?.phone.isNullOrEmpty() }
+    awaitMain("the user info") { MMKVConstant.getInstance().getUserInfo()?.phone == phone }
     return MMKVConstant.getInstance().getUserInfo()!!
 }
