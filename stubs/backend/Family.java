@@ -158,7 +158,7 @@ final class Family {
             if (other == null) return new JsonObject();
             JsonObject last = Sleep.last(other);
             return obj("coupleUid", String.valueOf(other.id), "coupleUsername", other.info.get("nickname"), "sex", other.info.get("sex"),
-                    "lastSleepTime", last == null ? null : last.get("endTimeWithDate"), "hasReport", last != null, "hasNewReport", last != null);
+                    "lastSleepTime", last == null ? null : last.get("sleepTime").getAsString(), "hasReport", last != null, "hasNewReport", last != null);
         });
         s.on("/sleep/v1/getCoupleReportTimeList", c -> {
             Account other = partner(s, c.user());

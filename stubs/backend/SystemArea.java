@@ -33,10 +33,11 @@ final class SystemArea {
             return scene == null ? new JsonObject() : scene;
         });
         s.on("/system/v1/updateInfo", c -> {
-            String latest = s.seed("config.json").getAsJsonObject().get("latestVersion").getAsString();
+            JsonObject config = s.seed("config.json").getAsJsonObject();
+            String latest = config.get("latestVersion").getAsString();
             String current = c.header("x-version");
             boolean newer = current != null && compareVersions(latest, current) > 0;
-            return obj("needUpdate", newer, "forceUpdate", 1, "updateVersion", latest, "url", newer ? s.url() + "oss/app/update.html" : "",
+            return obj("needUpdate", newer, "forceUpdate", config.get("forceUpdate"), "updateVersion", latest, "url", newer ? s.url() + "oss/app/update.html" : "",
                     "bio", newer ? "发现新版本 " + latest : "");
         });
         // the web bundle: the version the app holds is the newest one here
