@@ -36,6 +36,18 @@ final class Accounts {
         s.on("/user/v1/wechatLogin", c -> {
             throw new Fail(1, "微信登录不可用，请使用手机号登录");
         });
+        // WeChat can't run here, so no WeChat authorisation code can be checked
+        s.on("/user/v1/bindWechat", c -> {
+            c.user();
+            throw new Fail(1, "微信绑定不可用");
+        });
+        // unbinding a social account (type 1 WeChat) needs the SMS code sent to the account's phone
+        s.on("/user/v1/bindCancel", c -> {
+            Account account = c.user();
+            checkCode(s, account.info.get("phone").getAsString(), c.str("code"));
+            if (c.num("type", 0) == 1) account.info.addProperty("bindWechat", false);
+            return new JsonObject();
+        });
         s.on("/user/v1/silentLogin", c -> c.user().info);
         s.on("/user/v1/info", c -> c.user().info);
         s.on("/user/v1/updateInfo", c -> {

@@ -23,20 +23,17 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The app's backend on this machine. Each area (Accounts, Sleep, Content, Chat, Family, Orders,
- * SystemArea) registers the paths it answers; any other path of the app's API answers the empty
- * value of the type its response bean reads (an empty list or an empty object, seed/lists.txt).
- * Start it with {@link #start()}, point the app at {@link #url()}.
+ * SystemArea, Zone, BreathRecords) registers the paths it answers; any other path answers an
+ * error that names it. Start it with {@link #start()}, point the app at {@link #url()}.
  */
 public final class BackendServer {
 
@@ -77,6 +74,7 @@ public final class BackendServer {
 
     public static final int TOKEN_INVALID = 2001;
     public static final int BAD_SMS_CODE = 2006;
+    public static final int NO_SUCH_PATH = 404;
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final AtomicLong ids = new AtomicLong(1000);
@@ -87,15 +85,11 @@ public final class BackendServer {
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     final List<JsonObject> deviceLog = new ArrayList<>();
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Set<String> listPaths = new HashSet<>();
     private final Map<String, JsonElement> seeds = new HashMap<>();
     private HttpServer http;
     private String url;
 
     public BackendServer() {
-        for (String line : readSeed("lists.txt").split("\n")) {
-            if (!line.isBlank()) listPaths.add(line.trim());
-        }
         Accounts.register(this);
         Sleep.register(this);
         Content.register(this);
@@ -103,6 +97,8 @@ public final class BackendServer {
         Family.register(this);
         Orders.register(this);
         SystemArea.register(this);
+        Zone.register(this);
+        BreathRecords.register(this);
     }
 
     private static BackendServer shared;
@@ -162,6 +158,19 @@ public final class BackendServer {
         return id;
     }
 
+    /**
+     * Gives the account of a phone number a VIP share to pass on (status 1), as the backend's
+     * campaigns do; expireTime as "yyyy-MM-dd HH:mm:ss". Returns the share's id.
+     */
+    public synchronized long grantVipShare(String phone, int vipDays, String expireTime) {
+        Account account = accountsByPhone.get(phone);
+        if (account == null) throw new IllegalArgumentException("no account for " + phone);
+        long id = nextId();
+        account.list("vipShares").add(obj("id", id, "activeCode", Long.toString(id, 36).toUpperCase(Locale.ROOT), "vipDays", vipDays,
+                "productType", 1, "type", 1, "expireTime", expireTime, "status", Orders.SHARE_OPEN));
+        return id;
+    }
+
     void on(String path, Handler handler) {
         routes.put(path, handler);
     }
@@ -202,9 +211,10 @@ public final class BackendServer {
             String message = "ok";
             try {
                 Handler handler = routes.get(path);
+                if (handler == null) throw new Fail(NO_SUCH_PATH, "接口不存在：" + path);
                 // one call at a time: the kept lists and objects are plain JSON trees
                 synchronized (this) {
-                    data = handler != null ? handler.handle(call) : null;
+                    data = handler.handle(call);
                 }
             } catch (Fail f) {
                 data = JsonNull.INSTANCE;
@@ -219,7 +229,7 @@ public final class BackendServer {
                 writeSse(ex, (Sse) data);
                 return;
             }
-            JsonElement json = data == null ? emptyAnswer(path) : data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data);
+            JsonElement json = data == null ? JsonNull.INSTANCE : data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data);
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", code);
             envelope.addProperty("message", message);
@@ -228,11 +238,6 @@ public final class BackendServer {
         } catch (Exception e) {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
-    }
-
-    /** The empty value of the type that the path's response bean reads. */
-    JsonElement emptyAnswer(String path) {
-        return listPaths.contains(path) ? new JsonArray() : new JsonObject();
     }
 
     private void writeSse(HttpExchange ex, Sse sse) throws IOException {

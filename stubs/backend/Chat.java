@@ -21,6 +21,8 @@ final class Chat {
     /** Characters per streamed text event. */
     private static final int CHUNK = 8;
     private static final int TEXT_REPLY = 1;
+    /** The stream marker (hx00 type) of a dream interpretation's detail card, which follows its text. */
+    private static final int DREAM_DETAIL = 3;
 
     private Chat() {
     }
@@ -70,6 +72,12 @@ final class Chat {
         s.on("/ai/v1/llmMsgGet", message);
         s.on("/ai/v2/llmMsgGet", message);
         s.on("/ai/v1/llmMsg", message);
+        // the real-time voice call's AI room: the call never enters one here (TRTC can't run), so there is none to greet in or stop
+        BackendServer.Handler noRoom = c -> {
+            throw new Fail(1, "通话房间不存在");
+        };
+        s.on("/ai/v1/tenRtcAiRoomGuide", noRoom);
+        s.on("/ai/v1/tenRtcStopAiRoom", noRoom);
         BackendServer.Handler guide = c -> stream(c, null);
         s.on("/ai/v1/llmGuideBio", guide);
         s.on("/ai/v1/llmGuideBioGet", guide);
@@ -88,12 +96,21 @@ final class Chat {
         } catch (Fail f) {
             return new Sse(List.of("hx06"));
         }
-        String text = message == null ? guide(c, owner) : reply(message);
+        // a dream sent for interpretation (userDreamId): the reply interprets it and is kept as the dream's analysis
+        JsonObject dream = c.str("userDreamId") == null ? null : find(owner.list("dream"), "id", c.num("userDreamId", 0));
+        String text = dream != null ? interpretDream(message == null ? BackendServer.strOf(dream, "dreamRecord") : message)
+                : message == null ? guide(c, owner) : reply(message);
         long id = c.server.nextId();
         List<String> events = new ArrayList<>();
         events.add("hx00" + c.server.gson.toJson(obj("type", 6, "content", c.server.gson.toJson(obj("msgLtId", id))))
                 + "hxJsonStop");
         for (int i = 0; i < text.length(); i += CHUNK) events.add(text.substring(i, Math.min(text.length(), i + CHUNK)));
+        if (dream != null) {
+            dream.addProperty("dreamAnalysis", text);
+            dream.addProperty("dreamCore", dreamCore(text));
+            events.add("hx00" + c.server.gson.toJson(obj("type", DREAM_DETAIL, "content", c.server.gson.toJson(obj("needSleepFeel", false))))
+                    + "hxJsonStop");
+        }
         if (message != null && asksForSound(message)) {
             JsonArray music = Content.recommended(c);
             if (!music.isEmpty()) events.add("hx02" + c.server.gson.toJson(music.get(0)) + "hxJsonStop");
@@ -107,6 +124,39 @@ final class Chat {
 
     private static boolean asksForSound(String message) {
         return message.contains("音乐") || message.contains("声音") || message.contains("歌") || message.contains("听");
+    }
+
+    /** Themes of dreams: words that may appear in one, the theme and a line on it. */
+    private static final String[][] DREAM_THEMES = {
+            {"水,海,河,雨,湖", "情绪", "水常和情绪有关，梦见水，说明你最近的感受比较丰富，值得留意。"},
+            {"飞", "自由", "梦见飞翔，常代表想摆脱束缚、获得更多自由。"},
+            {"追,逃,跑", "压力", "被追赶的梦，多和现实中想回避的压力有关。"},
+            {"考试,考,迟到", "焦虑", "梦见考试或迟到，常反映对评价和表现的担心。"},
+            {"掉,坠,摔", "不安", "坠落的梦，往往和失控感、不安全感有关。"},
+    };
+
+    /** An interpretation of the dream text: what it names, read by the themes above. */
+    static String interpretDream(String dream) {
+        String said = dream.replace('\n', ' ').trim();
+        StringBuilder out = new StringBuilder("你梦见了“").append(said).append("”。");
+        boolean matched = false;
+        for (String[] theme : DREAM_THEMES) {
+            for (String word : theme[0].split(",")) {
+                if (said.contains(word)) {
+                    out.append(theme[2]);
+                    matched = true;
+                    break;
+                }
+            }
+        }
+        if (!matched) out.append("梦是大脑在睡眠中整理白天的经历和情绪，多和最近在意的事有关。");
+        return out.append("睡前做几次缓慢的呼吸，有助于减少多梦。").toString();
+    }
+
+    /** The theme the interpretation names first, or 日常. */
+    private static String dreamCore(String interpretation) {
+        for (String[] theme : DREAM_THEMES) if (interpretation.contains(theme[2])) return theme[1];
+        return "日常";
     }
 
     /** A plain reply to the message: it repeats what was said and answers the topic it names. */

@@ -20,6 +20,9 @@ final class Content {
     private static final int VIP_TYPE = 2;
     private static final int TASK_DONE = 3;
     private static final int TASK_TODO = 1;
+    /** A music action asking for fewer tracks like this one. */
+    private static final int FEWER_LIKE_THIS = 2;
+    private static final int COURSE_MODULE_DONE = 3;
 
     private Content() {
     }
@@ -42,6 +45,7 @@ final class Content {
     static JsonObject track(Call c, JsonObject item) {
         JsonObject out = item.deepCopy();
         out.addProperty("love", find(c.owner().list("love"), "id", item.get("id")) != null);
+        out.addProperty("loveCover", find(c.owner().list("coverLove"), "cover", item.get("cover")) != null);
         return out;
     }
 
@@ -60,7 +64,8 @@ final class Content {
             JsonObject item = e.getAsJsonObject();
             if (item.get("categoryId").equals(seed.get("alarmCategoryId"))) continue;
             boolean seen = find(c.owner().list("love"), "id", item.get("id")) != null
-                    || find(c.owner().list("history"), "musicId", item.get("id")) != null;
+                    || find(c.owner().list("history"), "musicId", item.get("id")) != null
+                    || find(filter(c.owner().list("musicAction"), "type", FEWER_LIKE_THIS), "musicId", item.get("id")) != null;
             (seen ? known : fresh).add(track(c, item));
         }
         fresh.addAll(known);
@@ -125,7 +130,7 @@ final class Content {
         s.on("/music/v1/categoryMusicList", c -> c.page(inCategory(c, c.num("musicCategoryId", 0))));
         s.on("/music/v1/zoneMusicList", c -> c.page(inCategory(c, c.num("musicZoneId", 0))));
         s.on("/music/v1/vipCategoryMusicList", c -> c.page(filter(inCategory(c, c.num("musicCategoryId", 0)), "type", VIP_TYPE)));
-        s.on("/vipCategory/v1/musicList", c -> c.page(filter(tracks(c, music(c.server)), "type", VIP_TYPE)));
+        s.on("/vipCategory/v1/musicList", c -> c.page(Zone.ofVipCategory(c, "music", tracks(c, music(c.server)), filter(tracks(c, music(c.server)), "type", VIP_TYPE))));
         s.on("/vipCategory/v1/planMusicList", c -> filter(tracks(c, music(c.server)), "type", VIP_TYPE));
         s.on("/music/v1/detail", c -> {
             JsonObject item = find(music(c.server), "id", c.num("id", 0));
@@ -151,6 +156,24 @@ final class Content {
             return new JsonObject();
         });
         s.on("/music/v1/playList", c -> c.page(byIds(c, c.owner().list("myPlay"), "id")));
+        // covers (a track's picture) the user likes, as wallpapers: the latest like first
+        s.on("/alarmClock/v1/coverLove", c -> {
+            if (find(music(c.server), "cover", c.str("cover")) == null) throw new Fail(1, "封面不存在");
+            remove(c.owner().list("coverLove"), "cover", c.str("cover"));
+            if (c.num("type", 1) == 1) c.owner().list("coverLove").add(obj("cover", c.str("cover"), "time", BackendServer.now()));
+            return new JsonObject();
+        });
+        s.on("/alarmClock/v1/myCover", c -> {
+            JsonArray out = new JsonArray();
+            JsonArray loves = c.owner().list("coverLove");
+            for (int i = loves.size() - 1; i >= 0; i--) out.add(loves.get(i).getAsJsonObject().get("cover"));
+            return out;
+        });
+        s.on("/music/v1/getByCover", c -> {
+            JsonObject item = find(music(c.server), "cover", c.str("cover"));
+            if (item == null) throw new Fail(1, "封面不存在");
+            return track(c, item);
+        });
         s.on("/log/musicListenTime", c -> {
             for (JsonElement e : c.body.getAsJsonArray("logMusicListenTimeList")) {
                 JsonObject entry = e.getAsJsonObject().deepCopy();
@@ -179,6 +202,18 @@ final class Content {
         s.on("/alarmClock/v1/indexMusicList", c -> obj("newMusicList", recommended(c), "rankMusicList", recommended(c),
                 "vipMusicList", filter(tracks(c, music(c.server)), "type", VIP_TYPE)));
         s.on("/alarmClock/v1/sleepMusicList", c -> obj("sleep", 0, "subTitle", "今晚试试这些声音", "musicList", recommended(c)));
+        // actions on a track (shared, fewer like this...): kept; the answer is the user's actions on it
+        s.on("/alarmClock/v1/musicAction", c -> {
+            c.owner().list("musicAction").add(obj("musicId", c.num("musicId", 0), "type", c.num("type", 0), "time", BackendServer.now()));
+            return filter(c.owner().list("musicAction"), "musicId", c.num("musicId", 0));
+        });
+        // the day's listening check-in
+        s.on("/music/v1/dailyAttendance", c -> {
+            String today = java.time.LocalDate.now().toString();
+            JsonArray days = c.owner().list("musicAttendance");
+            if (!days.contains(new com.google.gson.JsonPrimitive(today))) days.add(today);
+            return new JsonObject();
+        });
         s.on("/alarmClock/v1/musicFeedback", c -> {
             c.owner().list("musicFeedback").add(c.body);
             return new JsonObject();
@@ -201,11 +236,11 @@ final class Content {
 
     // breathing
 
-    private static JsonObject breathe(BackendServer s) {
+    static JsonObject breathe(BackendServer s) {
         return s.seed("breathe.json").getAsJsonObject();
     }
 
-    private static JsonObject breatheItem(Call c, JsonObject item) {
+    static JsonObject breatheItem(Call c, JsonObject item) {
         JsonObject out = item.deepCopy();
         out.addProperty("love", find(c.owner().list("breatheLove"), "id", item.get("id")) != null);
         out.addProperty("practiceCount", filter(c.owner().list("breatheLog"), "breatheId", item.get("id")).size());
@@ -241,12 +276,15 @@ final class Content {
         return fresh;
     }
 
-    private static JsonObject course(Call c, JsonObject course) {
+    static JsonObject course(Call c, JsonObject course) {
         JsonObject out = course.deepCopy();
         JsonArray list = new JsonArray();
         for (JsonElement id : course.getAsJsonArray("breathe")) {
             JsonObject item = find(breathe(c.server).getAsJsonArray("items"), "id", id.getAsString());
-            if (item != null) list.add(breatheItem(c, item));
+            if (item == null) continue;
+            JsonObject module = breatheItem(c, item);
+            if (find(filter(c.owner().list("courseDone"), "id", course.get("id")), "breatheId", id) != null) module.addProperty("status", COURSE_MODULE_DONE);
+            list.add(module);
         }
         out.remove("breathe");
         out.add("breatheList", list);
@@ -316,21 +354,33 @@ final class Content {
             }
             return out;
         });
+        // one practice session, kept as sent (completeType, recommendType, score...) with its id and time
         BackendServer.Handler log = c -> {
             String id = c.str("breatheId") != null ? c.str("breatheId") : c.str("id");
-            JsonObject entry = obj("breatheId", id, "practiceTime", c.num("practiceTime", c.num("duration", 0)),
-                    "createTime", BackendServer.now());
+            JsonObject entry = c.body.deepCopy();
+            entry.addProperty("id", c.server.nextId());
+            entry.addProperty("breatheId", id);
+            entry.addProperty("practiceTime", c.num("practiceTime", c.num("duration", 0)));
+            entry.addProperty("createTime", BackendServer.now());
             c.owner().list("breatheLog").add(entry);
             return new JsonObject();
         };
         s.on("/breathe/v1/logSave", log);
-        s.on("/breathe/v1/breatheComplete", log);
-        s.on("/index/v1/breatheComplete", log);
         s.on("/breathe/v1/userUpload", log);
+        // a course's module finished (its session was kept by logSave)
+        s.on("/breathe/v1/breatheComplete", c -> {
+            if (find(breathe(c.server).getAsJsonArray("courses"), "id", c.str("id")) == null) throw new Fail(1, "课程不存在");
+            JsonArray done = c.owner().list("courseDone");
+            if (find(filter(done, "id", c.str("id")), "breatheId", c.str("breatheId")) == null) done.add(obj("id", c.str("id"), "breatheId", c.str("breatheId")));
+            return new JsonObject();
+        });
+        // feedback on a session (id, userFeedback) is kept on it too
         BackendServer.Handler feedback = c -> {
             JsonObject entry = c.body.deepCopy();
             entry.addProperty("createTime", BackendServer.now());
             c.owner().list("breatheFeedback").add(entry);
+            JsonObject session = find(c.owner().list("breatheLog"), "id", c.str("id"));
+            if (session != null && c.body.has("userFeedback")) session.add("userFeedback", c.body.get("userFeedback"));
             return new JsonObject();
         };
         s.on("/breathe/v1/feedback", feedback);
@@ -381,6 +431,21 @@ final class Content {
             JsonArray out = new JsonArray();
             for (int i = 0; i < list.size(); i++) out.add(list.get((i + n) % list.size()));
             return out;
+        });
+        // the day's healing: a breathing item and a track, moved on each new day (refreshProgress)
+        s.on("/recommend/v2/healing", c -> {
+            JsonObject heal = c.owner().object("healing");
+            String today = java.time.LocalDate.now().toString();
+            boolean newDay = !today.equals(strOf(heal, "day"));
+            if (newDay) {
+                heal.addProperty("day", today);
+                heal.addProperty("n", intOf(heal, "n") + 1);
+            }
+            JsonArray breathes = breatheRecommended(c);
+            JsonArray music = recommended(c);
+            int n = intOf(heal, "n");
+            return obj("recommendBreathe", breathes.isEmpty() ? null : breathes.get(n % breathes.size()),
+                    "recommendMusic", music.isEmpty() ? null : music.get(n % music.size()), "refreshProgress", newDay);
         });
         s.on("/breathe/v1/extraBreatheList", c -> c.page(breatheItems(c, breathe(c.server).getAsJsonArray("items"))));
         s.on("/breathe/v2/recommend", c -> firstOf(breatheRecommended(c)));
@@ -434,12 +499,13 @@ final class Content {
             types.add(obj("targetList", items, "title", "常见目标", "type", 1));
             return obj("targetTypeList", types, "userTargetList", mine);
         });
-        s.on("/vipCategory/v1/breatheList", c -> filter(breatheItems(c, breathe(c.server).getAsJsonArray("items")), "vipType", VIP_TYPE));
+        s.on("/vipCategory/v1/breatheList", c -> Zone.ofVipCategory(c, "breathe", breatheItems(c, breathe(c.server).getAsJsonArray("items")),
+                filter(breatheItems(c, breathe(c.server).getAsJsonArray("items")), "vipType", VIP_TYPE)));
     }
 
     // plans: a plan is joined when started or when one of its tasks is done
 
-    private static JsonArray plans(BackendServer s) {
+    static JsonArray plans(BackendServer s) {
         return s.seed("plans.json").getAsJsonObject().getAsJsonArray("plans");
     }
 
@@ -498,7 +564,7 @@ final class Content {
         return out;
     }
 
-    private static JsonObject planCard(Call c, JsonObject plan, String... fields) {
+    static JsonObject planCard(Call c, JsonObject plan, String... fields) {
         JsonObject detail = planDetail(c, plan);
         JsonObject out = new JsonObject();
         for (String f : fields) out.add(f, detail.get(f));
@@ -562,7 +628,42 @@ final class Content {
             }
             return page;
         });
-        s.on("/plan/v1/thinkList", c -> obj("bannerList", new JsonArray()));
+        // other plans of the plan's category (else all others), with a few tracks to go with them
+        s.on("/plan/v1/recommendList", c -> {
+            JsonObject plan = find(plans(c.server), "id", c.str("planId"));
+            if (plan == null) throw new Fail(1, "计划不存在");
+            JsonArray same = new JsonArray();
+            JsonArray others = new JsonArray();
+            for (JsonElement p : plans(c.server)) {
+                if (p.getAsJsonObject().get("id").equals(plan.get("id"))) continue;
+                (p.getAsJsonObject().get("categoryId").equals(plan.get("categoryId")) ? same : others).add(planCard(c, p.getAsJsonObject(), CARD));
+            }
+            JsonArray music = new JsonArray();
+            for (JsonElement e : recommended(c)) if (music.size() < 3) music.add(e);
+            return obj("title", "相似计划", "bio", "和「" + strOf(plan, "name") + "」一起练", "recommendType", 1,
+                    "planList", same.isEmpty() ? others : same, "musicList", music);
+        });
+        // the plans recommended under a home recommendation (a plan category), else all of them
+        s.on("/sleep/v1/recommendPlanList", c -> {
+            JsonArray list = filter(plans(c.server), "categoryId", c.num("sleepRecommendId", 0));
+            JsonArray out = new JsonArray();
+            for (JsonElement p : list.isEmpty() ? plans(c.server) : list) out.add(planCard(c, p.getAsJsonObject(), CARD));
+            return c.page(out);
+        });
+        // the plans as programmes: lessons (tasks) done of all, started once joined
+        s.on("/meditation/v1/planList", c -> {
+            JsonArray out = new JsonArray();
+            int sort = 0;
+            for (JsonElement p : plans(c.server)) {
+                JsonObject plan = p.getAsJsonObject();
+                JsonObject progress = progress(c, plan.get("id").getAsString());
+                int lessons = 0;
+                for (JsonElement d : plan.getAsJsonArray("days_tasks")) lessons += d.getAsJsonObject().getAsJsonArray("tasks").size();
+                out.add(obj("id", plan.get("id"), "title", plan.get("name"), "lessonCount", lessons, "finishedLessonCount", progress.getAsJsonArray("done").size(),
+                        "started", progress.get("joined"), "cover", plan.get("coverUrl"), "sort", ++sort));
+            }
+            return out;
+        });
         s.on("/plan/v1/recommend", c -> planCategory(c, c.server.seed("plans.json").getAsJsonObject().getAsJsonArray("categories").get(0).getAsJsonObject()));
         BackendServer.Handler detail = c -> {
             String id = c.str("planId") != null ? c.str("planId") : c.str("id");
@@ -633,7 +734,7 @@ final class Content {
         });
         s.on("/vipCategory/v1/planList", c -> {
             JsonArray out = new JsonArray();
-            for (JsonElement p : filter(plans(c.server), "type", VIP_TYPE)) {
+            for (JsonElement p : Zone.ofVipCategory(c, "plans", plans(c.server), filter(plans(c.server), "type", VIP_TYPE))) {
                 out.add(planCard(c, p.getAsJsonObject(), "id", "name", "buyDesc", "coverUrl", "coverTag", "days", "type"));
             }
             return out;
@@ -642,7 +743,7 @@ final class Content {
 
     // evaluations (taken in the web page; answered ones are kept as "evaluated")
 
-    private static JsonArray evaluations(Call c) {
+    static JsonArray evaluations(Call c) {
         JsonArray out = new JsonArray();
         for (JsonElement e : c.server.seed("evaluate.json").getAsJsonObject().getAsJsonArray("evaluations")) {
             JsonObject item = e.getAsJsonObject().deepCopy();

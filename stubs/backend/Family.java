@@ -93,6 +93,18 @@ final class Family {
             }
             return obj("remainNum", familyVip(me) ? Math.max(0, 5 - out.size()) : 0, "familyList", out, "tips", null);
         });
+        // the family members whose nights had problems
+        s.on("/familyGroup/v1/abnormalCard", c -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : c.user().list("family")) {
+                JsonObject relation = e.getAsJsonObject();
+                Account member = member(s, relation);
+                if (member == null || abnormal(member) == 0) continue;
+                cards.add(obj("familyUid", member.id, "name", relation.get("name"), "avatar", member.info.get("avatar"),
+                        "familyAvatar", relation.get("familyAvatar"), "abnormalNum", abnormal(member), "monitor", member.list("sleep").isEmpty() ? 0 : 1));
+            }
+            return obj("cardList", cards);
+        });
         s.on("/familyGroup/v1/allDataList", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : c.user().list("family")) {

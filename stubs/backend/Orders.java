@@ -15,6 +15,10 @@ import static backend.BackendServer.strOf;
 
 final class Orders {
 
+    private static final int GIFTS_RECEIVED = 2;
+    static final int SHARE_OPEN = 1;
+    private static final int SHARE_EXPIRED = 3;
+
     private Orders() {
     }
 
@@ -34,7 +38,8 @@ final class Orders {
             if (product == null) throw new Fail(1, "商品不存在");
             String id = String.valueOf(s.nextId());
             me.list("orders").add(obj("id", id, "productId", product.get("id"), "amount", product.get("discountAmount"),
-                    "payType", c.str("type"), "giveUid", c.str("giveUid"), "status", "unpaid", "createTime", BackendServer.now()));
+                    "payType", c.str("type"), "giveUid", c.str("giveUid"), "status", "unpaid", "createTime", BackendServer.now(),
+                    "vipDays", product.get("vipDays"), "productType", product.get("type")));
             // no payment is ever prepared: the order stays unpaid
             return obj("id", id, "paymentInfo", null);
         });
@@ -47,7 +52,33 @@ final class Orders {
         });
         // gifts come only from paid orders, and no order is paid here
         s.on("/order/v1/orderGiveVerify", c -> filter(c.user().list("orders"), "status", "paid"));
-        s.on("/order/v1/orderGiveHist", c -> c.page(filter(c.user().list("orders"), "status", "paid")));
+        // type 1: the gifts this user bought (paid orders for another user); type 2: the gifts others bought for this user
+        s.on("/order/v1/orderGiveHist", c -> {
+            Account me = c.user();
+            JsonArray out = new JsonArray();
+            for (Account buyer : c.num("type", 1) == GIFTS_RECEIVED ? s.accountsById.values() : java.util.List.of(me)) {
+                for (JsonElement e : filter(buyer.list("orders"), "status", "paid")) {
+                    JsonObject order = e.getAsJsonObject();
+                    String giveUid = strOf(order, "giveUid");
+                    if (giveUid == null || giveUid.isEmpty() || (buyer != me && !giveUid.equals(String.valueOf(me.id)))) continue;
+                    Account other = buyer == me ? s.accountsById.get(Long.parseLong(giveUid)) : buyer;
+                    out.add(obj("giveUid", other == null ? null : other.id, "giveUserNickname", other == null ? null : other.info.get("nickname"),
+                            "giveUserAvatar", other == null ? null : other.info.get("avatar"), "createTime", order.get("createTime"),
+                            "productType", order.get("productType"), "vipDays", order.get("vipDays"), "type", c.num("type", 1)));
+                }
+            }
+            return c.page(out);
+        });
+        // VIP shares a campaign gave the user (BackendServer.grantVipShare): to share until they
+        // expire (status 1), then invalid (3); vipShareDone records that one was shared
+        s.on("/activity/v1/vipShareList", c -> filter(shares(c.user()), "status", SHARE_OPEN));
+        s.on("/activity/v1/vipShareHistList", c -> c.page(shares(c.user())));
+        s.on("/activity/v1/vipShareDone", c -> {
+            JsonObject share = find(c.user().list("vipShares"), "id", c.num("vipShareId", 0));
+            if (share == null) throw new Fail(1, "分享不存在");
+            share.addProperty("shareTime", BackendServer.now());
+            return new JsonObject();
+        });
         s.on("/activity/v1/redeemCodeClaim", c -> {
             throw new Fail(1, "兑换码无效");
         });
@@ -65,6 +96,30 @@ final class Orders {
             }
             return obj("availableList", available, "availableNum", available.size(), "unAvailableList", unavailable);
         });
+        // the bottom popup offers the available coupon that expires first
+        s.on("/activity/v1/bottomPopup", c -> {
+            JsonObject first = null;
+            String now = BackendServer.now();
+            for (JsonElement e : c.user().list("coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                String expire = strOf(coupon, "expireTime");
+                if (intOf(coupon, "status") != 1 || expire == null || expire.compareTo(now) < 0) continue;
+                if (first == null || expire.compareTo(strOf(first, "expireTime")) < 0) first = coupon;
+            }
+            return first == null ? new JsonObject() : first;
+        });
+        // the new user's free VIP: VIP is never granted here
+        s.on("/order/v1/indexVipGive", c -> {
+            c.user();
+            throw new Fail(1, "暂无可领取的会员");
+        });
+        // a shipping address for a prize, kept and answered with its id
+        s.on("/mall/v1/saveAddress", c -> {
+            JsonObject address = obj("id", s.nextId(), "addressArea", c.str("addressArea"), "addressDetail", c.str("addressDetail"),
+                    "receiverName", c.str("receiverName"), "receiverPhone", c.str("receiverPhone"));
+            c.user().list("addresses").add(address);
+            return address;
+        });
         s.on("/lottery/v1/peasToVip", c -> {
             throw new Fail(1, "睡眠豆不足");
         });
@@ -72,6 +127,24 @@ final class Orders {
         s.on("/order/v1/familyUpgrade", c -> {
             throw new Fail(Family.NEEDS_FAMILY_VIP, "请先开通家庭会员");
         });
+    }
+
+    /** The user's VIP shares, the latest first, with their status and the seconds left to share them. */
+    private static JsonArray shares(Account user) {
+        JsonArray out = new JsonArray();
+        JsonArray all = user.list("vipShares");
+        String now = BackendServer.now();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject share = all.get(i).getAsJsonObject();
+            String expire = strOf(share, "expireTime");
+            if (intOf(share, "status") == SHARE_OPEN && expire.compareTo(now) < 0) share.addProperty("status", SHARE_EXPIRED);
+            JsonObject item = share.deepCopy();
+            item.remove("shareTime");
+            long left = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(expire.replace(' ', 'T'))).getSeconds();
+            item.addProperty("remainTime", Math.max(0, left));
+            out.add(item);
+        }
+        return out;
     }
 
     private static void products(BackendServer s, String kind, String... paths) {

@@ -18,6 +18,7 @@ import static backend.BackendServer.Fail;
 import static backend.BackendServer.find;
 import static backend.BackendServer.intOf;
 import static backend.BackendServer.obj;
+import static backend.BackendServer.remove;
 import static backend.BackendServer.strOf;
 
 final class Sleep {
@@ -25,6 +26,11 @@ final class Sleep {
     private static final int DEEP = 1;
     private static final int LIGHT = 2;
     private static final int WAKE = 5;
+    private static final int DREAM_ANALYSED = 2;
+    private static final int CHECK_DAYS = 7;
+    private static final int CHECK_IN_PROGRESS = 1;
+    private static final int CHECK_DONE = 2;
+    private static final int DREAM_FEEDBACK_GIVEN = 4;
 
     private Sleep() {
     }
@@ -246,9 +252,82 @@ final class Sleep {
         s.on("/report/v1/dreamList", dreams);
         s.on("/health/v1/userDreamList", dreams);
         s.on("/report/v1/dreamDetail", c -> {
+            // a night's dream (userSleepLogId) with its interpretation; empty when none was written
+            if (c.str("userSleepLogId") != null) {
+                JsonObject night = find(c.owner().list("sleep"), "id", c.num("userSleepLogId", 0));
+                if (night == null) throw new Fail(1, "报告不存在");
+                return obj("dreamRecord", strOf(night, "dreamRecord") == null ? "" : strOf(night, "dreamRecord"),
+                        "dreamAnalysis", strOf(night, "dreamAnalyseContent") == null ? "" : strOf(night, "dreamAnalyseContent"),
+                        "userSleepLogId", night.get("id"), "userSleepTime", night.get("time"));
+            }
             JsonObject dream = find(c.owner().list("dream"), "id", c.num("id", 0));
             if (dream == null) throw new Fail(1, "记录不存在");
             return dream;
+        });
+        // a dream written in a night's report is interpreted at once; the user's verdict on it is kept
+        s.on("/sleep/v1/dreamAnalyse", c -> {
+            JsonObject night = find(c.owner().list("sleep"), "id", c.num("reportId", 0));
+            String dream = c.str("dream");
+            if (night == null) throw new Fail(1, "报告不存在");
+            if (dream == null || dream.isBlank()) throw new Fail(1, "请先写下你的梦");
+            night.addProperty("dreamRecord", dream);
+            night.addProperty("dreamAnalyseContent", Chat.interpretDream(dream));
+            night.addProperty("dreamAnalyseStatus", DREAM_ANALYSED);
+            return new JsonObject();
+        });
+        s.on("/sleep/v1/dreamFeedback", c -> {
+            JsonObject night = find(c.owner().list("sleep"), "id", c.num("reportId", 0));
+            if (night == null || !night.has("dreamAnalyseContent")) throw new Fail(1, "还没有梦境解析");
+            night.add("dreamAnalyseFeedback", c.body.get("feedback"));
+            night.addProperty("dreamAnalyseFeedbackType", c.num("feedbackType", 0));
+            night.addProperty("dreamAnalyseStatus", DREAM_FEEDBACK_GIVEN);
+            return new JsonObject();
+        });
+        // the report's feedback (NPS): the chosen reasons first, then the score
+        s.on("/sleep/v1/userFeedbackCreate", c -> {
+            if (find(c.owner().list("sleep"), "id", c.num("sleepLogId", 0)) == null) throw new Fail(1, "报告不存在");
+            JsonObject feedback = c.body.deepCopy();
+            String id = String.valueOf(s.nextId());
+            feedback.addProperty("id", id);
+            feedback.addProperty("createTime", BackendServer.now());
+            c.owner().list("reportFeedback").add(feedback);
+            return obj("id", id);
+        });
+        s.on("/sleep/v1/userFeedbackUpdate", c -> {
+            JsonObject feedback = find(c.owner().list("reportFeedback"), "id", c.str("id"));
+            if (feedback == null) throw new Fail(1, "反馈不存在");
+            feedback.add("score", c.body.get("score"));
+            if (c.body.has("phone")) feedback.add("phone", c.body.get("phone"));
+            return new JsonObject();
+        });
+        // a night's recordings kept in the cloud (userSleepId): the list sent is added by name;
+        // one, several or all of them are deleted
+        s.on("/report/v1/userRecordUpload", c -> {
+            JsonArray records = nightRecords(c.owner(), c.num("userSleepId", 0));
+            JsonElement sent = c.body.get("userRecordList");
+            if (sent != null && sent.isJsonArray()) {
+                for (JsonElement e : sent.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    remove(records, "recordName", item.get("recordName"));
+                    records.add(item);
+                }
+            }
+            return new JsonObject();
+        });
+        s.on("/report/v1/userRecordDelete", c -> {
+            JsonArray records = nightRecords(c.owner(), c.num("userSleepId", 0));
+            while (!records.isEmpty()) records.remove(0);
+            return new JsonObject();
+        });
+        s.on("/report/v1/userRecordDeleteOne", c -> {
+            if (!remove(nightRecords(c.owner(), c.num("userSleepId", 0)), "recordName", c.str("recordName"))) throw new Fail(1, "录音不存在");
+            return new JsonObject();
+        });
+        s.on("/report/v1/userRecordDeleteMore", c -> {
+            JsonArray records = nightRecords(c.owner(), c.num("userSleepId", 0));
+            JsonElement names = c.body.get("recordNameList");
+            if (names != null && names.isJsonArray()) for (JsonElement name : names.getAsJsonArray()) remove(records, "recordName", name);
+            return new JsonObject();
         });
         // heart rate and other body measurements, steps
         BackendServer.Handler savePhysical = c -> {
@@ -326,6 +405,73 @@ final class Sleep {
             return new JsonObject();
         });
         s.on("/physical/v1/stepList", c -> c.page(reversed(c.owner().list("step"))));
+        // the days with measurements, as days (v1) and with their counts (v2)
+        s.on("/report/v1/physicalTimeList", c -> {
+            JsonArray days = new JsonArray();
+            measuredDays(c.owner()).keySet().forEach(days::add);
+            return obj("timeList", days);
+        });
+        s.on("/physical/v2/physicalTimeList", c -> {
+            JsonArray days = new JsonArray();
+            measuredDays(c.owner()).forEach((day, n) -> days.add(obj("time", day, "times", n)));
+            return obj("timeList", days);
+        });
+        // the constitution card shows once there is a measurement to read it from
+        s.on("/report/v1/physicalConstitution", c -> obj("constitutionShow", c.owner().list("physical").isEmpty() ? 0 : 1));
+        // the health check: the nights since it (re)started, in progress until CHECK_DAYS nights, with
+        // the nights of serious (high) and moderate (low) problems
+        s.on("/report/v1/physicalReportStart", c -> {
+            c.owner().object("physicalReport").addProperty("start", java.time.LocalDate.now().toString());
+            return new JsonObject();
+        });
+        s.on("/report/v1/physicalReport", c -> {
+            JsonElement start = c.owner().object("physicalReport").get("start");
+            Set<String> days = new LinkedHashSet<>();
+            int high = 0;
+            int low = 0;
+            for (JsonObject r : records(c.owner())) {
+                if (start != null && strOf(r, "time").compareTo(start.getAsString()) < 0) continue;
+                days.add(strOf(r, "time"));
+                if (intOf(r, "gravityProblem") > 0) high++;
+                else if (intOf(r, "moderateProblem") > 0) low++;
+            }
+            return obj("status", days.size() >= CHECK_DAYS ? CHECK_DONE : CHECK_IN_PROGRESS, "totalDays", days.size(), "highRiskNum", high,
+                    "lowRiskNum", low, "sleepStatus", high > 0 ? 2 : 1, "physicalStatus", c.owner().list("physical").isEmpty() ? 0 : 1, "answer", false);
+        });
+        // the evaluations a night's log points to: those not taken yet; a user who has taken none needs the base one
+        s.on("/warn/v1/sleepLogEvaluate", c -> {
+            if (find(c.owner().list("sleep"), "id", c.num("sleepLogId", 0)) == null) throw new Fail(1, "报告不存在");
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : BackendServer.filter(Content.evaluations(c), "evaluate", false)) ids.add(e.getAsJsonObject().get("id").getAsInt());
+            return obj("ids", ids, "needBaseEvaluate", c.owner().list("evaluated").isEmpty() ? 1 : 0);
+        });
+        // a monitored night's sound report: its times, snoring and the recordings kept in the cloud
+        s.on("/report/v1/sleepMonitorReportDetail", c -> {
+            JsonObject r = find(c.owner().list("sleep"), "id", c.num("id", 0));
+            if (r == null) throw new Fail(1, "报告不存在");
+            int snoreSeconds = intOf(r, "mildSnoreSeconds") + intOf(r, "loudSnoreSeconds") + intOf(r, "veryLoudSnoreSeconds");
+            return obj("id", r.get("id").getAsString(), "startTimeWithDate", r.get("startTimeWithDate"), "endTimeWithDate", r.get("endTimeWithDate"),
+                    "totalSnoreTime", String.valueOf(snoreSeconds), "totalSnoreTimes", String.valueOf(intOf(r, "totalSnoreTimes")),
+                    "userRecordList", r.has("userRecordList") ? r.get("userRecordList") : new JsonArray());
+        });
+    }
+
+    /** Days with measurements and how many were taken on each, in order. */
+    private static java.util.Map<String, Integer> measuredDays(Account owner) {
+        java.util.Map<String, Integer> days = new java.util.TreeMap<>();
+        for (JsonElement e : owner.list("physical")) {
+            String time = String.valueOf(strOf(e.getAsJsonObject(), "createTime"));
+            days.merge(time.length() < 10 ? time : time.substring(0, 10), 1, Integer::sum);
+        }
+        return days;
+    }
+
+    /** The cloud recordings of a night (its userRecordList). */
+    private static JsonArray nightRecords(Account owner, long id) {
+        JsonObject night = find(owner.list("sleep"), "id", id);
+        if (night == null) throw new Fail(1, "报告不存在");
+        if (!night.has("userRecordList") || !night.get("userRecordList").isJsonArray()) night.add("userRecordList", new JsonArray());
+        return night.getAsJsonArray("userRecordList");
     }
 
     /** The stored record of one upload: what the app sent, with the report figures worked out from it. */

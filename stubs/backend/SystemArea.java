@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import static backend.BackendServer.Account;
 import static backend.BackendServer.Coded;
+import static backend.BackendServer.Fail;
 import static backend.BackendServer.filter;
 import static backend.BackendServer.find;
 import static backend.BackendServer.obj;
@@ -31,6 +32,55 @@ final class SystemArea {
         s.on("/system/v1/indexScene", c -> {
             JsonObject scene = find(scenes(s), "type", c.num("type", 0));
             return scene == null ? new JsonObject() : scene;
+        });
+        // the scenes' pages as the home's background videos
+        s.on("/system/v1/indexRecommendList", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement scene : scenes(s)) out.addAll(scene.getAsJsonObject().getAsJsonArray("indexRecommendList"));
+            return out;
+        });
+        // the sounds to pick for a scene page (indexRecommendId): its own track first, then the recommended ones
+        s.on("/system/v1/indexRecommendTwoList", c -> {
+            JsonObject page = null;
+            for (JsonElement scene : scenes(s)) {
+                JsonObject found = find(scene.getAsJsonObject().getAsJsonArray("indexRecommendList"), "id", c.num("indexRecommendId", 0));
+                if (found != null) page = found;
+            }
+            if (page == null) throw new Fail(1, "场景不存在");
+            JsonArray out = new JsonArray();
+            out.add(page);
+            for (JsonElement e : Content.recommended(c)) {
+                JsonObject track = e.getAsJsonObject();
+                if (track.get("id").equals(page.get("musicId"))) continue;
+                out.add(obj("id", page.get("id"), "showType", page.get("showType"), "videoCover", page.get("videoCover"), "videoBlurCover", page.get("videoBlurCover"),
+                        "tabColor", page.get("tabColor"), "musicType", track.get("type"), "musicId", track.get("id"), "musicName", track.get("name"),
+                        "musicCover", track.get("cover"), "musicUrl", track.get("url")));
+            }
+            return c.page(out);
+        });
+        // the people active today: the devices that reported their start today
+        s.on("/log/indexActiveCount", c -> {
+            java.util.Set<String> devices = new java.util.HashSet<>();
+            String today = LocalDate.now().toString();
+            for (JsonObject entry : s.deviceLog) {
+                if ("/log/deviceActive".equals(BackendServer.strOf(entry, "path")) && BackendServer.strOf(entry, "time").startsWith(today)) {
+                    devices.add(String.valueOf(entry.get("device")));
+                }
+            }
+            return obj("activeCount", devices.size());
+        });
+        // the popups the operators set up (seed/zone.json), each at most maxTimes for a user
+        s.on("/system/v1/popup", c -> {
+            JsonArray out = new JsonArray();
+            JsonObject shown = c.owner().object("popupShown");
+            for (JsonElement e : Zone.zone(s).getAsJsonArray("popups")) {
+                JsonObject popup = e.getAsJsonObject();
+                String id = popup.get("id").getAsString();
+                if (BackendServer.intOf(popup, "maxTimes") > 0 && BackendServer.intOf(shown, id) >= BackendServer.intOf(popup, "maxTimes")) continue;
+                shown.addProperty(id, BackendServer.intOf(shown, id) + 1);
+                out.add(popup);
+            }
+            return out;
         });
         s.on("/system/v1/updateInfo", c -> {
             JsonObject config = s.seed("config.json").getAsJsonObject();
@@ -82,11 +132,40 @@ final class SystemArea {
         };
         s.on("/activity/v1/sleepSign", sign);
         s.on("/activity/v1/musicSign", sign);
-        s.on("/activity/v1/musicSignDays", c -> obj("signDays", c.owner().list("musicSign")));
+        // the signed days from startTime to endTime (all of them when no range is sent)
+        s.on("/activity/v1/musicSignDays", c -> {
+            JsonArray days = new JsonArray();
+            String from = c.str("startTime");
+            String to = c.str("endTime");
+            for (JsonElement e : c.owner().list("musicSign")) {
+                String day = e.getAsString();
+                if ((from == null || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                        && (to == null || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)) days.add(day);
+            }
+            return obj("signDays", days);
+        });
+        // the nightly sign-in activity: a user who has signed a night takes part in it (its id)
+        s.on("/activity/v1/sleepSignDetail", c -> {
+            Account owner = c.user();
+            if (owner.list("sleepSign").isEmpty()) return new JsonObject();
+            JsonObject detail = owner.object("sleepSignDetail");
+            if (!detail.has("id")) detail.addProperty("id", s.nextId());
+            return obj("id", detail.get("id"));
+        });
+        // the health risks found in the latest night: 1 apnea, 2 snoring, 3 teeth grinding, 4 sleep talk, 5 coughing
+        s.on("/warn/v1/num", c -> {
+            JsonObject last = Sleep.last(c.user());
+            JsonArray types = new JsonArray();
+            if (last == null) return obj("typeList", types, "reportTime", null, "reportId", null);
+            String[] fields = {"apneaType", "snoreType", "teethType", "sleepTalkType", "coughType"};
+            for (int i = 0; i < fields.length; i++) if (BackendServer.intOf(last, fields[i]) > 0) types.add(i + 1);
+            return obj("typeList", types, "reportTime", last.get("endTimeWithDate"), "reportId", last.get("id").getAsString());
+        });
         BackendServer.Handler log = c -> {
             JsonObject entry = c.body.deepCopy();
             entry.addProperty("path", c.path);
             entry.addProperty("time", BackendServer.now());
+            entry.addProperty("device", c.header("x-device-token"));
             s.deviceLog.add(entry);
             return new JsonObject();
         };
