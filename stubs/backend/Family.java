@@ -93,6 +93,18 @@ final class Family {
             }
             return obj("remainNum", familyVip(me) ? Math.max(0, 5 - out.size()) : 0, "familyList", out, "tips", null);
         });
+        // the family members whose nights had problems
+        s.on("/familyGroup/v1/abnormalCard", c -> {
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : c.user().list("family")) {
+                JsonObject relation = e.getAsJsonObject();
+                Account member = member(s, relation);
+                if (member == null || abnormal(member) == 0) continue;
+                cards.add(obj("familyUid", member.id, "name", relation.get("name"), "avatar", member.info.get("avatar"),
+                        "familyAvatar", relation.get("familyAvatar"), "abnormalNum", abnormal(member), "monitor", member.list("sleep").isEmpty() ? 0 : 1));
+            }
+            return obj("cardList", cards);
+        });
         s.on("/familyGroup/v1/allDataList", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : c.user().list("family")) {
@@ -158,7 +170,7 @@ final class Family {
             if (other == null) return new JsonObject();
             JsonObject last = Sleep.last(other);
             return obj("coupleUid", String.valueOf(other.id), "coupleUsername", other.info.get("nickname"), "sex", other.info.get("sex"),
-                    "lastSleepTime", last == null ? null : last.get("endTimeWithDate"), "hasReport", last != null, "hasNewReport", last != null);
+                    "lastSleepTime", last == null ? null : last.get("sleepTime").getAsString(), "hasReport", last != null, "hasNewReport", last != null);
         });
         s.on("/sleep/v1/getCoupleReportTimeList", c -> {
             Account other = partner(s, c.user());
