@@ -19,6 +19,8 @@ import android.widget.TextView
 
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fendato.hx.base.vm.GetCacheInfoVm
+import com.fendato.hx.utils.mmkv.MMKVConstant
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +79,16 @@ class Launcher {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // frames come as the clock moves, as vsync does, so a view animating on every frame doesn't hold the looper
         ShadowChoreographer.setPaused(true)
+        if (target.isNotEmpty()) {
+            // a page started directly is one of an app started before: the server config its start page fetches is stored
+            GetCacheInfoVm().initConfig()
+            repeat(200) {
+                if (MMKVConstant.getInstance().getConfigDataBean() == null) {
+                    Thread.sleep(50)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                }
+            }
+        }
         when {
             target.isEmpty() -> app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             target.startsWith("/") -> ARouter.getInstance().build(target).with(extras).navigation(app)
@@ -122,15 +134,19 @@ class Launcher {
                 done.controller.destroy()
                 continue
             }
-            val next = shadowOf(app).nextStartedActivityForResult ?: return
-            val name = next.intent.component?.className
-                ?: app.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.name ?: continue
-            val below = stack.lastOrNull()
-            below?.controller?.pause()
-            @Suppress("UNCHECKED_CAST")
-            val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.intent).setup()
-            stack += Started(controller, next.intent, next.requestCode, below?.activity)
-            if (below != null && !below.activity.isFinishing) below.controller.stop()
+            val started = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList()
+            if (started.isEmpty()) return
+            // Robolectric hands the last one started first: they are started in the order they were started in
+            for (next in started.asReversed()) {
+                val name = next.intent.component?.className
+                    ?: app.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.name ?: continue
+                val below = stack.lastOrNull()
+                below?.controller?.pause()
+                @Suppress("UNCHECKED_CAST")
+                val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.intent).setup()
+                stack += Started(controller, next.intent, next.requestCode, below?.activity)
+                if (below != null && !below.activity.isFinishing) below.controller.stop()
+            }
         }
     }
 
