@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
+import com.fendato.hx.view.main.main_sleep.breathe.BreatheFragmentV2;
 import com.fendato.hx.widget.circleindicator.CircleIndicator3;
 import com.fendato.hx.widget.video.MultiCoverVideo;
 
@@ -49,7 +50,7 @@ public abstract class FragmentMainBreatheV2Binding extends ViewDataBinding {
   public final ImageView bgImage;
 
   @Bindable
-  protected Object clickListener;
+  protected BreatheFragmentV2.ClickListener clickListener;
 
   protected FragmentMainBreatheV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiCoverVideo detailPlayer,
@@ -73,10 +74,10 @@ public abstract class FragmentMainBreatheV2Binding extends ViewDataBinding {
     this.bgImage = bgImage;
   }
 
-  public abstract void setClickListener(@Nullable Object clickListener);
+  public abstract void setClickListener(@Nullable BreatheFragmentV2.ClickListener clickListener);
 
   @Nullable
-  public Object getClickListener() {
+  public BreatheFragmentV2.ClickListener getClickListener() {
     return clickListener;
   }
 

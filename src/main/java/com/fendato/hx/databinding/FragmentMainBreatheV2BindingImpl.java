@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Binding {
+public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Binding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,9 +34,28 @@ public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Bindi
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView10;
+  @NonNull
+  private final android.widget.TextView mboundView11;
+  @NonNull
+  private final android.widget.TextView mboundView12;
+  @NonNull
+  private final android.widget.TextView mboundView13;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback4;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback5;
 
   public FragmentMainBreatheV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentMainBreatheV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +72,21 @@ public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Bindi
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (android.widget.TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.fendato.hx.generated.callback.OnClickListener(this, 4);
+    mCallback5 = new com.fendato.hx.generated.callback.OnClickListener(this, 5);
     invalidateAll();
   }
 
@@ -79,7 +112,7 @@ public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Bindi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setClickListener((java.lang.Object) variable);
+      setClickListener((com.fendato.hx.view.main.main_sleep.breathe.BreatheFragmentV2.ClickListener) variable);
     }
     else {
       variableSet = false;
@@ -87,7 +120,7 @@ public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Bindi
     return variableSet;
   }
 
-  public void setClickListener(@Nullable java.lang.Object ClickListener) {
+  public void setClickListener(@Nullable com.fendato.hx.view.main.main_sleep.breathe.BreatheFragmentV2.ClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -107,6 +140,44 @@ public class FragmentMainBreatheV2BindingImpl extends FragmentMainBreatheV2Bindi
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.practiceButton.setOnClickListener(mCallback1);
+      this.mboundView10.setOnClickListener(mCallback2);
+      this.mboundView11.setOnClickListener(mCallback3);
+      this.mboundView12.setOnClickListener(mCallback4);
+      this.mboundView13.setOnClickListener(mCallback5);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.main.main_sleep.breathe.BreatheFragmentV2.ClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onClickPractice();
+        break;
+      }
+      case 2: {
+        clickListener.onClickBreathe();
+        break;
+      }
+      case 3: {
+        clickListener.onClickVocalGuide();
+        break;
+      }
+      case 4: {
+        clickListener.onClickBreathingRhythm();
+        break;
+      }
+      case 5: {
+        clickListener.onClickSoundScene();
+        break;
+      }
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class FragmentRemixDefaultMusicBinding extends ViewDataBinding {
   public final View guideContent;
 
   @Bindable
-  protected Object clickListener;
+  protected com.fendato.hx.view.music.remix.MusicRemixDefaultFragment.ClickListener clickListener;
 
   protected FragmentRemixDefaultMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.fendato.hx.widget.HollowTextView1 tv2hz,
@@ -65,10 +65,10 @@ public abstract class FragmentRemixDefaultMusicBinding extends ViewDataBinding {
     this.guideContent = guideContent;
   }
 
-  public abstract void setClickListener(@Nullable Object clickListener);
+  public abstract void setClickListener(@Nullable com.fendato.hx.view.music.remix.MusicRemixDefaultFragment.ClickListener clickListener);
 
   @Nullable
-  public Object getClickListener() {
+  public com.fendato.hx.view.music.remix.MusicRemixDefaultFragment.ClickListener getClickListener() {
     return clickListener;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMusicBinding {
+public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMusicBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +33,15 @@ public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMu
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback4;
 
   public FragmentRemixDefaultMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -52,6 +61,11 @@ public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMu
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
+    mCallback4 = new com.fendato.hx.generated.callback.OnClickListener(this, 4);
     invalidateAll();
   }
 
@@ -77,7 +91,7 @@ public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMu
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setClickListener((java.lang.Object) variable);
+      setClickListener((com.fendato.hx.view.music.remix.MusicRemixDefaultFragment.ClickListener) variable);
     }
     else {
       variableSet = false;
@@ -85,7 +99,7 @@ public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMu
     return variableSet;
   }
 
-  public void setClickListener(@Nullable java.lang.Object ClickListener) {
+  public void setClickListener(@Nullable com.fendato.hx.view.music.remix.MusicRemixDefaultFragment.ClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -105,6 +119,39 @@ public class FragmentRemixDefaultMusicBindingImpl extends FragmentRemixDefaultMu
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.tv2hz.setOnClickListener(mCallback1);
+      this.tv4hz.setOnClickListener(mCallback2);
+      this.tv10hz.setOnClickListener(mCallback3);
+      this.guideLayout.setOnClickListener(mCallback4);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.music.remix.MusicRemixDefaultFragment.ClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onClick2Hz();
+        break;
+      }
+      case 2: {
+        clickListener.onClick4Hz();
+        break;
+      }
+      case 3: {
+        clickListener.onClick10Hz();
+        break;
+      }
+      case 4: {
+        clickListener.onClickGuideLayout();
+        break;
+      }
     }
   }
 
