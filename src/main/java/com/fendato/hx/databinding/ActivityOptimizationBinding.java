@@ -33,7 +33,7 @@ public abstract class ActivityOptimizationBinding extends ViewDataBinding {
   public final TextView tvHide;
 
   @Bindable
-  protected Object clickListener;
+  protected com.fendato.hx.view.optimization.OptimizationActivity.ClickListener clickListener;
 
   protected ActivityOptimizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvOptimizationCaption,
@@ -49,10 +49,10 @@ public abstract class ActivityOptimizationBinding extends ViewDataBinding {
     this.tvHide = tvHide;
   }
 
-  public abstract void setClickListener(@Nullable Object clickListener);
+  public abstract void setClickListener(@Nullable com.fendato.hx.view.optimization.OptimizationActivity.ClickListener clickListener);
 
   @Nullable
-  public Object getClickListener() {
+  public com.fendato.hx.view.optimization.OptimizationActivity.ClickListener getClickListener() {
     return clickListener;
   }
 

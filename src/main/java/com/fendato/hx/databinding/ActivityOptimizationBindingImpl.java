@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding {
+public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,9 +30,18 @@ public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
 
   public ActivityOptimizationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ActivityOptimizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +54,13 @@ public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -71,7 +86,7 @@ public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setClickListener((java.lang.Object) variable);
+      setClickListener((com.fendato.hx.view.optimization.OptimizationActivity.ClickListener) variable);
     }
     else {
       variableSet = false;
@@ -79,7 +94,7 @@ public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding
     return variableSet;
   }
 
-  public void setClickListener(@Nullable java.lang.Object ClickListener) {
+  public void setClickListener(@Nullable com.fendato.hx.view.optimization.OptimizationActivity.ClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -99,6 +114,34 @@ public class ActivityOptimizationBindingImpl extends ActivityOptimizationBinding
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.mboundView6.setOnClickListener(mCallback1);
+      this.tvAskRight.setOnClickListener(mCallback2);
+      this.tvHide.setOnClickListener(mCallback3);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.optimization.OptimizationActivity.ClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onSettingClick();
+        break;
+      }
+      case 2: {
+        clickListener.onCopyClick();
+        break;
+      }
+      case 3: {
+        clickListener.onExchangeModelClick();
+        break;
+      }
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBinding {
+public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,9 +27,14 @@ public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBindi
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public IncAiHealMindBuddhistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncAiHealMindBuddhistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +44,11 @@ public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBindi
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -93,6 +102,24 @@ public class IncAiHealMindBuddhistBindingImpl extends IncAiHealMindBuddhistBindi
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.mboundView3.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.aihealmind.AiHealMindClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onBuddhistSaveClick();
+        break;
+      }
     }
   }
 

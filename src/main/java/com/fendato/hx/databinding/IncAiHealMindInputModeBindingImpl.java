@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncAiHealMindInputModeBindingImpl extends IncAiHealMindInputModeBinding {
+public class IncAiHealMindInputModeBindingImpl extends IncAiHealMindInputModeBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,9 +25,14 @@ public class IncAiHealMindInputModeBindingImpl extends IncAiHealMindInputModeBin
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public IncAiHealMindInputModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private IncAiHealMindInputModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +40,11 @@ public class IncAiHealMindInputModeBindingImpl extends IncAiHealMindInputModeBin
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -89,6 +98,24 @@ public class IncAiHealMindInputModeBindingImpl extends IncAiHealMindInputModeBin
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.mboundView1.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.aihealmind.AiHealMindClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onSwitchSpeechModeClick(true);
+        break;
+      }
     }
   }
 

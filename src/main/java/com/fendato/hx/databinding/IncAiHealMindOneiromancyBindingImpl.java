@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncAiHealMindOneiromancyBindingImpl extends IncAiHealMindOneiromancyBinding {
+public class IncAiHealMindOneiromancyBindingImpl extends IncAiHealMindOneiromancyBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,9 +25,18 @@ public class IncAiHealMindOneiromancyBindingImpl extends IncAiHealMindOneiromanc
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public IncAiHealMindOneiromancyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncAiHealMindOneiromancyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +44,14 @@ public class IncAiHealMindOneiromancyBindingImpl extends IncAiHealMindOneiromanc
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -89,6 +105,29 @@ public class IncAiHealMindOneiromancyBindingImpl extends IncAiHealMindOneiromanc
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.mboundView1.setOnClickListener(mCallback1);
+      this.mboundView2.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.aihealmind.AiHealMindClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onOneiromancyClick();
+        break;
+      }
+      case 2: {
+        clickListener.onOneiromancy2Click();
+        break;
+      }
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncAiHealMindRecommendMusicBindingImpl extends IncAiHealMindRecommendMusicBinding {
+public class IncAiHealMindRecommendMusicBindingImpl extends IncAiHealMindRecommendMusicBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,9 +27,18 @@ public class IncAiHealMindRecommendMusicBindingImpl extends IncAiHealMindRecomme
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
 
   public IncAiHealMindRecommendMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IncAiHealMindRecommendMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +48,13 @@ public class IncAiHealMindRecommendMusicBindingImpl extends IncAiHealMindRecomme
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -93,6 +108,34 @@ public class IncAiHealMindRecommendMusicBindingImpl extends IncAiHealMindRecomme
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.ivLike.setOnClickListener(mCallback1);
+      this.ivUnLike.setOnClickListener(mCallback2);
+      this.mboundView3.setOnClickListener(mCallback3);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.aihealmind.AiHealMindClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onMusicFeedbackClick(true);
+        break;
+      }
+      case 2: {
+        clickListener.onMusicFeedbackClick(false);
+        break;
+      }
+      case 3: {
+        clickListener.onRecommendMusicClick();
+        break;
+      }
     }
   }
 

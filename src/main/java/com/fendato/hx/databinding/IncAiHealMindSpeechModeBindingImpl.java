@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncAiHealMindSpeechModeBindingImpl extends IncAiHealMindSpeechModeBinding {
+public class IncAiHealMindSpeechModeBindingImpl extends IncAiHealMindSpeechModeBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,11 @@ public class IncAiHealMindSpeechModeBindingImpl extends IncAiHealMindSpeechModeB
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public IncAiHealMindSpeechModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -42,6 +47,9 @@ public class IncAiHealMindSpeechModeBindingImpl extends IncAiHealMindSpeechModeB
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -95,6 +103,29 @@ public class IncAiHealMindSpeechModeBindingImpl extends IncAiHealMindSpeechModeB
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.speechLeftView.setOnClickListener(mCallback1);
+      this.speechRightView.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.aihealmind.AiHealMindClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onSwitchInputModeClick();
+        break;
+      }
+      case 2: {
+        clickListener.onRecordClick();
+        break;
+      }
     }
   }
 

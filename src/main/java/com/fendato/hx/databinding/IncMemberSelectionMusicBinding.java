@@ -20,7 +20,7 @@ public abstract class IncMemberSelectionMusicBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected Object clickListener;
+  protected com.fendato.hx.view.main.member.MemberSelectionClickListener clickListener;
 
   protected IncMemberSelectionMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -28,10 +28,10 @@ public abstract class IncMemberSelectionMusicBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setClickListener(@Nullable Object clickListener);
+  public abstract void setClickListener(@Nullable com.fendato.hx.view.main.member.MemberSelectionClickListener clickListener);
 
   @Nullable
-  public Object getClickListener() {
+  public com.fendato.hx.view.main.member.MemberSelectionClickListener getClickListener() {
     return clickListener;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicBinding {
+public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,9 +26,14 @@ public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicB
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
 
   public IncMemberSelectionMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncMemberSelectionMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +42,11 @@ public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicB
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -63,7 +72,7 @@ public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setClickListener((java.lang.Object) variable);
+      setClickListener((com.fendato.hx.view.main.member.MemberSelectionClickListener) variable);
     }
     else {
       variableSet = false;
@@ -71,7 +80,7 @@ public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicB
     return variableSet;
   }
 
-  public void setClickListener(@Nullable java.lang.Object ClickListener) {
+  public void setClickListener(@Nullable com.fendato.hx.view.main.member.MemberSelectionClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -91,6 +100,24 @@ public class IncMemberSelectionMusicBindingImpl extends IncMemberSelectionMusicB
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.mboundView2.setOnClickListener(mCallback1);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.main.member.MemberSelectionClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onMusicClick(1);
+        break;
+      }
     }
   }
 

@@ -17,7 +17,7 @@ import java.lang.Object;
 public abstract class IncMemberSelectionVipBottomBinding extends ViewDataBinding {
 
   @Bindable
-  protected Object clickListener;
+  protected com.fendato.hx.view.main.member.MemberSelectionClickListener clickListener;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clVip;
@@ -35,10 +35,10 @@ public abstract class IncMemberSelectionVipBottomBinding extends ViewDataBinding
     this.tvSvipTips = tvSvipTips;
   }
 
-  public abstract void setClickListener(@Nullable Object clickListener);
+  public abstract void setClickListener(@Nullable com.fendato.hx.view.main.member.MemberSelectionClickListener clickListener);
 
   @Nullable
-  public Object getClickListener() {
+  public com.fendato.hx.view.main.member.MemberSelectionClickListener getClickListener() {
     return clickListener;
   }
 

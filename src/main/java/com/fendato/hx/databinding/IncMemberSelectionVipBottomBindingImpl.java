@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVipBottomBinding {
+public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVipBottomBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,11 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public IncMemberSelectionVipBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -42,6 +47,9 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -67,7 +75,7 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setClickListener((java.lang.Object) variable);
+      setClickListener((com.fendato.hx.view.main.member.MemberSelectionClickListener) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +83,7 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
     return variableSet;
   }
 
-  public void setClickListener(@Nullable java.lang.Object ClickListener) {
+  public void setClickListener(@Nullable com.fendato.hx.view.main.member.MemberSelectionClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -95,6 +103,29 @@ public class IncMemberSelectionVipBottomBindingImpl extends IncMemberSelectionVi
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.clVip.setOnClickListener(mCallback1);
+      this.clSvip.setOnClickListener(mCallback2);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.main.member.MemberSelectionClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onOpenVipClick(false);
+        break;
+      }
+      case 2: {
+        clickListener.onOpenVipClick(true);
+        break;
+      }
     }
   }
 

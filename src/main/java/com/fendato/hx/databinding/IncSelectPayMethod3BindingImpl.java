@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class IncSelectPayMethod3BindingImpl extends IncSelectPayMethod3Binding {
+public class IncSelectPayMethod3BindingImpl extends IncSelectPayMethod3Binding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,6 +37,13 @@ public class IncSelectPayMethod3BindingImpl extends IncSelectPayMethod3Binding {
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
 
   public IncSelectPayMethod3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -60,6 +67,10 @@ public class IncSelectPayMethod3BindingImpl extends IncSelectPayMethod3Binding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -113,6 +124,34 @@ public class IncSelectPayMethod3BindingImpl extends IncSelectPayMethod3Binding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.layoutWx.setOnClickListener(mCallback1);
+      this.layoutZfb.setOnClickListener(mCallback2);
+      this.layoutZfbSingle.setOnClickListener(mCallback3);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.vip.VipV2ClickListener clickListener = this.mClickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onPayWXClick();
+        break;
+      }
+      case 2: {
+        clickListener.onPayZFBClick();
+        break;
+      }
+      case 3: {
+        clickListener.onPayZFBClick();
+        break;
+      }
     }
   }
 

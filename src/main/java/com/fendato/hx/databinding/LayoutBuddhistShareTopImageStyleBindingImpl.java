@@ -25,9 +25,15 @@ public class LayoutBuddhistShareTopImageStyleBindingImpl extends LayoutBuddhistS
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   public LayoutBuddhistShareTopImageStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutBuddhistShareTopImageStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +41,12 @@ public class LayoutBuddhistShareTopImageStyleBindingImpl extends LayoutBuddhistS
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +101,30 @@ public class LayoutBuddhistShareTopImageStyleBindingImpl extends LayoutBuddhistS
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean chatBean = this.chatBean;
+    int chatBeanShareResId = 0;
+    java.lang.String chatBeanContent = null;
+    java.lang.String chatBeanConvertBookName = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if (chatBean != null) {
+        // read chatBean.shareResId
+        chatBeanShareResId = chatBean.getShareResId();
+        // read chatBean.content
+        chatBeanContent = chatBean.getContent();
+        // read chatBean.convertBookName(true)
+        chatBeanConvertBookName = chatBean.convertBookName(true);
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      this.mboundView1.setImageResource(chatBeanShareResId);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, chatBeanContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, chatBeanConvertBookName);
     }
   }
 

@@ -58,7 +58,7 @@ public abstract class LayoutHealBreathNormalStyleBinding extends ViewDataBinding
   public final ImageView ivClose;
 
   @Bindable
-  protected Object clickListener;
+  protected com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathClickListener clickListener;
 
   protected LayoutHealBreathNormalStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animView,
@@ -88,10 +88,10 @@ public abstract class LayoutHealBreathNormalStyleBinding extends ViewDataBinding
     this.ivClose = ivClose;
   }
 
-  public abstract void setClickListener(@Nullable Object clickListener);
+  public abstract void setClickListener(@Nullable com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathClickListener clickListener);
 
   @Nullable
-  public Object getClickListener() {
+  public com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathClickListener getClickListener() {
     return clickListener;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNormalStyleBinding {
+public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNormalStyleBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,6 +37,13 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback3;
 
   public LayoutHealBreathNormalStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -60,6 +67,10 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
+    mCallback3 = new com.fendato.hx.generated.callback.OnClickListener(this, 3);
     invalidateAll();
   }
 
@@ -85,7 +96,7 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (1 == variableId) {
-      setClickListener((java.lang.Object) variable);
+      setClickListener((com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathClickListener) variable);
     }
     else {
       variableSet = false;
@@ -93,7 +104,7 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
     return variableSet;
   }
 
-  public void setClickListener(@Nullable java.lang.Object ClickListener) {
+  public void setClickListener(@Nullable com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -113,6 +124,34 @@ public class LayoutHealBreathNormalStyleBindingImpl extends LayoutHealBreathNorm
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      this.ivClose.setOnClickListener(mCallback1);
+      this.ivControl.setOnClickListener(mCallback2);
+      this.tvSkip.setOnClickListener(mCallback3);
+    }
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathClickListener clickListener = this.clickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onCloseClick();
+        break;
+      }
+      case 2: {
+        clickListener.onNormalBreathControlClick();
+        break;
+      }
+      case 3: {
+        clickListener.onSkipClick();
+        break;
+      }
     }
   }
 
