@@ -45,11 +45,11 @@ public class ActivityGetUpBindingImpl extends ActivityGetUpBinding {
             new int[] {3},
             new int[] {R.layout.common_recycler_view});
         // Id-based views take slots 4 to 19. Slots 0 and 1 are found by their binding tags
-        // instead.
+        // instead, and so is slot 6, the smart alarm's sb_state: the reminder row's own sb_state,
+        // which the activity looks up by id, comes first in the layout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_bg, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(R.id.sb_state, 6);
         sViewsWithIds.put(R.id.time_picker, 7);
         sViewsWithIds.put(R.id.ll_sleep_tip_week, 8);
         sViewsWithIds.put(R.id.recycler_view_week, 9);
@@ -94,6 +94,7 @@ public class ActivityGetUpBindingImpl extends ActivityGetUpBinding {
             );
         // Views found through binding tags have the tag cleared once mapping is done.
         this.llTopContainer.setTag(null);
+        this.sbState.setTag(null);
         this.rootConstraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootConstraintLayout.setTag(null);
         // This binding is held privately rather than exposed as a field. It is still registered as

@@ -506,6 +506,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             this.mineSettingItem3.getRoot().setOnClickListener(mCallback11);
             this.mineSettingItem4.getRoot().setOnClickListener(mCallback8);
             this.mineSettingItem5.getRoot().setOnClickListener(mCallback15);
+            this.incFamily.getRoot().setOnClickListener(mCallback15);
             this.mineSettingItem6.getRoot().setOnClickListener(mCallback16);
             this.mineSettingItem7.getRoot().setOnClickListener(mCallback17);
             this.mineSettingItem8.getRoot().setOnClickListener(mCallback12);
@@ -823,7 +824,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
                 }
                 break;
             }
-            // Sent by the root of mineSettingItem5.
+            // Sent by the roots of mineSettingItem5 and incFamily.
             case 15: {
                 // localize variables for thread safety
                 // clickListener

@@ -25,7 +25,7 @@ public class ItemFamilyReportAllBindingImpl extends ItemFamilyReportAllBinding {
     sViewsWithIds.put(R.id.time, 3);
     sViewsWithIds.put(R.id.content, 4);
     sViewsWithIds.put(R.id.breath_name, 5);
-    sViewsWithIds.put(R.id.report, 6);
+    sViewsWithIds.put(R.id.tv_report, 6);
     sViewsWithIds.put(R.id.cl_breathe, 7);
     sViewsWithIds.put(R.id.tertiary_text, 8);
     sViewsWithIds.put(R.id.count_text, 9);
