@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,12 +19,22 @@ public abstract class ActivityVipAgreementBinding extends ViewDataBinding {
   @NonNull
   public final View viewAutoRenewal;
 
+  @Bindable
+  protected com.fendato.hx.view.vipagreement.VipAgreementActivity.ClickListener mClickListener;
+
   protected ActivityVipAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncNativeTitlebarBinding titlebar,
       View viewAutoRenewal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titlebar = titlebar;
     this.viewAutoRenewal = viewAutoRenewal;
+  }
+
+  public abstract void setClickListener(@Nullable com.fendato.hx.view.vipagreement.VipAgreementActivity.ClickListener clickListener);
+
+  @Nullable
+  public com.fendato.hx.view.vipagreement.VipAgreementActivity.ClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
 
-public class ActivityVipAgreementBindingImpl extends ActivityVipAgreementBinding {
+public class ActivityVipAgreementBindingImpl extends ActivityVipAgreementBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,9 +29,16 @@ public class ActivityVipAgreementBindingImpl extends ActivityVipAgreementBinding
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  // listeners
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback2;
 
   public ActivityVipAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityVipAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,15 +48,20 @@ public class ActivityVipAgreementBindingImpl extends ActivityVipAgreementBinding
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setContainedBinding(this.titlebar);
     setRootTag(root);
+    // listeners
+    mCallback1 = new com.fendato.hx.generated.callback.OnClickListener(this, 1);
+    mCallback2 = new com.fendato.hx.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     titlebar.invalidateAll();
     requestRebind();
@@ -71,7 +83,22 @@ public class ActivityVipAgreementBindingImpl extends ActivityVipAgreementBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
+    if (1 == variableId) {
+      setClickListener((com.fendato.hx.view.vipagreement.VipAgreementActivity.ClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setClickListener(@Nullable com.fendato.hx.view.vipagreement.VipAgreementActivity.ClickListener ClickListener) {
+    this.mClickListener = ClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -105,12 +132,36 @@ public class ActivityVipAgreementBindingImpl extends ActivityVipAgreementBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x4L) != 0) {
+
+      this.mboundView3.setOnClickListener(mCallback2);
+      this.viewAutoRenewal.setOnClickListener(mCallback1);
+    }
     executeBindingsOn(titlebar);
+  }
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.fendato.hx.view.vipagreement.VipAgreementActivity.ClickListener clickListener = this.mClickListener;
+    if (clickListener == null) {
+      return;
+    }
+    switch(sourceId) {
+      case 1: {
+        clickListener.onAutoRenewalClick();
+        break;
+      }
+      case 2: {
+        clickListener.onVipAgreementClick();
+        break;
+      }
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): titlebar
-      flag 1 (0x2L): null
+      flag 1 (0x2L): clickListener
+      flag 2 (0x4L): null
   flag mapping end*/
 }
