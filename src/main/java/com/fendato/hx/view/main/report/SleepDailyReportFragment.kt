@@ -953,7 +953,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // Null report data is ignored, so the binding keeps the last bean.
             val bean = it as DailyReportBean? ?: return@Observer
             mBinding.dailyReport = bean
-            updateTopUserInfo(bean)
+            SleepDailyReportFragmentInitObserver11(this).invoke(bean)
         })
 
         LiveEventBus.get<SleepAudio>("down_record").observe(viewLifecycleOwner) { audio ->

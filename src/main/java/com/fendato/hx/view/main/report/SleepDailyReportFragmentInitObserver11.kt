@@ -15,8 +15,8 @@ class SleepDailyReportFragmentInitObserver11(private val fragment: SleepDailyRep
         // The tip slides in only for uploaded reports. It is posted so it runs after the view is
         // laid out.
         if (reportData.sourceUpload) {
-            fragment.mBinding.bottomTipView.post {
-                fragment.mBinding.bottomTipView.animate()
+            fragment.mBinding.analysisReportLayout.post {
+                fragment.mBinding.analysisReportLayout.animate()
                     .setInterpolator(AccelerateDecelerateInterpolator())
                     .translationY(0f)
                     .setDuration(1500)
@@ -36,7 +36,7 @@ class SleepDailyReportFragmentInitObserver11(private val fragment: SleepDailyRep
         // A null dream record becomes an empty string, so the field clears instead of keeping the
         // previous report's text.
         fragment.mViewModel.editDreamStr = reportData.dreamRecord ?: ""
-        fragment.mBinding.dreamSection.dreamEdit.setText(fragment.mViewModel.editDreamStr)
+        fragment.mBinding.includeEditDream.tvDream.setText(fragment.mViewModel.editDreamStr)
 
         fragment.updateExample()
         fragment.updateSleepQualityView(reportData)
@@ -48,7 +48,7 @@ class SleepDailyReportFragmentInitObserver11(private val fragment: SleepDailyRep
         fragment.updateSegmentedVipBlurView()
         (fragment.parentFragment as? ReportFragment)?.viewPage?.setUserInputEnabled(fragment.mViewModel.isDefault || !UserSession.isLoggedIn() || UserSession.isVipOrSvip())
         fragment.updateExampleMask()
-        fragment.mBinding.content.recordInclude.recordDetail.let {
+        fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.let {
             // Each new report resets the record panel to wrap content and shows it expanded.
             it.rootLayout.updateLayoutParams {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -76,6 +76,6 @@ class SleepDailyReportFragmentInitObserver11(private val fragment: SleepDailyRep
             false
         } else true
 
-        fragment.mBinding.clAnalysisReport.setVisible(hasJob)
+        fragment.mBinding.analysisReportLayout.setVisible(hasJob)
     }
 }
