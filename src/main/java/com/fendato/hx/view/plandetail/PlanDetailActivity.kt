@@ -370,17 +370,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         val colorRes = if (SleepSettingsHelper.isFeatureDisabled()) R.color.color_40141a43 else R.color.color_263998ff
         val normalColor = SleepSettingsHelper.getColorCompat(colorRes)
 
-        mBinding.rvPlanDay.linear(RecyclerView.HORIZONTAL).setup {
-            addType<PlanTaskBean>(R.layout.item_plan_detail_day_v2)
-            onBind {
-                val item = getModel<PlanTaskBean>()
-
-                val binding = getBinding<ItemPlanDetailDayV2Binding>()
-                binding.root.setBackgroundColor(normalColor)
-
-                updatePlanDayUI(binding, item)
-            }
-        }
+        mBinding.rvPlanDay.linear(RecyclerView.HORIZONTAL).setup(InsomniaPlanDaySetup(normalColor, this))
         mBinding.rvPlanDay.addLinearSpacing(0, 0, AppUtils.dp2px(mContext, 20f), AppUtils.dp2px(mContext, 10f))
     }
 
@@ -402,11 +392,9 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
 
                 val binding = getBinding<ItemAiHealPlanDetailItemTaskV2Binding>()
                 binding.tvTaskInfoName.text = item.name
+                InsomniaPlanTaskBinder(this@PlanDetailActivity).invoke(this)
             }
-            onClick(R.id.cl_root_plan) {
-                val item = getModel<PlanTaskInfo>()
-                dealTask(item)
-            }
+            onClick(R.id.cl_root_plan, InsomniaPlanTaskClickListener(this@PlanDetailActivity))
 
         }
     }
