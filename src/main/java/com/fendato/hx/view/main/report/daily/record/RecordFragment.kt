@@ -1115,18 +1115,12 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     MusicPlayerRecordManage.playRecord(ExpandUtils.getOssUrl(curSleepAudio.audioPath),
                         {
                             playComplete(adapter, i)
-                        }) {
-                        curSleepAudio.isPlaying = false
-                        fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                    }
+                        }, PlayRecordProgressCallback(curSleepAudio, fragment, adapter, i))
                 } else {
                     MusicPlayerRecordManage.playRecord(curSleepAudio?.audioPath,
                         {
                             playComplete(adapter, i)
-                        }) {
-                        curSleepAudio?.isPlaying = false
-                        fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                    }
+                        }, PlayRecordProgressCallback2(curSleepAudio, fragment, adapter, i))
                 }
                 curSleepAudio?.isPlaying = true
                 fragment.isRedIconRecord(curStatusData ?: SecondRecordBean(null))
@@ -1153,21 +1147,15 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 MusicPlayerRecordManage.playRecord(ExpandUtils.getOssUrl(curSleepAudio.audioPath),
                     {
                         playComplete(adapter, i)
-                    }
-                ) {
-                    curSleepAudio.isPlaying = false
-                    fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                }
+                    }, PlayRecordProgressCallback3(curSleepAudio, fragment, adapter, i)
+                )
             } else {
 
                 MusicPlayerRecordManage.playRecord(curSleepAudio?.audioPath,
                     {
                         playComplete(adapter, i)
-                    }
-                ) {
-                    curSleepAudio?.isPlaying = false
-                    fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                }
+                    }, PlayRecordProgressCallback4(curSleepAudio, fragment, adapter, i)
+                )
             }
 
             curStatusData?.mData?.audioTypeName?.let { str ->
