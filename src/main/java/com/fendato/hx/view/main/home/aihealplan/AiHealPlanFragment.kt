@@ -73,7 +73,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
     )
 
     private val meditationDownloadHelper: MeditationDownloadHelper by lazy(LazyThreadSafetyMode.NONE) {
-        MeditationDownloadHelper { downloadHealResource() }
+        MeditationDownloadHelper(DownloadResultCallback(this))
     }
     val meditationDownloadVM: MeditationDownloadVM by fragmentScope()
 
@@ -725,8 +725,7 @@ class AiHealPlanFragment : BaseFragment<FragmentAiHealPlanBinding>() {
     }
 
     /**
-     * The helper's callback calls this again with no argument, so the latest LiveData value is
-     * used.
+     * With no argument, the latest LiveData value is used.
      */
     fun downloadHealResource(healBreathe: HealBreathe? = meditationDownloadVM.breatheInfoLD.value){
         val isDownloading = meditationDownloadHelper.download(healBreathe)
