@@ -81,17 +81,11 @@ class BreathTargetSelectDialog :
         mBinding.rvSelected.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvSelected.setup {
             onCreate { }
-            onClick(R.id.subtract_item_root) {
-                // remove the tapped tag from the selected list
-                val position = modelPosition
-                // The row is removed from the backing list and the adapter is told at the same
-                // time, so the models passed to savaTargetData stay in step with what is shown.
-                this@setup.mutable.removeAt(position)
-                this@setup.notifyItemRemoved(layoutPosition)
-            }
+            onClick(R.id.subtract_item_root) { BreathTargetRemoveOnClick(this@setup, this@BreathTargetSelectDialog).invoke(this, it) }
             addType<BreathTargetItem>(R.layout.item_added_breath_target_select)
             onBind {
                 itemView.isSelected = getModel<BreathTargetItem>().select
+                TagTextBinder(this)
             }
             // drag to reorder
             itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
@@ -119,19 +113,11 @@ class BreathTargetSelectDialog :
         commonList.addAll(mViewModel.defaultCommonList)
         mBinding.rvCommonSleep.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvCommonSleep.setup {
-            onClick(R.id.item_select) {
-                // Runs before the toggle, so the other lists are cleared first and the tapped
-                // item's own new state is never overwritten.
-                hideSelect(0)
-                val item = getModel<BreathTargetItem>()
-                item.select = !item.select
-                // Passing a payload asks for a partial rebind of just this row; onBind still runs
-                // and copies select into isSelected.
-                this@setup.notifyItemChanged(layoutPosition, true)
-            }
+            onClick(R.id.item_select) { BreathTargetCommonOnClick(this@BreathTargetSelectDialog, this@setup).invoke(this, it) }
             addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
             onBind {
                 itemView.isSelected = getModel<BreathTargetItem>().select
+                BreathTargetBindBlock(this)
             }
             // drag to reorder
             itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
@@ -158,14 +144,10 @@ class BreathTargetSelectDialog :
         mBinding.rvSubHealthSleep.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvSubHealthSleep.setup {
             addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
-            onClick(R.id.item_select) {
-                hideSelect(1)
-                val item = getModel<BreathTargetItem>()
-                item.select = !item.select
-                this@setup.notifyItemChanged(layoutPosition, true)
-            }
+            onClick(R.id.item_select, BreathTargetClickBlock(this@BreathTargetSelectDialog, this))
             onBind {
                 itemView.isSelected = getModel<BreathTargetItem>().select
+                BreathTargetBindBlock2(this)
             }
             // drag to reorder
             itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
@@ -189,15 +171,11 @@ class BreathTargetSelectDialog :
         diseaseList.addAll(mViewModel.defaultDiseaseList)
         mBinding.rvDiseaseSleep.layoutManager = FlexboxLayoutManager(mContext)
         mBinding.rvDiseaseSleep.setup {
-            onClick(R.id.item_select) {
-                hideSelect(2)
-                val item = getModel<BreathTargetItem>()
-                item.select = !item.select
-                this@setup.notifyItemChanged(layoutPosition, true)
-            }
+            onClick(R.id.item_select, BreathTargetItemClickHandler(this@BreathTargetSelectDialog, this))
             addType<BreathTargetItem>(R.layout.item_bubble_breath_target_select)
             onBind {
                 itemView.isSelected = getModel<BreathTargetItem>().select
+                BreathTargetBubbleBinder(this)
             }
             // drag to reorder
             itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
