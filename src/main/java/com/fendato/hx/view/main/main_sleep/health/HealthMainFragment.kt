@@ -101,6 +101,8 @@ import com.fendato.hx.view.main.main_sleep.health.cardedit.CardEditActivity
 import com.fendato.hx.view.main.main_sleep.health.constitution.ConstitutionHelper
 import com.fendato.hx.view.main.main_sleep.health.convert_chart.HealthMainChartConverter
 import com.fendato.hx.view.main.main_sleep.health.download.MeditationDownloadHelper
+import com.fendato.app.view.main.main_sleep.health.HealthEmotionsClick
+import com.fendato.app.view.main.main_sleep.health.HealthPressureClick
 import com.fendato.hx.view.main.main_sleep.health.share.BodyShareFragment
 import com.fendato.hx.view.main.main_sleep.monitor.HealthCalendarFragmentV1
 import com.fendato.hx.view.main.main_sleep.monitor.InquiryUserInfoActivity
@@ -787,31 +789,19 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 jumpHeal()
             }
 
-            onClick(R.id.item_root_main_heart) {
-            }
+            onClick(R.id.item_root_main_heart) { HealthMainFragmentInitRvClick5(this@HealthMainFragment).invoke(this, it) }
 
-            onClick(R.id.item_root_blood_pressure) {
-                // Only an explicitly incomplete profile opens the inquiry page. Missing user info
-                // does nothing.
-                if (MMKVConstant.getInstance().getUserInfo()?.isInquiryCompleteInfo == false) {
-                    jumpUserInfo()
-                }
-            }
+            onClick(R.id.item_root_blood_pressure) { HealthMainFragmentInitRvClick6(this@HealthMainFragment).invoke(this, it) }
 
-            onClick(R.id.item_root_main_blood_oxygen) {
-            }
+            onClick(R.id.item_root_main_blood_oxygen) { HealthMainFragmentInitRvClick7(this@HealthMainFragment).invoke(this, it) }
 
-            onClick(R.id.item_root_main_heart_hrv) {
-            }
+            onClick(R.id.item_root_main_heart_hrv) { HealthMainFragmentInitRvClick8(this@HealthMainFragment).invoke(this, it) }
 
-            onClick(R.id.item_root_main_blood_sugar) {
-            }
+            onClick(R.id.item_root_main_blood_sugar) { HealthMainFragmentInitRvClick9(this@HealthMainFragment).invoke(this, it) }
 
-            onClick(R.id.item_root_main_emotion) {
-            }
+            onClick(R.id.item_root_main_emotion, HealthEmotionsClick(this@HealthMainFragment))
 
-            onClick(R.id.item_root_main_pressure) {
-            }
+            onClick(R.id.item_root_main_pressure, HealthPressureClick(this@HealthMainFragment))
 
             onClick(R.id.item_root_main_body_constitution) {
                 if (MMKVConstant.getInstance().getUserInfo()?.isInquiryCompleteInfo == false) {
@@ -995,7 +985,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             )
             val question = value.questions.getOrNull(feedbackVersion) ?: return
             CustomDialog.Builder<DialogMeditationFeedBackBinding>(R.layout.dialog_meditation_feed_back)
-                .withInitListener { _, _ -> }
+                .withInitListener(HealQuestionDialogInit(question, feedbackVersion, this))
                 .withGravity(Gravity.BOTTOM)
                 .withDimAmount(0.5f)
                 .withCanceledOnTouchOutside(false)

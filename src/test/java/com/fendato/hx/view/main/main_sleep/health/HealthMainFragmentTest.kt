@@ -1,0 +1,46 @@
+package com.fendato.hx.view.main.main_sleep.health
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.fendato.health.R
+import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
+import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.signIn
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Health home: a tap on a measurement card opens that measurement's detail page for the shown day. */
+@RunWith(RobolectricTestRunner::class)
+class HealthMainFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    @Test
+    fun aMeasurementCardOpensItsDetailPage() {
+        signIn("13800190022")
+        val page = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
+        lateinit var cards: RecyclerView
+        awaitMain("the heart rate card") {
+            page.findViewById<RecyclerView>(R.id.rv_layout_data_v2)?.also { cards = it }?.findViewById<View>(R.id.item_root_main_heart) != null
+        }
+        val health = page.supportFragmentManager.fragments.filterIsInstance<HealthMainFragment>().first()
+        cards.findViewById<View>(R.id.item_root_main_heart).performClick()
+
+        val detail = shadowOf(page).nextStartedActivity
+        assertEquals(HealthDetailActivity::class.java.name, detail?.component?.className)
+        assertEquals(0, detail!!.getIntExtra("pageType", -1))
+        assertEquals(health.mViewModel.curDate, detail.getStringExtra("chooseDate"))
+    }
+}
