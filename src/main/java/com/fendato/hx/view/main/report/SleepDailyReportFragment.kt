@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.report
 
+import com.fendato.hx.view.main.report.share.SleepRemindCloseClickListener
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
@@ -2670,11 +2671,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         )
 
         // 跳转设置
-        mBinding.layoutProgressRate.spSleepReportRemind.clickWithDebounce {
-            // A new listener is created for each click. It holds no state, so each instance
-            // behaves the same.
-            SleepReportClickListener().onSetSleepReminder()
-        }
+        mBinding.layoutProgressRate.spSleepReportRemind.clickWithDebounce(function = SleepRateRemindClick(this))
+        mBinding.layoutProgressRate.ivCloseSleepRemind.clickWithDebounce(function = SleepRemindCloseClickListener(mBinding.layoutProgressRate))
 
         mBinding.layoutProgressRate.layoutOptimizationGuide.clickWithDebounce {
             SleepReportClickListener().onOptimizationGuideClick()
