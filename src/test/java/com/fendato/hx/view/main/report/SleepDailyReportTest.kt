@@ -54,11 +54,13 @@ class SleepDailyReportTest {
     @Test
     fun eachUploadedNightShowsItsScoreStagesStatisticsAndDate() {
         signIn("13800190019")
-        val lastNight = LocalDate.now().minusDays(1)
+        // both nights in last month, so the calendar shows them in one month
+        val lastNight = LocalDate.now().withDayOfMonth(1).minusDays(1)
         val earlier = lastNight.minusDays(2)
         upload(earlier, "23:30", "06:30", 62, listOf(5 to 40, 2 to 300, 1 to 60, 5 to 20))
         upload(lastNight, "22:45", "06:45", 96, listOf(5 to 15, 2 to 225, 1 to 240))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.navView.clickPosition(2)
         lateinit var report: SleepDailyReportFragment
         awaitMain("the daily report") {
@@ -85,6 +87,8 @@ class SleepDailyReportTest {
         assertEquals("$earlier", shown.dateText.text.toString())
         assertEquals("6小时", shown.layoutProgressRate.tvSleepTime.text.toString())
         assertEquals(listOf("入睡用时 40分钟", "深睡比例 14%", "浅睡比例 71%"), statistics(shown))
+        // closed, so its pages' requests don't answer into later tests
+        controller.pause().stop().destroy()
     }
 
     /** The statistics rows that have a value, as "title value". */

@@ -36,7 +36,8 @@ class BreathTargetSelectDialogTest {
     @Test
     fun aPickedGoalIsAddedToTheChosenGoalsAndSaved() {
         signIn("13800190021")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.navView.clickPosition(1)
         lateinit var breath: HomeBreathFragment
         awaitMain("the breath tab's goal row") {
@@ -67,5 +68,7 @@ class BreathTargetSelectDialogTest {
         awaitMain("the dialog closed") { main.supportFragmentManager.findFragmentByTag("BreathTargetSelectDialog") == null }
         val saved = runBlocking { HttpMethods.getInstance().apiService.breathTargetList().data<TargetPageData>() }
         assertEquals(listOf("快速入睡"), saved.userTargetList.map { it.breatheTargetName })
+        // closed, so its pages' requests don't answer into later tests
+        controller.pause().stop().destroy()
     }
 }

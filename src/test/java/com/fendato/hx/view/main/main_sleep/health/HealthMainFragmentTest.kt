@@ -30,7 +30,8 @@ class HealthMainFragmentTest {
     @Test
     fun aMeasurementCardOpensItsDetailPage() {
         signIn("13800190022")
-        val page = Robolectric.buildActivity(MonitorActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MonitorActivity::class.java).setup()
+        val page = controller.get()
         lateinit var cards: RecyclerView
         awaitMain("the heart rate card") {
             page.findViewById<RecyclerView>(R.id.rv_layout_data_v2)?.also { cards = it }?.findViewById<View>(R.id.item_root_main_heart) != null
@@ -42,5 +43,6 @@ class HealthMainFragmentTest {
         assertEquals(HealthDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(0, detail!!.getIntExtra("pageType", -1))
         assertEquals(health.mViewModel.curDate, detail.getStringExtra("chooseDate"))
+        controller.pause().stop().destroy()
     }
 }
