@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.report
 
+import com.fendato.hx.view.main.report.share.SleepRemindCloseClickListener
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
@@ -961,7 +962,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             // Null report data is ignored, so the binding keeps the last bean.
             val bean = it as DailyReportBean? ?: return@Observer
             mBinding.dailyReport = bean
-            updateTopUserInfo(bean)
+            SleepDailyReportFragmentInitObserver11(this).invoke(bean)
         })
 
         LiveEventBus.get<SleepAudio>("down_record").observe(viewLifecycleOwner) { audio ->
@@ -2678,11 +2679,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         )
 
         // 跳转设置
-        mBinding.layoutProgressRate.spSleepReportRemind.clickWithDebounce {
-            // A new listener is created for each click. It holds no state, so each instance
-            // behaves the same.
-            SleepReportClickListener().onSetSleepReminder()
-        }
+        mBinding.layoutProgressRate.spSleepReportRemind.clickWithDebounce(function = SleepRateRemindClick(this))
+        mBinding.layoutProgressRate.ivCloseSleepRemind.clickWithDebounce(function = SleepRemindCloseClickListener(mBinding.layoutProgressRate))
 
         mBinding.layoutProgressRate.ivCloseSleepRemind.clickWithDebounce(function = SleepRateCloseClick(this))
 
