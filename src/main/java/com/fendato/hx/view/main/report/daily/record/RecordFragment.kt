@@ -1105,18 +1105,12 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     MusicPlayerRecordManage.playRecord(ExpandUtils.getOssUrl(curSleepAudio.audioPath),
                         {
                             playComplete(adapter, i)
-                        }) {
-                        curSleepAudio.isPlaying = false
-                        fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                    }
+                        }, PlayRecordProgressCallback(curSleepAudio, fragment, adapter, i))
                 } else {
                     MusicPlayerRecordManage.playRecord(curSleepAudio?.audioPath,
                         {
                             playComplete(adapter, i)
-                        }) {
-                        curSleepAudio?.isPlaying = false
-                        fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                    }
+                        }, PlayRecordProgressCallback2(curSleepAudio, fragment, adapter, i))
                 }
                 curSleepAudio?.isPlaying = true
                 fragment.isRedIconRecord(curStatusData ?: SecondRecordBean(null))
@@ -1143,21 +1137,15 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 MusicPlayerRecordManage.playRecord(ExpandUtils.getOssUrl(curSleepAudio.audioPath),
                     {
                         playComplete(adapter, i)
-                    }
-                ) {
-                    curSleepAudio.isPlaying = false
-                    fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                }
+                    }, PlayRecordProgressCallback3(curSleepAudio, fragment, adapter, i)
+                )
             } else {
 
                 MusicPlayerRecordManage.playRecord(curSleepAudio?.audioPath,
                     {
                         playComplete(adapter, i)
-                    }
-                ) {
-                    curSleepAudio?.isPlaying = false
-                    fragment.activity?.runOnUiThread { adapter.notifyItemChanged(i, false) }
-                }
+                    }, PlayRecordProgressCallback4(curSleepAudio, fragment, adapter, i)
+                )
             }
 
             curStatusData?.mData?.audioTypeName?.let { str ->
