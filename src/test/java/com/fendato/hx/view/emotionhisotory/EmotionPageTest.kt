@@ -9,7 +9,7 @@ import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.signIn
 import com.fendato.hx.view.webview.callBridge
 import com.fendato.hx.view.webview.pageRequest
-import com.fendato.hx.view.webview.viewsIn
+import com.fendato.hx.view.webview.shown
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -18,11 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Emotion history (job 44): an emotion picked in the add-emotion page is listed in the history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class EmotionPageTest {
 
     companion object {
@@ -36,7 +34,8 @@ class EmotionPageTest {
     @Test
     fun anEmotionPickedInThePageIsListedInTheHistory() {
         signIn("13800240002")
-        val history = Robolectric.buildActivity(EmotionHistoryActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(EmotionHistoryActivity::class.java).setup()
+        val history = controller.get()
         history.findViewById<TextView>(R.id.tv_add_emotion)!!.performClick()
         lateinit var dialog: BreathEmotionSelectDialog
         awaitMain("the add-emotion page") {
@@ -53,8 +52,8 @@ class EmotionPageTest {
         web.callBridge("goBack")
 
         awaitMain("the page closing") { dialog.isRemoving || !dialog.isAdded }
-        awaitMain("还不错 in the history") {
-            viewsIn(history.findViewById(R.id.recycler_view)!!).any { it.isShown && (it as? TextView)?.text?.toString() == "还不错" }
-        }
+        awaitMain("还不错 in the history") { shown(history.findViewById(R.id.recycler_view)!!, "还不错") != null }
+        // closed, so its page's requests don't answer into later tests
+        controller.pause().stop().destroy()
     }
 }

@@ -1,7 +1,6 @@
 package com.fendato.hx.view.evaluateindex
 
 import android.webkit.WebView
-import android.widget.TextView
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.base.vm.GetCacheInfoVm
@@ -26,12 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.net.URL
 
 /** Psychological evaluations (job 47): one taken in its web page is listed in the evaluation history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
 class EvaluationPageTest {
 
     companion object {
@@ -48,12 +45,14 @@ class EvaluationPageTest {
         // the server config the start fetches: its OSS prefix is where the web pages are
         GetCacheInfoVm().initConfig()
         awaitMain("the config") { MMKVConstant.getInstance().getConfigDataBean() != null }
-        val index = Robolectric.buildActivity(EvaluateIndexActivity::class.java).setup().get()
-        awaitMain("the evaluations") { shown("焦虑自评") != null }
-        click("焦虑自评")
+        val indexController = Robolectric.buildActivity(EvaluateIndexActivity::class.java).setup()
+        val index = indexController.get()
+        awaitMain("the evaluations") { shown(index.window.decorView, "焦虑自评") != null }
+        click(index.window.decorView, "焦虑自评")
 
-        val page = Robolectric.buildActivity(CommonWebViewActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val pageController = Robolectric.buildActivity(CommonWebViewActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val page = pageController.get()
         val web = page.findViewById<WebView>(R.id.web_view)!!
         val url = shadowOf(web).lastLoadedUrl
         val api = BackendServer.shared().url()
@@ -69,12 +68,15 @@ class EvaluationPageTest {
         web.callBridge("finishEvaluation", """{"id":"803"}""")
         web.callBridge("goBack")
         awaitMain("the page closing") { page.isFinishing }
+        pageController.pause().stop().destroy()
 
         viewsIn(index.window.decorView).filterIsInstance<UiTitleBar>().first().rightImage()!!.performClick()
-        val history = Robolectric.buildActivity(EvaluateHistoryActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        awaitMain("焦虑自评 in the history") {
-            viewsIn(history.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == "焦虑自评" }
-        }
+        val historyController = Robolectric.buildActivity(EvaluateHistoryActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val history = historyController.get()
+        awaitMain("焦虑自评 in the history") { shown(history.window.decorView, "焦虑自评") != null }
+        // closed, so their pages' requests don't answer into later tests
+        historyController.pause().stop().destroy()
+        indexController.pause().stop().destroy()
     }
 }

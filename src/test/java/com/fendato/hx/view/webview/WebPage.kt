@@ -2,7 +2,6 @@ package com.fendato.hx.view.webview
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.TextView
 import com.fendato.hx.view.user.awaitMain
@@ -48,13 +47,10 @@ fun viewsIn(view: View): Sequence<View> = sequence {
     if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(viewsIn(view.getChildAt(i)))
 }
 
-/** The shown view with this text in any window, the top one first. */
-fun shown(text: String): View? {
-    val wm = WindowManagerGlobal.getInstance()
-    return wm.viewRootNames.reversed().mapNotNull { wm.getRootView(it) }.asSequence().flatMap { viewsIn(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
-}
+/** The shown view with this text in [root]. */
+fun shown(root: View, text: String): View? = viewsIn(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
 
-/** Clicks the shown text (or the clickable view holding it), as a tap does. */
-fun click(text: String) {
-    generateSequence(shown(text) ?: error("\"$text\" not shown")) { it.parent as? View }.first { it.isClickable }.performClick()
+/** Clicks the shown text in [root] (or the clickable view holding it), as a tap does. */
+fun click(root: View, text: String) {
+    generateSequence(shown(root, text) ?: error("\"$text\" not shown")) { it.parent as? View }.first { it.isClickable }.performClick()
 }
