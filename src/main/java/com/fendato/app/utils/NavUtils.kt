@@ -555,6 +555,10 @@ object NavUtils {
         context.startActivity(intent)
     }
 
+    fun openPage(context: Context, type: Int) {
+        openVipWebView(context, type, 0)
+    }
+
     fun openVipPageType4(context: Context) {
         openVipWebView(context, 4, 0)
     }

@@ -23,25 +23,25 @@ import com.hjq.shape.view.ShapeView;
  */
 public abstract class DialogFragmentAddBloodSBinding extends ViewDataBinding {
   @NonNull
-  public final Button g;
+  public final Button a;
 
   @NonNull
-  public final ImageView ivAddBpClose;
+  public final ImageView b;
 
   @NonNull
-  public final RulerRecyclerView e;
+  public final RulerRecyclerView c;
+
+  @NonNull
+  public final ShapeTextView e;
+
+  @NonNull
+  public final ShapeTextView g;
 
   @NonNull
   public final ShapeView tvAddBpBg;
 
   @NonNull
-  public final ShapeTextView tvAddBpDate;
-
-  @NonNull
   public final TextView tvAddBpText;
-
-  @NonNull
-  public final ShapeTextView tvAddBpTime;
 
   @NonNull
   public final TextView tvAddBpTitle;
@@ -54,17 +54,16 @@ public abstract class DialogFragmentAddBloodSBinding extends ViewDataBinding {
    * each view in its own position. Several parameters share a type, so a swap would still compile.
    */
   protected DialogFragmentAddBloodSBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button g, ImageView ivAddBpClose, RulerRecyclerView e, ShapeView tvAddBpBg,
-      ShapeTextView tvAddBpDate, TextView tvAddBpText, ShapeTextView tvAddBpTime,
-      TextView tvAddBpTitle, View viewDivider) {
+      Button a, ImageView b, RulerRecyclerView c, ShapeTextView e, ShapeTextView g,
+      ShapeView tvAddBpBg, TextView tvAddBpText, TextView tvAddBpTitle, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.g = g;
-    this.ivAddBpClose = ivAddBpClose;
+    this.a = a;
+    this.b = b;
+    this.c = c;
     this.e = e;
+    this.g = g;
     this.tvAddBpBg = tvAddBpBg;
-    this.tvAddBpDate = tvAddBpDate;
     this.tvAddBpText = tvAddBpText;
-    this.tvAddBpTime = tvAddBpTime;
     this.tvAddBpTitle = tvAddBpTitle;
     this.viewDivider = viewDivider;
   }

@@ -56,15 +56,15 @@ public class DialogFragmentAddBloodSBindingImpl extends DialogFragmentAddBloodSB
   }
   private DialogFragmentAddBloodSBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts pick views by the slot numbers above, in the parent's parameter order. For example,
-    // g comes from slot 9 and tvAddBpTitle from slot 1.
+    // a comes from slot 9 and tvAddBpTitle from slot 1.
     super(bindingComponent, root, 0
         , (Button) bindings[9]
         , (ImageView) bindings[8]
         , (RulerRecyclerView) bindings[6]
-        , (ShapeView) bindings[4]
         , (ShapeTextView) bindings[2]
-        , (TextView) bindings[5]
         , (ShapeTextView) bindings[3]
+        , (ShapeView) bindings[4]
+        , (TextView) bindings[5]
         , (TextView) bindings[1]
         , (View) bindings[7]
         );

@@ -1,5 +1,6 @@
 package com.fendato.hx.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,18 @@ public abstract class ItemPlanListBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView ivContent;
 
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvBuyDesc;
+
+  @NonNull
+  public final ConstraintLayout itemLayout;
+
+  @NonNull
+  public final RecyclerView rvTags;
+
   protected ItemPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle,
       ShapeTextView tag,
@@ -62,7 +75,11 @@ public abstract class ItemPlanListBinding extends ViewDataBinding {
       TextView tvPeasNumberAccount,
       TextView tvPeasNumber,
       TextView tvDay,
-      ShapeableImageView ivContent) {
+      ShapeableImageView ivContent,
+      ImageView ivCover,
+      TextView tvBuyDesc,
+      ConstraintLayout itemLayout,
+      RecyclerView rvTags) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tag = tag;
@@ -75,6 +92,10 @@ public abstract class ItemPlanListBinding extends ViewDataBinding {
     this.tvPeasNumber = tvPeasNumber;
     this.tvDay = tvDay;
     this.ivContent = ivContent;
+    this.ivCover = ivCover;
+    this.tvBuyDesc = tvBuyDesc;
+    this.itemLayout = itemLayout;
+    this.rvTags = rvTags;
   }
 
   @NonNull

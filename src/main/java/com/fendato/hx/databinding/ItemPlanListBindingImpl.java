@@ -31,6 +31,10 @@ public class ItemPlanListBindingImpl extends ItemPlanListBinding {
     sViewsWithIds.put(R.id.tv_peas_number, 9);
     sViewsWithIds.put(R.id.tv_day, 10);
     sViewsWithIds.put(R.id.iv_content, 11);
+    sViewsWithIds.put(R.id.iv_cover, 12);
+    sViewsWithIds.put(R.id.tv_buy_desc, 13);
+    sViewsWithIds.put(R.id.item_layout, 14);
+    sViewsWithIds.put(R.id.rv_tags, 15);
   }
 
   // views
@@ -38,7 +42,7 @@ public class ItemPlanListBindingImpl extends ItemPlanListBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemPlanListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ItemPlanListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +58,10 @@ public class ItemPlanListBindingImpl extends ItemPlanListBinding {
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[11]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[15]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

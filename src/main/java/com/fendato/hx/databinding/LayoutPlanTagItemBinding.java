@@ -24,11 +24,16 @@ public abstract class LayoutPlanTagItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tagContentText;
 
+  @NonNull
+  public final TextView tagText;
+
   protected LayoutPlanTagItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeRelativeLayout rootLayout, TextView tagContentText) {
+      ShapeRelativeLayout rootLayout, TextView tagContentText,
+      TextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.tagContentText = tagContentText;
+    this.tagText = tagText;
   }
 
   @NonNull

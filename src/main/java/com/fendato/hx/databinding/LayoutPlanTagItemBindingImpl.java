@@ -24,11 +24,12 @@ public class LayoutPlanTagItemBindingImpl extends LayoutPlanTagItemBinding {
     // tv_tag_content takes slot 1 and the root takes slot 0, which is why mapBindings gets a count
     // of 2.
     sViewsWithIds.put(R.id.tv_tag_content, 1);
+    sViewsWithIds.put(R.id.tag_text, 2);
   }
 
   public LayoutPlanTagItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutPlanTagItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -36,6 +37,7 @@ public class LayoutPlanTagItemBindingImpl extends LayoutPlanTagItemBinding {
     super(bindingComponent, root, 0
         , (ShapeRelativeLayout) bindings[0]
         , (TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     // Clears the root's layout tag before setRootTag attaches this binding to the root.
     this.rootLayout.setTag(null);

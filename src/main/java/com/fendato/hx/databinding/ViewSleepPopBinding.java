@@ -17,19 +17,19 @@ public abstract class ViewSleepPopBinding extends ViewDataBinding {
   public final TextView sleepPopText0;
 
   @NonNull
-  public final View sleepPopText1;
+  public final TextView sleepPopText1;
 
   @NonNull
-  public final View sleepPopText2;
+  public final TextView sleepPopText2;
 
   @NonNull
-  public final View sleepPopText3;
+  public final TextView sleepPopText3;
 
   protected ViewSleepPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView sleepPopText0,
-      View sleepPopText1,
-      View sleepPopText2,
-      View sleepPopText3) {
+      TextView sleepPopText1,
+      TextView sleepPopText2,
+      TextView sleepPopText3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sleepPopText0 = sleepPopText0;
     this.sleepPopText1 = sleepPopText1;

@@ -17,23 +17,23 @@ public abstract class ViewSleepRetentionPopBinding extends ViewDataBinding {
   public final TextView bubbleText0;
 
   @NonNull
-  public final View bubbleText1;
+  public final TextView bubbleText1;
 
   @NonNull
-  public final View bubbleText2;
+  public final TextView bubbleText2;
 
   @NonNull
-  public final View bubbleText3;
+  public final TextView bubbleText3;
 
   @NonNull
-  public final View bubbleText4;
+  public final TextView bubbleText4;
 
   protected ViewSleepRetentionPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bubbleText0,
-      View bubbleText1,
-      View bubbleText2,
-      View bubbleText3,
-      View bubbleText4) {
+      TextView bubbleText1,
+      TextView bubbleText2,
+      TextView bubbleText3,
+      TextView bubbleText4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bubbleText0 = bubbleText0;
     this.bubbleText1 = bubbleText1;

@@ -30,7 +30,7 @@ class BottomMusicThemeAdapter(layoutResId: Int) :
         val lottieAnim = holder.getView<LottieAnimationView>(R.id.lottie_anim)
         val tvFreeOrVip = holder.getView<ShapeTextView>(R.id.tv_free_or_vip)
         val tvRemixTag = holder.getView<ImageView>(R.id.tv_remix_tag)
-        ClickUtils2.setMusicTypeIcon(tvRemixTag, item)
+        ClickUtils2.run { tvRemixTag.setMusicTypeIcon(item) }
         when (item.type) {
             1 -> {
                 tvFreeOrVip.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class BottomMusicThemeAdapter(layoutResId: Int) :
 
             else -> tvFreeOrVip.visibility = View.GONE
         }
-        ClickUtils2.updateVipBadge(tvFreeOrVip)
+        ClickUtils2.run { tvFreeOrVip.updateVipBadge() }
 
         if (MusicPlayerManager.isPlayingId(item.id)) {
             lottieAnim.visibility = View.VISIBLE

@@ -67,11 +67,11 @@ class MusicRecommendMainProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
             if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
             // The player queue becomes this row's list first, so getCurrentPlaylist() below
             // returns these songs.
-            MusicPlayerManager.replaceMusicList(adapter.data as MutableList<MusicItemBean?>)
+            MusicPlayerManager.replaceMusicList(adapter.data as MutableList<MusicItemBean>)
 
             val musicItemBean = adapter.getItem(position)
             musicItemBean?.let { bean ->
-                NavUtils.openMusicPlay(context, bean, MusicPlayerManager.getCurrentPlaylist())
+                NavUtils.openMotionDetail(context, bean, MusicPlayerManager.getCurrentPlaylist())
             }
         }
 
@@ -123,7 +123,7 @@ class MusicRecommendMainProvider : BaseItemProvider<ProviderBaseMultiEntity>() {
                 }
 
                 // This runs for both play views whether or not the gate passed.
-                MusicPlayerManager.replaceMusicList(adapter.data as MutableList<MusicItemBean?>)
+                MusicPlayerManager.replaceMusicList(adapter.data as MutableList<MusicItemBean>)
             }
         }
 

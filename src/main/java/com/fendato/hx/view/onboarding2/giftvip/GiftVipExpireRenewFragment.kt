@@ -45,7 +45,7 @@ class GiftVipExpireRenewFragment : BaseDialogFragment<FragmentGiftVipExpireRenew
         mBinding.btnContinue.setDebouncedClickListener {
             // The VIP page opens first; the dialog then closes whether or not anything is bought
             // there.
-            NavUtils.openVipPage(mContext, eventType = 323)
+            NavUtils.openVipPage(mContext, "323")
             EventTracker.trackButtonClick("会员体验结束-继续使用")
             // Allows dismissal even if the host has already saved its state.
             dismissAllowingStateLoss()

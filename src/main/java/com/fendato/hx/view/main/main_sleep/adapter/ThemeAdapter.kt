@@ -237,7 +237,7 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
                         View.GONE
                     binding.titleText.text = recommendText
                 } else {
-                    ClickUtils2.setMusicTypeIcon(binding.remixIcon, musicItem)
+                    ClickUtils2.run { binding.remixIcon.setMusicTypeIcon(musicItem) }
                     binding.musicName.text = musicItem.name
                     // Same seconds-to-minutes rule as the banner. A duration under 60 s still
                     // shows "1分钟", and a video item gets the "视频·" prefix.
@@ -402,7 +402,7 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
                         View.GONE
                     binding.titleText.text = recommendText
                 } else {
-                    ClickUtils2.setMusicTypeIcon(binding.remixIcon, musicItem)
+                    ClickUtils2.run { binding.remixIcon.setMusicTypeIcon(musicItem) }
                     binding.musicName.text = musicItem.name
                     var mins = TimeUnit.MILLISECONDS.toMinutes(musicItem.duration * 1000L)
                     if (mins == 0L) {

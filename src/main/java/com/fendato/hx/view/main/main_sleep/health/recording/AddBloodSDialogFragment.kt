@@ -42,7 +42,7 @@ class AddBloodSDialogFragment : BaseDialogFragment<DialogFragmentAddBloodSBindin
     private var soundPool: SoundPoolHelper? = null
     private fun playSound() {
         lifecycleScope.launch {
-            soundPool?.playSoundFile("ruler/ruler_scroll.mp3")
+            soundPool?.playSoundFromAssets("ruler/ruler_scroll.mp3")
             VibrateUtils.vibrate(2)
         }
     }
@@ -98,7 +98,7 @@ class AddBloodSDialogFragment : BaseDialogFragment<DialogFragmentAddBloodSBindin
         mBinding.a.clickWithDebounce {
             val faceHeartRateData =
                 HeartRateData(
-                    bloodSugar = mBinding.c.data.toInt()
+                    bloodSugar = mBinding.c.getData().toInt()
                 )
             // createTime joins both parts as "yyyy-MM-dd HH:mm:ss", and the same string is saved
             // as the last monitoring time.

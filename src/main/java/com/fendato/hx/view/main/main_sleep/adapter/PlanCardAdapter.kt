@@ -65,7 +65,7 @@ class PlanCardAdapter(list: List<CategoryPlanList>, layoutResId: Int) :
         binding.tagRecyclerView.layoutManager = manager
 
         binding.tagRecyclerView.adapter =
-            PlanTagAdapter(R.layout.layout_plan_tag_item, programBean.labelList)
+            PlanTagAdapter(R.layout.layout_plan_tag_item, programBean.labelList ?: emptyList())
 
         // Prices appear only for type 4 plans with a non-zero discountPeasNum. Every other case
         // shows only the duration, for example "7天·计划".

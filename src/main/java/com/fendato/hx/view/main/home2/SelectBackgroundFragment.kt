@@ -10,7 +10,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSelectBackgroundBinding
 import com.fendato.hx.databinding.ItemSelectBackgroundBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
-import com.fendato.hx.utils.ExpandUtils
+import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.drake.brv.utils.setup

@@ -26,6 +26,6 @@ object AppLaunchAdManager {
         if(MmkvHelper.getString("last_launch_ad_date")==currentDate)return
         // The date is saved before navigating, so a second launch on the same day returns early.
         MmkvHelper.put("last_launch_ad_date",currentDate)
-        NavUtils.openVipPayPageDefault(context)
+        NavUtils.openVipPageDefault(context)
     }
 }
