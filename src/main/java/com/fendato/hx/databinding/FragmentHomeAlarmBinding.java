@@ -115,7 +115,7 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   @androidx.annotation.NonNull
-  public final android.widget.ImageView play;
+  public final com.fendato.hx.widget.video.SampleCoverVideo play;
 
   @androidx.annotation.NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep;
@@ -144,7 +144,7 @@ public abstract class FragmentHomeAlarmBinding extends ViewDataBinding {
       ImageView spTvTopHint, NestedScrollView svAlarmHome, TextView tvBottomAboutUs,
       TextView tvSecond, ShapeTextView tvMoreReport, TextView tvHour,
       TextView tvNewYearMin, TextView tvNewYearSec, ShapeTextView tvMinute,
-      View viewYearOffset, ViewPager2 pager, android.widget.ImageView play, androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep, androidx.core.widget.NestedScrollView nestedScrollView, android.view.View appBarLayout2, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic, RecyclerView rvContent) {
+      View viewYearOffset, ViewPager2 pager, com.fendato.hx.widget.video.SampleCoverVideo play, androidx.constraintlayout.widget.ConstraintLayout clOneKeySleep, androidx.core.widget.NestedScrollView nestedScrollView, android.view.View appBarLayout2, com.fendato.hx.view.aihealmind.AiHealMusicFloatView floatAiHealMusic, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.play = play;
     this.clOneKeySleep = clOneKeySleep;

@@ -90,7 +90,7 @@ public class FragmentHomeAlarmBindingImpl extends FragmentHomeAlarmBinding {
             , (android.view.View) bindings[7]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]
             
-        , (android.widget.ImageView) bindings[27]
+        , (com.fendato.hx.widget.video.SampleCoverVideo) bindings[27]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
         , (androidx.core.widget.NestedScrollView) bindings[29]
         , (android.view.View) bindings[30]

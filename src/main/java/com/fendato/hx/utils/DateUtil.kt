@@ -1055,4 +1055,14 @@ object DateUtil {
         }
         return days
     }
+
+    /** Whether it is New Year's Eve (the next 1 January 00:00 is less than a day away), and the milliseconds left until then. */
+    fun getNewYearCountDown(): Pair<Boolean, Long> {
+        val newYear = Calendar.getInstance().apply {
+            set(get(Calendar.YEAR) + 1, Calendar.JANUARY, 1, 0, 0, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        val left = newYear.timeInMillis - System.currentTimeMillis()
+        return (left <= TimeUnit.DAYS.toMillis(1)) to left
+    }
 }

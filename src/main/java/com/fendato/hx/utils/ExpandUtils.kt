@@ -344,6 +344,10 @@ object ExpandUtils {
 
     }
 
+    fun loadUrlImage(url: String, context: Context, image: ImageView) {
+        Glide.with(context).load(url).into(image)
+    }
+
     fun String.loadCoverImage(context: Context, mCoverImage: ImageView) {
         // frame() takes microseconds, so 100000L samples the video at 0.1 s. The memory cache is
         // skipped for this request.

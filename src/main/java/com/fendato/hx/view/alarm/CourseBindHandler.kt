@@ -60,13 +60,13 @@ internal class CourseBindHandler(
         binding!!.descText.setSelected(true)
         binding.descText.setText(
             when (model.practiceCount) {
-                0 -> model!!.gradeDesc
-                else -> model!!.practiceCountDesc
+                0 -> model!!.getGradeDesc()
+                else -> model!!.getPracticeCountDisplay()
             }
         )
         binding!!.clBreathType.bindVisible(true)
         // The duration shows as rounded minutes followed by the 分钟 label.
         binding!!.durationText.setText("${model!!.secondsToRoundedMinutes()}分钟")
-        binding!!.rcLogoImage.setImageResource((model!!.newIcon))
+        binding!!.rcLogoImage.setImageResource((model!!.getNewIcon()))
     }
 }

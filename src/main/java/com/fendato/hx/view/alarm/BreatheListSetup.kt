@@ -18,13 +18,13 @@ class BreatheListSetup(private val fragment: HomeAlarmFragment): (BindingAdapter
         // Interface models are registered in interfacePool and concrete classes in typePool. Both
         // map to the same child layout.
         if (Modifier.isInterface(model.java.modifiers)) {
-            adapter.interfacePool[typeOf<CourseBreathBean>()] = BreatheLayoutInterfaceProvider(layoutId)
+            adapter.interfacePool[typeOf<CourseBreathBean>()] = ContentLayoutInterfaceProvider(layoutId)
         } else {
-            adapter.typePool[typeOf<CourseBreathBean>()] = BreatheLayoutTypeProvider(layoutId)
+            adapter.typePool[typeOf<CourseBreathBean>()] = ContentLayoutTypeProvider(layoutId)
         }
         // 初始化数据
-        adapter.onBind(HomeAlarmBreatheBinder(fragment, adapter))
+        adapter.onBind(CourseBindHandler(fragment, adapter))
         // 点击事件
-        adapter.onClick(R.id.item_root_content, HomeAlarmBreatheClick(fragment))
+        adapter.onClick(R.id.item_root_content, CourseClickHandler(fragment))
     }
 }

@@ -41,7 +41,7 @@ class HomeAlarmContentBinder(private val fragment: HomeAlarmFragment) :
                 // 音乐
                 binding.rvItemContent.run {
                     linear(orientation = RecyclerView.HORIZONTAL)
-                        .setup(MusicListSetup(fragment))
+                        .setup(MusicSetupHandler(fragment))
                         .models = this@with.musicList
                 }
             } else if (!this.breatheList.isNullOrEmpty()) {

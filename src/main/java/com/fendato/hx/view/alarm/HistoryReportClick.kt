@@ -26,7 +26,7 @@ class HistoryReportClick(private val fragment: HomeAlarmFragment): (BindingAdapt
         }) ?: return
         with(m.getModel<HomeSleepReportBean>()) {
             // 跳转报告详情界面
-            NavUtils.openReportDetail(fragment.mContext, time)
+            NavUtils.openReport(fragment.mContext, time)
             // After opening the detail screen, this posts (time, id) on "get_report_update_time".
             // A null time is sent as "" and a null id as 0L.
             LiveEventBus.get<Any>("get_report_update_time")

@@ -7,17 +7,17 @@ class HomeAlarmFragmentScrollGuideListener(private val fragment: HomeAlarmFragme
     AnimatorListenerAdapter() {
 
     /**
-     * The fake drag on G starts and ends with the animation, so the two calls stay paired.
+     * The fake drag on the pager starts and ends with the animation, so the two calls stay paired.
      */
     override fun onAnimationStart(animation: Animator) {
         with(fragment) {
-            mBinding.G.beginFakeDrag()
+            mBinding.pager.beginFakeDrag()
         }
     }
 
     override fun onAnimationEnd(animation: Animator) {
         with(fragment) {
-            mBinding.G.endFakeDrag()
+            mBinding.pager.endFakeDrag()
         }
     }
 }

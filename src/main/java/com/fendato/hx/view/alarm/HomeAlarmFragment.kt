@@ -32,7 +32,7 @@ import com.fendato.hx.databinding.FragmentHomeAlarmBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.scheme.SchemeRouter
+import com.fendato.hx.scheme.SchemeRouter2 as SchemeRouter
 import com.fendato.app.utils.StoragePaths as CachePaths
 import com.fendato.hx.utils.DateUtil
 import com.fendato.app.utils.AppUtils as DensityUtils
@@ -298,23 +298,11 @@ class HomeAlarmFragment :
                 if (!LoginUtils.isLogin()) {
                     this@HomeAlarmFragment.startLoginFromFragment()
                 } else {
-                    ExpandUtils.openVideoPage(mContext)
+                    AlarmContentClickHandler(this@HomeAlarmFragment)(this, it)
                 }
             }
 
-            onBind {
-                val model = getModel<HomeAlarmContentModel>()
-                val imageView1 = findView<ImageView>(R.id.icon_video_play)
-                val textView = findView<TextView>(R.id.tv_video_title)
-                textView.text = model.label_val
-                lifecycleScope.launch{
-                    Glide.with(mContext).load(model.pic_val)
-                        .transform(
-                            CenterCrop(),
-                            RoundedCorners(SizeUtils.dp2px(10f))
-                        ).into(imageView1)
-                }
-            }
+            onBind(HomeAlarmContentBinder(this@HomeAlarmFragment))
         }.models
 
         mViewModel.contentList.observe(viewLifecycleOwner){
@@ -350,27 +338,7 @@ class HomeAlarmFragment :
             }
             // Only the "PLAYING" state counts as playing; every other state shows the paused look.
             mBinding.floatAiHealMusic.updatePlayState(it.state == "PLAYING")
-            mBinding.floatAiHealMusic.setMusicData(currentItem, object : AiHealMusicFloatView.MusicPlayCallback {
-                override fun onPre() {
-                    MusicPlayerManage.peekPreviousSong()?.let { MusicPlayerManage.playMusic(it) }
-                }
-
-                override fun onPlay() {
-                    MusicPlayerManage.resumePlayback(false)
-                }
-
-                override fun onPause() {
-                    MusicPlayerManage.pausePlayer()
-                }
-
-                override fun onNext() {
-                    MusicPlayerManage.playNextSong()
-                }
-
-                override fun onMusicDetail(bean: MusicItemBean) {
-                    NavUtils.openMusicDetail(requireContext(), bean.musicId)
-                }
-            })
+            mBinding.floatAiHealMusic.setMusicData(currentItem, PlayMusicOnConfirm(this, currentItem))
         }
         LiveEventBus.get<String>(EVENT_NEW_YEAR_DURATION).observe(viewLifecycleOwner) {
             showNewYearCountDown()
@@ -418,7 +386,7 @@ class HomeAlarmFragment :
     private fun initBanner() {
         mBinding.banner.addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(mContext))
-            .setAdapter(VipMusicImageBannerAdapter(null, isRound = true))
+            .setAdapter(VipMusicImageBannerAdapter(null, isCircle = true))
         mBinding.banner.setOnBannerListener { data, position ->
             if (SleepAppUtils.isFastClick())
                 return@setOnBannerListener
@@ -458,50 +426,9 @@ class HomeAlarmFragment :
     private fun initHistoryReport() {
         mBinding.rvHistoryReport.linear().setup {
             addType<HomeSleepReportBean>(R.layout.item_home_alarm_history_report)
-            onBind {
-                val model = getModel<HomeSleepReportBean>()
-                findView<TextView>(R.id.tvEnergy).text = model.sleep_monitor_score
+            onBind(HistoryReportBinder)
 
-                findView<TextView>(R.id.tvTime).text = DateUtil.formatTimeIntegrateYM(model.date)
-
-                findView<TextView>(R.id.tvStatus).text = model.energy_desc ?: ""
-
-                val imageView = findView<ImageView>(R.id.imgUrlEnergy)
-                // 更新能量图标
-                val celBg = findView<View>(R.id.celBg)
-                val background = celBg.background as GradientDrawable
-                // Each branch sets fill, stroke, icon and text colour, so a recycled row never
-                // keeps the previous row's colours.
-                when {
-                    model.isLow() -> {
-                        background.setColor("#FFEAEA".toColorInt())
-                        background.setStroke(SizeUtils.dp2px(1f), "#FF9493".toColorInt())
-                        imageView.setImageResource(R.mipmap.img_energy_low)
-                        findView<TextView>(R.id.tvEnergy).setTextColor("#FF5B5A".toColorInt())
-                    }
-
-                    model.isMid() -> {
-                        background.setColor("#FFF8E9".toColorInt())
-                        background.setStroke(SizeUtils.dp2px(1f), "#FFBA39".toColorInt())
-                        imageView.setImageResource(R.mipmap.img_energy_mid)
-                        findView<TextView>(R.id.tvEnergy).setTextColor("#FDA80E".toColorInt())
-                    }
-                    else -> {
-                        background.setColor("#D6F3C6".toColorInt())
-                        background.setStroke(SizeUtils.dp2px(1f), "#B9F09D".toColorInt())
-                        imageView.setImageResource(R.mipmap.img_energy_high)
-                        findView<TextView>(R.id.tvEnergy).setTextColor("#64941B".toColorInt())
-                    }
-                }
-
-
-            }
-
-            onClick(R.id.cl_root) {
-                val model = getModel<HomeSleepReportBean>()
-                NavUtils.openSleepReport(mContext,model.date)
-            }
-
+            onClick(R.id.cl_root, block = HistoryReportClick(this@HomeAlarmFragment))
         }
 
 
@@ -574,7 +501,7 @@ class HomeAlarmFragment :
                 sleepSettingInfo
             )
 
-            EventTracker.logEvent("浅睡闹钟页打开一键助眠")
+            EventTracker.trackSimpleEvent("浅睡闹钟页打开一键助眠")
             val oneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
 
             // Without a chosen sleep music the user goes to the confirm page first; otherwise the
@@ -605,7 +532,7 @@ class HomeAlarmFragment :
             return
         }
         // 计时器已在运行时不重复创建
-        if(autoCheck && mNewYearCountDown?.getTimerState() == TimerState.START) {
+        if(autoCheck && mNewYearCountDown?.state == TimerState.START) {
             return
         }
         mNewYearCountDown?.stop()
@@ -613,7 +540,7 @@ class HomeAlarmFragment :
             showAndDt.second,
             1000
         )
-        mNewYearCountDown?.setOnCountDownTimerListener(object :
+        mNewYearCountDown?.setListener(object :
             OnCountDownTimerListener {
             override fun onTick(millisUntilFinished: Long) {
                 LogUtils.i("剩余秒:${millisUntilFinished / 1000}")
@@ -683,6 +610,7 @@ class HomeAlarmFragment :
                         override fun onAnimationCancel(animation: Animator) {}
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
+                    addListener(HomeAlarmFragmentScrollGuideListener(this@HomeAlarmFragment))
                 }
 
                 val firstAnim = createAnim()

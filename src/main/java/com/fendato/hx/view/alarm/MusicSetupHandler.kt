@@ -72,7 +72,7 @@ internal class MusicSetupHandler(
                 // The adapter's current models become the player's playlist before the page opens
                 // with the tapped model.
                 MusicPlayerManage.updatePlaylist(bindingAdapter.models as? MutableList<MusicItemBean>)
-                NavUtils.openMusicPlayPage(
+                com.fendato.app.utils.NavUtils.openMotionDetail(
                     fragment.mContext, model, MusicPlayerManage.activePlaylist
                 )
             }
