@@ -11,17 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendato.app.R;
-import com.fendato.hx.view.main.report.widget.ReportCategoryView;
 
 public abstract class ItemAiHealPlanItemMonitorBinding extends ViewDataBinding {
   @NonNull
-  public final ReportCategoryView titleView;
+  public final TextView titleView;
 
   @NonNull
   public final TextView descView;
 
   protected ItemAiHealPlanItemMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ReportCategoryView titleView,
+      TextView titleView,
       TextView descView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;

@@ -34,7 +34,7 @@ public class ItemAiHealPlanItemMonitorBindingImpl extends ItemAiHealPlanItemMoni
 
   private ItemAiHealPlanItemMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.fendato.hx.view.main.report.widget.ReportCategoryView) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -1,5 +1,6 @@
 package com.fendato.hx.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,13 @@ import com.fendato.app.R;
 
 public abstract class ItemBottomAiSubjectBinding extends ViewDataBinding {
 
-  protected ItemBottomAiSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView subjectText;
+
+  protected ItemBottomAiSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView subjectText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subjectText = subjectText;
   }
 
   @NonNull

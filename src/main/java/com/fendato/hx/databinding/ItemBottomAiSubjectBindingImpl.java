@@ -19,7 +19,8 @@ public class ItemBottomAiSubjectBindingImpl extends ItemBottomAiSubjectBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.subject_text, 1);
   }
 
   // views
@@ -27,11 +28,12 @@ public class ItemBottomAiSubjectBindingImpl extends ItemBottomAiSubjectBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemBottomAiSubjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemBottomAiSubjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,7 +19,18 @@ public class ItemLayoutHomeBreathImproveBreathItemBindingImpl extends ItemLayout
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_ai_icon, 1);
+    sViewsWithIds.put(R.id.duration, 2);
+    sViewsWithIds.put(R.id.image, 3);
+    sViewsWithIds.put(R.id.level_icon, 4);
+    sViewsWithIds.put(R.id.tv_practice_count, 5);
+    sViewsWithIds.put(R.id.ll_lock, 6);
+    sViewsWithIds.put(R.id.tv_recommend_text, 7);
+    sViewsWithIds.put(R.id.mask, 8);
+    sViewsWithIds.put(R.id.lock_tips, 9);
+    sViewsWithIds.put(R.id.tv_open_vip, 10);
+    sViewsWithIds.put(R.id.iv_vip, 11);
   }
 
   // views
@@ -27,11 +38,22 @@ public class ItemLayoutHomeBreathImproveBreathItemBindingImpl extends ItemLayout
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemLayoutHomeBreathImproveBreathItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemLayoutHomeBreathImproveBreathItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.hjq.shape.view.ShapeTextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.LinearLayout) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.view.View) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.ImageView) bindings[11]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

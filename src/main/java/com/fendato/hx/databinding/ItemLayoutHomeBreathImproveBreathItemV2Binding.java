@@ -3,6 +3,7 @@ package com.fendato.hx.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public abstract class ItemLayoutHomeBreathImproveBreathItemV2Binding extends Vie
   public final TextView recommendText;
 
   @NonNull
-  public final TextView practiceCount;
+  public final ImageView image;
 
   @NonNull
   public final TextView tvPracticeCount;
@@ -29,12 +30,12 @@ public abstract class ItemLayoutHomeBreathImproveBreathItemV2Binding extends Vie
   protected ItemLayoutHomeBreathImproveBreathItemV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeTextView duration,
       TextView recommendText,
-      TextView practiceCount,
+      ImageView image,
       TextView tvPracticeCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.duration = duration;
     this.recommendText = recommendText;
-    this.practiceCount = practiceCount;
+    this.image = image;
     this.tvPracticeCount = tvPracticeCount;
   }
 

@@ -22,7 +22,7 @@ public class ItemLayoutHomeBreathImproveBreathItemV2BindingImpl extends ItemLayo
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.duration, 1);
     sViewsWithIds.put(R.id.recommend_text, 2);
-    sViewsWithIds.put(R.id.practice_count, 3);
+    sViewsWithIds.put(R.id.image, 3);
     sViewsWithIds.put(R.id.tv_practice_count, 4);
   }
 
@@ -38,7 +38,7 @@ public class ItemLayoutHomeBreathImproveBreathItemV2BindingImpl extends ItemLayo
     super(bindingComponent, root, 0
         , (com.hjq.shape.view.ShapeTextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

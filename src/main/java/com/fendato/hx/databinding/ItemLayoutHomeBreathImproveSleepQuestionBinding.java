@@ -13,10 +13,10 @@ import com.fendato.app.R;
 
 public abstract class ItemLayoutHomeBreathImproveSleepQuestionBinding extends ViewDataBinding {
   @NonNull
-  public final View subTitleText;
+  public final com.hjq.shape.view.ShapeTextView subTitleText;
 
   protected ItemLayoutHomeBreathImproveSleepQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View subTitleText) {
+      com.hjq.shape.view.ShapeTextView subTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subTitleText = subTitleText;
   }

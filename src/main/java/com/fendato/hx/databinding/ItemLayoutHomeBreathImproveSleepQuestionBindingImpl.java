@@ -33,7 +33,7 @@ public class ItemLayoutHomeBreathImproveSleepQuestionBindingImpl extends ItemLay
 
   private ItemLayoutHomeBreathImproveSleepQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.hjq.shape.view.ShapeTextView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

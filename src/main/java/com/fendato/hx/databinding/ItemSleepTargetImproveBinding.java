@@ -1,5 +1,7 @@
 package com.fendato.hx.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +15,28 @@ import com.fendato.app.R;
 
 public abstract class ItemSleepTargetImproveBinding extends ViewDataBinding {
 
-  protected ItemSleepTargetImproveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView levelText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView levelIcon;
+
+  @NonNull
+  public final TextView descText;
+
+  protected ItemSleepTargetImproveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView levelText,
+      TextView titleText,
+      ImageView levelIcon,
+      TextView descText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.levelText = levelText;
+    this.titleText = titleText;
+    this.levelIcon = levelIcon;
+    this.descText = descText;
   }
 
   @NonNull

@@ -19,7 +19,11 @@ public class ItemSleepTargetImproveBindingImpl extends ItemSleepTargetImproveBin
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.level_text, 1);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.level_icon, 3);
+    sViewsWithIds.put(R.id.desc_text, 4);
   }
 
   // views
@@ -27,11 +31,15 @@ public class ItemSleepTargetImproveBindingImpl extends ItemSleepTargetImproveBin
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemSleepTargetImproveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemSleepTargetImproveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

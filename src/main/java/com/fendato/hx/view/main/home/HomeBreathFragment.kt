@@ -96,6 +96,25 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         }
 
     companion object {
+        // 根据滚动距离计算透明度：10px 以内为 0，超过 90dp 为 1
+        fun calculateAlpha(scrollY: Int): Float {
+            if (scrollY == 0) {
+                return 0f
+            }
+            if (scrollY >= 90f.dp()) {
+                return 1f
+            }
+            val y = scrollY.toFloat()
+            if (y <= 10f) {
+                return 0f
+            }
+            val alpha = y / 90f.dp()
+            if (alpha > 1f) {
+                return 1f
+            }
+            return alpha
+        }
+
         /**
          * Arguments are an empty bundle, so the fragment takes no parameters.
          */
@@ -154,12 +173,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                     NavUtils.openBreathMyTarget(mContext)
                 }
             }
-            onBind {
-                when (itemViewType) {
-                    R.layout.item_main_breath_banner -> initBanner(getBinding())
-                    R.layout.item_layout_head_home_breath_target -> debouncedClickTargetFunction(getBinding())
-                }
-            }
+            onBind(HomeBreathContentBinder(this@HomeBreathFragment))
             onClick(R.id.tv_add_improve_target) {
                 if (!UserSession.isLogin()) {
                     this@HomeBreathFragment.startLoginFromFragment("助眠目标")
@@ -226,24 +240,6 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
             }
         }
 
-        // 根据滚动距离计算透明度：10px 以内为 0，超过 90dp 为 1
-        fun calculateAlpha(scrollY: Int): Float {
-            if (scrollY == 0) {
-                return 0f
-            }
-            if (scrollY >= 90f.dp()) {
-                return 1f
-            }
-            val y = scrollY.toFloat()
-            if (y <= 10f) {
-                return 0f
-            }
-            val alpha = y / 90f.dp()
-            if (alpha > 1f) {
-                return 1f
-            }
-            return alpha
-        }
         mBinding.rvHomeContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -458,6 +454,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
         )
         mBinding.rvTopDate.linear(RecyclerView.HORIZONTAL).setup {
             addType<HomeTopDateTimeData>(R.layout.item_home_top)
+            HomeBreathTopSetup(this, it)
             onClick(R.id.tv_date_str) {
                 val data = getModel<HomeTopDateTimeData>()
                 EventTracker.trackEventWithParams(

@@ -27,7 +27,7 @@ internal val SleepTargetBindHolder: BindingAdapter.BindingViewHolder.() -> Unit 
         val itemData = getModel<ReportSummaryInfo>()
         levelText.text = itemData.name
         titleText.text = itemData.standardBio
-        levelIcon.setImageResource(itemData.icon)
+        levelIcon.setImageResource(itemData.getIcon())
         descText.setTextColor(itemData.getValHexColor())
         descText.text = itemData.value.toString()
     }

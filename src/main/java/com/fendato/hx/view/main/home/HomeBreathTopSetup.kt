@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2
 internal object HomeBreathTopSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     /**
      * Registers HomeTopDateTimeData rows with the date layout; every row binds through
-     * HomeTopDateOnBind.
+     * HomeBreathDateBinder.
      */
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
         setup.addType<HomeTopDateTimeData>(R.layout.item_home_breath_date)
-        setup.onBind(HomeTopDateOnBind)
+        setup.onBind(HomeBreathDateBinder)
     }
 }

@@ -137,7 +137,7 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
             val model = onBind.getModel<RecommendBreathListModel>().data
             binding.titleText.text = model.name
             if (binding.recyclerViewMusicImprove.adapter as? BindingAdapter == null) {
-                binding.recyclerViewMusicImprove.linear().setup(HomeBreathMusicItemBinder(fragment))
+                binding.recyclerViewMusicImprove.linear().setup(BreathRvSetup(fragment))
                 binding.recyclerViewMusicImprove.addLinearSpacing(
                     0,
                     0,

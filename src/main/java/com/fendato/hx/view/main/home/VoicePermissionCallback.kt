@@ -31,7 +31,7 @@ class VoicePermissionCallback(private val fragment: HomeAIChatFragment) : OnPerm
                 permissions,
                 object : IMissPermissionListener {
                     override fun onCancelListener() {
-                        ToastUtils2.showToast(fragment.mContext, R.string.permission_ask_again)
+                        ToastUtils2.showToastRes(fragment.mContext, R.string.permission_ask_again)
                     }
 
                     override fun onConfirmListener() {

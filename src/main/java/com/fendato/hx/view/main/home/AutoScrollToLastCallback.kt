@@ -9,7 +9,7 @@ internal class AutoScrollToLastCallback(private val fragment: HomeAIChatFragment
     override fun invoke() {
         // Skipped while autoScrollRvLLM is false. StreamStopCallback sets it back to true.
         if (fragment.autoScrollRvLLM) {
-            ViewUtils2.smoothScrollToLast(fragment.mBinding.rvContent)
+            ViewUtils2.run { fragment.mBinding.rvContent.smoothScrollToLast() }
         }
     }
 }
