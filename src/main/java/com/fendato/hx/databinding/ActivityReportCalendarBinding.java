@@ -94,6 +94,9 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
   @NonNull
   public final ShapeView snoreContentView;
 
+  @NonNull
+  public final TextView allSoundNumText;
+
   /**
    * The parameter order must match the casts in the subclass's super call. Several neighbours
    * share a type: TextView runs from tvAllSoundNum through soundTitleText, and ImageView from
@@ -107,7 +110,8 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
       ShapeConstraintLayout spClSound, TextView tvAllSoundNum, TextView tvSnoreAbnormal1,
       TextView tvSnoreAbnormal2, TextView tvSnoreAbnormal3, TextView abnormalCountText,
       TextView tvSnoreAbnormalDesc, TextView abnormalReportText, TextView snoreTitleText,
-      TextView soundTitleText, View abnormalLineView, ShapeView snoreContentView) {
+      TextView soundTitleText, View abnormalLineView, ShapeView snoreContentView,
+      TextView allSoundNumText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomExampleSpace = bottomExampleSpace;
     this.cardSnoreAbnormal = cardSnoreAbnormal;
@@ -132,6 +136,7 @@ public abstract class ActivityReportCalendarBinding extends ViewDataBinding {
     this.soundTitleText = soundTitleText;
     this.abnormalLineView = abnormalLineView;
     this.snoreContentView = snoreContentView;
+    this.allSoundNumText = allSoundNumText;
   }
 
   @NonNull

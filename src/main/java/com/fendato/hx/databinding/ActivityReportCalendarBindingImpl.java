@@ -51,6 +51,7 @@ public class ActivityReportCalendarBindingImpl extends ActivityReportCalendarBin
         sViewsWithIds.put(R.id.tv_all_sound_num, 22);
         sViewsWithIds.put(R.id.iv_bottom_example, 23);
         sViewsWithIds.put(R.id.bottom_example_space, 24);
+    sViewsWithIds.put(R.id.all_sound_num_text, 25);
     }
     // views
     @NonNull
@@ -62,7 +63,7 @@ public class ActivityReportCalendarBindingImpl extends ActivityReportCalendarBin
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityReportCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityReportCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: field 0 is the title bar and field 1 the record history. The casts
@@ -91,6 +92,7 @@ public class ActivityReportCalendarBindingImpl extends ActivityReportCalendarBin
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[17]
             , (com.hjq.shape.view.ShapeView) bindings[7]
+        , (android.widget.TextView) bindings[25]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Views with no id are found through a binding tag. Clearing it leaves the tag free for

@@ -25,16 +25,16 @@ public abstract class ItemHomePageV2DailyRecommendBinding extends ViewDataBindin
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView albumCourseBg;
+  public final ImageView ivAlbumCourseBg;
 
   @NonNull
-  public final AppImageView image;
+  public final AppImageView ivImage;
 
   @NonNull
-  public final ImageView lockIcon;
+  public final ImageView ivLock;
 
   @NonNull
-  public final ImageView topRightIcon;
+  public final ImageView ivTopRightIcon;
 
   @NonNull
   public final ShapeTextView duration;
@@ -62,16 +62,16 @@ public abstract class ItemHomePageV2DailyRecommendBinding extends ViewDataBindin
    * reorder still compiles but wires the wrong views.
    */
   protected ItemHomePageV2DailyRecommendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout rootLayout, ImageView albumCourseBg,
-      AppImageView image, ImageView lockIcon, ImageView topRightIcon, ShapeTextView duration,
+      int _localFieldCount, ShapeConstraintLayout rootLayout, ImageView ivAlbumCourseBg,
+      AppImageView ivImage, ImageView ivLock, ImageView ivTopRightIcon, ShapeTextView duration,
       TextView name, TextView recommendText, TextView practiceCount, ShapeTextView start,
       ShapeTextView tag, View bottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.albumCourseBg = albumCourseBg;
-    this.image = image;
-    this.lockIcon = lockIcon;
-    this.topRightIcon = topRightIcon;
+    this.ivAlbumCourseBg = ivAlbumCourseBg;
+    this.ivImage = ivImage;
+    this.ivLock = ivLock;
+    this.ivTopRightIcon = ivTopRightIcon;
     this.duration = duration;
     this.name = name;
     this.recommendText = recommendText;

@@ -23,7 +23,7 @@ public abstract class ItemHomePageV2SecondFunctionBinding extends ViewDataBindin
   public final ShapeConstraintLayout rootLayout;
 
   @NonNull
-  public final AppImageView image;
+  public final AppImageView ivImage;
 
   @NonNull
   public final TextView functionName;
@@ -32,11 +32,11 @@ public abstract class ItemHomePageV2SecondFunctionBinding extends ViewDataBindin
    * Argument order must match the casts in the subclass.
    */
   protected ItemHomePageV2SecondFunctionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeConstraintLayout rootLayout, AppImageView image,
+      int _localFieldCount, ShapeConstraintLayout rootLayout, AppImageView ivImage,
       TextView functionName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.image = image;
+    this.ivImage = ivImage;
     this.functionName = functionName;
   }
 

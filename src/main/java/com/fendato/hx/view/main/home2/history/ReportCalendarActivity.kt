@@ -319,29 +319,6 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             return String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month, day)
         }
 
-        /**
-         *是否在当前时间之前或是当前时间
-         */
-        fun isBeforeOrToday(year: Int, month: Int, day: Int): Boolean {
-            // The month is shifted to zero-based. Both calendars are truncated to midnight, so the
-            // comparison is by day only and today counts as not after today.
-            val cal = java.util.Calendar.getInstance()
-            cal.set(java.util.Calendar.YEAR, year)
-            cal.set(java.util.Calendar.MONTH, month - 1)
-            cal.set(java.util.Calendar.DAY_OF_MONTH, day)
-            cal.set(java.util.Calendar.HOUR_OF_DAY, 0)
-            cal.set(java.util.Calendar.MINUTE, 0)
-            cal.set(java.util.Calendar.SECOND, 0)
-            cal.set(java.util.Calendar.MILLISECOND, 0)
-
-            val today = java.util.Calendar.getInstance()
-            today.set(java.util.Calendar.HOUR_OF_DAY, 0)
-            today.set(java.util.Calendar.MINUTE, 0)
-            today.set(java.util.Calendar.SECOND, 0)
-            today.set(java.util.Calendar.MILLISECOND, 0)
-
-            return cal.timeInMillis <= today.timeInMillis
-        }
 
         mBinding.recordHistoryBinding.calendarView.postDelayed({
 
@@ -660,4 +637,30 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         super.onResume()
     }
 
+
+    companion object {
+        /**
+         *是否在当前时间之前或是当前时间
+         */
+        fun isBeforeOrToday(year: Int, month: Int, day: Int): Boolean {
+            // The month is shifted to zero-based. Both calendars are truncated to midnight, so the
+            // comparison is by day only and today counts as not after today.
+            val cal = java.util.Calendar.getInstance()
+            cal.set(java.util.Calendar.YEAR, year)
+            cal.set(java.util.Calendar.MONTH, month - 1)
+            cal.set(java.util.Calendar.DAY_OF_MONTH, day)
+            cal.set(java.util.Calendar.HOUR_OF_DAY, 0)
+            cal.set(java.util.Calendar.MINUTE, 0)
+            cal.set(java.util.Calendar.SECOND, 0)
+            cal.set(java.util.Calendar.MILLISECOND, 0)
+
+            val today = java.util.Calendar.getInstance()
+            today.set(java.util.Calendar.HOUR_OF_DAY, 0)
+            today.set(java.util.Calendar.MINUTE, 0)
+            today.set(java.util.Calendar.SECOND, 0)
+            today.set(java.util.Calendar.MILLISECOND, 0)
+
+            return cal.timeInMillis <= today.timeInMillis
+        }
+    }
 }

@@ -82,7 +82,7 @@ object RecommendSetup: (BindingAdapter, RecyclerView) -> Unit {
                 info.music?.sourceType = "\u9996\u9875"
             }
             // The whole model list goes with the clicked item.
-            NavUtils.openContent(context, homeInfo, setup.models)
+            NavUtils.openHomeContent(context, homeInfo, setup.models as List<HomeContentInfo>?)
         }
     }
 

@@ -14,7 +14,7 @@ internal class ReportHistoryEmotionClick(private val reportActivity: ReportCalen
         // login.
         if (isLogin()) {
             // The fixed tag lets the fragment manager find this dialog by name.
-            BreathEmotionSelectDialog.newInstance(reportActivity.curSelectDate)
+            BreathEmotionSelectDialog.newInstance()
                 .show(
                     reportActivity.supportFragmentManager,
                     "breath_mine_emotion_select_web"

@@ -14,7 +14,7 @@ internal class ReportHistoryDetailClick(private val reportActivity: ReportCalend
         // unless curSelectDate is null too.
         if (reportActivity.curSelectDate == value?.curDateStr) {
             // the selected date is today's report: reuse its detail button
-            reportActivity.mBinding.insomniaAbnormalView.tvReportDetail.performClick()
+            reportActivity.mBinding.insomniaAbnormal.tvReportDetail.performClick()
         } else {
             // Records the selected date with 0 before navigating, so it is stored before the
             // report opens.
