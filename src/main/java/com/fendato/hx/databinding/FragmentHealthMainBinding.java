@@ -161,6 +161,9 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
   @NonNull
   public final View viewTopHint;
 
+  @NonNull
+  public final TextView btnStartMonitor;
+
   /**
    * Parameter order is the contract with the subclass, which passes views by slot index. Two
    * adjacent parameters of the same type, such as the many ImageViews, can be swapped without a
@@ -183,7 +186,8 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
       ShapeableImageView tvFamilyGroup, TextView tvPhysicalGuideTip,
       TextView tvMainResReference, TextView tvMonitor, TextView tvPhysicalGuide,
       TextView tvSayHello, View underTvEditCard, View vBottom, ShapeTextView vFamilyGroupPoint,
-      View viewTopHint) {
+      View viewTopHint,
+      TextView btnStartMonitor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHealthData = layoutHealthData;
     this.bannerFamilyGroup = bannerFamilyGroup;
@@ -227,6 +231,7 @@ public abstract class FragmentHealthMainBinding extends ViewDataBinding {
     this.vBottom = vBottom;
     this.vFamilyGroupPoint = vFamilyGroupPoint;
     this.viewTopHint = viewTopHint;
+    this.btnStartMonitor = btnStartMonitor;
   }
 
   /**

@@ -70,6 +70,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
         sViewsWithIds.put(com.fendato.app.R.id.btn_main_heal_group_family_guide, 41);
         sViewsWithIds.put(com.fendato.app.R.id.guide_family_group, 42);
         sViewsWithIds.put(com.fendato.app.R.id.top_status_bar, 43);
+        sViewsWithIds.put(com.fendato.app.R.id.btn_start_monitor, 44);
     }
     // views
     @NonNull
@@ -78,7 +79,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentHealthMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private FragmentHealthMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Index 0 is includeMainTopFeedBack and index 1 is
@@ -126,6 +127,7 @@ public class FragmentHealthMainBindingImpl extends FragmentHealthMainBinding {
             , (android.view.View) bindings[26]
             , (com.hjq.shape.view.ShapeTextView) bindings[19]
             , (android.view.View) bindings[7]
+        , (android.widget.TextView) bindings[44]
             );
         // Registers each include as a child so its change notifications reach onFieldChange.
         setContainedBinding(this.includeMainTopFeedBack);

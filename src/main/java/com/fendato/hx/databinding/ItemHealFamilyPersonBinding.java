@@ -1,5 +1,6 @@
 package com.fendato.hx.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,17 @@ public abstract class ItemHealFamilyPersonBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStatus;
 
+  @NonNull
+  public final ImageView ivFamilyAvatar;
+
   protected ItemHealFamilyPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvName,
-      TextView tvStatus) {
+      TextView tvStatus,
+      ImageView ivFamilyAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
     this.tvStatus = tvStatus;
+    this.ivFamilyAvatar = ivFamilyAvatar;
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public class ItemHealFamilyPersonBindingImpl extends ItemHealFamilyPersonBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_name, 1);
     sViewsWithIds.put(R.id.tv_status, 2);
+    sViewsWithIds.put(R.id.iv_family_avatar, 3);
   }
 
   // views
@@ -29,13 +30,14 @@ public class ItemHealFamilyPersonBindingImpl extends ItemHealFamilyPersonBinding
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemHealFamilyPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemHealFamilyPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.main_sleep.health
 
+import com.fendato.app.view.main.main_sleep.health.HealthPhysicalClick
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -813,11 +814,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             onClick(R.id.item_root_main_pressure) {
             }
 
-            onClick(R.id.item_root_main_body_constitution) {
-                if (MMKVConstant.getInstance().getUserInfo()?.isInquiryCompleteInfo == false) {
-                    jumpUserInfo()
-                }
-            }
+            onClick(R.id.item_root_main_body_constitution, block = HealthPhysicalClick(this@HealthMainFragment))
 
             onClick(R.id.item_root_main_steps) {
             }

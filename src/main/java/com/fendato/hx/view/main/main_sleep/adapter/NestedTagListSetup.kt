@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 /**
  * 标签列表
  */
-private object NestedTagListSetup : @kotlin.ExtensionFunctionType Function2<BindingAdapter, RecyclerView, Unit> {
+private object NestedTagListSetup : Function2<BindingAdapter, RecyclerView, Unit> {
 
     override operator fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Each outer item is a whole list of tags, shown as one horizontal row.

@@ -26,19 +26,19 @@ internal class HealthMainFragmentInitRvClick4(
             // nothing.
             when (reportObserver?.status) {
                 1 -> {
-                    Router.open(holder.getModel<Any?>(), Constants.healthNormalUrl)
+                    Router.open(holder.context, Constants.healthNormalUrl)
                 }
 
                 2 -> {
-                    Router.open(holder.getModel<Any?>(), Constants.healthIndexUrl)
+                    Router.open(holder.context, Constants.healthIndexUrl)
                 }
 
                 3 -> {
-                    Router.open(holder.getModel<Any?>(), Constants.healthReportUrl)
+                    Router.open(holder.context, Constants.healthReportUrl)
                 }
 
                 4 -> {
-                    Router.open(holder.getModel<Any?>(), Constants.healthIndexUrl)
+                    Router.open(holder.context, Constants.healthIndexUrl)
                 }
 
                 else -> {}

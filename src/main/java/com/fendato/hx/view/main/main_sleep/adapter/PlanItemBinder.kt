@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 /**
  * 提醒计划
  */
-private object PlanItemBinder : @kotlin.ExtensionFunctionType Function1<BindingAdapter.BindingViewHolder, Unit> {
+private object PlanItemBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override operator fun invoke(mHolder: BindingAdapter.BindingViewHolder) {
 
