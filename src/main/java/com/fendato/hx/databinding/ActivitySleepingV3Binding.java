@@ -1,5 +1,7 @@
 package com.fendato.hx.databinding;
 
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +141,15 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.Group groupTimerOff;
 
+  @NonNull
+  public final ConstraintLayout clLightAlarmGuide;
+
+  @NonNull
+  public final ConstraintLayout clSleepAidGuide;
+
+  @NonNull
+  public final ImageView ivSleepAidGuide;
+
     /**
      * Arguments are matched by position. Swapping two of the same type still compiles and casts,
      * but wires the wrong view with no error. Examples are pullDoorSleepAid and pullDoorMain,
@@ -180,7 +191,10 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
         , com.hjq.shape.view.ShapeTextView tvCountdown
         , TextView tvDebugLog
         , TextView tvReporting
-    , androidx.constraintlayout.widget.Group groupTimerOn, androidx.constraintlayout.widget.Group groupTimerOff) {
+    , androidx.constraintlayout.widget.Group groupTimerOn, androidx.constraintlayout.widget.Group groupTimerOff,
+      ConstraintLayout clLightAlarmGuide,
+      ConstraintLayout clSleepAidGuide,
+      ImageView ivSleepAidGuide) {
         // _localFieldCount is the number of observed fields the subclass asks the base class to
         // track.
         super(_bindingComponent, _root, _localFieldCount);
@@ -221,6 +235,9 @@ public abstract class ActivitySleepingV3Binding extends ViewDataBinding {
         this.tvCountdown = tvCountdown;
         this.tvDebugLog = tvDebugLog;
         this.tvReporting = tvReporting;
+    this.clLightAlarmGuide = clLightAlarmGuide;
+    this.clSleepAidGuide = clSleepAidGuide;
+    this.ivSleepAidGuide = ivSleepAidGuide;
     }
 
     /**

@@ -71,6 +71,9 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
         sViewsWithIds.put(com.fendato.health.R.id.tv_reporting, 37);
         sViewsWithIds.put(com.fendato.health.R.id.group_timer_on, 38);
         sViewsWithIds.put(com.fendato.health.R.id.group_timer_off, 39);
+        sViewsWithIds.put(com.fendato.health.R.id.cl_light_alarm_guide, 40);
+        sViewsWithIds.put(com.fendato.health.R.id.cl_sleep_aid_guide, 41);
+        sViewsWithIds.put(com.fendato.health.R.id.iv_sleep_aid_guide, 42);
     }
     // views
     @NonNull
@@ -101,7 +104,7 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
     public ActivitySleepingV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and returns the 40-slot array that the private
         // constructor unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private ActivitySleepingV3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields: the five included bindings, numbered 0 to 4 in
@@ -145,6 +148,9 @@ public class ActivitySleepingV3BindingImpl extends ActivitySleepingV3Binding imp
             , (android.widget.TextView) bindings[32]
             , (androidx.constraintlayout.widget.Group) bindings[38]
             , (androidx.constraintlayout.widget.Group) bindings[39]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+        , (android.widget.ImageView) bindings[42]
             );
         // Registers each included binding as contained by this one, so a rebind requested inside
         // it is driven from this binding.

@@ -17,7 +17,7 @@ internal object StorageDialogBinder : (
         viewBinding.tvDesc.text = "存储空间不足，睡眠声音可能丢失，请及时清理！"
         viewBinding.tvConfirm.text = "我知道了"
         viewBinding.tvConfirm.setDebouncedClickListener(
-            onClick = StorageDialogConfirmClick(dialog),
+            listener = StorageDialogConfirmClick(dialog),
         )
     }
 }
