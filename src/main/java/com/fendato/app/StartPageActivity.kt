@@ -164,7 +164,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
      * After the newer process has been shown, the cashier can take the place of MainActivity for
      * this launch. Otherwise onboarding opens and its result leads to MainActivity.
      */
-    private fun routeToMain() {
+    internal fun routeToMain() {
         val isNewerProcess = isNewerProcessShown()
         if (isNewerProcess) {
             if (showNewerCashierIfDue()) {
@@ -706,7 +706,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
      * Only one call per activity works: inflating replaces the ViewStub, so a second findViewById
      * would find nothing.
      */
-    private  fun loadVideo(videoUrl: String) {
+    internal  fun loadVideo(videoUrl: String) {
         var isPlay = true
         videoView = findViewById<ViewStub>(R.id.view_stub_video).inflate() as SampleCoverVideo
         GSYVideoType.setShowType(4)

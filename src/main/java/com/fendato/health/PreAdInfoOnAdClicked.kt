@@ -1,5 +1,7 @@
 package com.fendato.health
 
+import com.fendato.app.StartPageActivity
+
 import kotlinx.coroutines.delay
 
 /**
@@ -7,5 +9,5 @@ import kotlinx.coroutines.delay
  */
 private suspend fun StartPageActivity.preAdInfoOnAdClicked() {
     delay(5000L)
-    goToMain()
+    routeToMain()
 }

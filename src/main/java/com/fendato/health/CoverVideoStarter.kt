@@ -1,5 +1,7 @@
 package com.fendato.health
 
+import com.fendato.app.StartPageActivity
+
 import com.fendato.hx.model.bean.HomeScreenPage
 import com.fendato.hx.utils.ExpandUtils
 
@@ -12,7 +14,7 @@ class CoverVideoStarter(
         homeScreenPage.url?.let {
             ExpandUtils.getCoverUrl(it)
         }?.let {
-            activity.playCoverVideo(it)
+            activity.loadVideo(it)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.fendato.health
 
+import com.fendato.app.StartPageActivity
+
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import app.binding.setVisible as bindVisible
@@ -15,7 +17,7 @@ class SoundCardBinder(private val activity: StartPageActivity, private val bean:
             container.bindVisible(true)
         }
         try {
-            activity.sloganView?.let {
+            activity.soundCardSlogan?.let {
                 // A blank bioConfig is skipped. Malformed JSON or a missing screenSlogan key
                 // throws, and the catch below leaves the slogan untouched.
                 val slogan = bean.bioConfig?.takeIf { "${it}".isNotEmpty() }?.let {
@@ -28,9 +30,9 @@ class SoundCardBinder(private val activity: StartPageActivity, private val bean:
                 }
             }
         }catch (e : Exception){}
-        activity.soundCardBgImage?.let {
+        activity.soundCardBg?.let {
             Glide.with(it)
-                .load(bean.soundCard?.realUrl?.let { url -> ExpandUtils.getCoverUrl(url)})
+                .load(bean.soundCard?.getRealUrl()?.let { url -> ExpandUtils.getCoverUrl(url)})
                 .into(it)
 
             // Slow zoom-in of the background image
@@ -47,8 +49,8 @@ class SoundCardBinder(private val activity: StartPageActivity, private val bean:
         // The first value fills the day view and the second the month. A null parse leaves both
         // unchanged.
         bean.soundCard?.parseDate()?.let { date ->
-            activity.dayView?.text = date.first
-            activity.monthView?.text = date.second
+            activity.soundCardDay?.text = date.first
+            activity.soundCardMonth?.text = date.second
         }
     }
 }
