@@ -72,7 +72,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 import appinit.AppComponents;
 import deferred.DeferredInit;
 import launch.LaunchTasks;
-import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import app.adapter.loadmore.LoadMoreView;
 import com.fendato.hx.utils.mmkv.MmkvHelper;
 import warmup.WarmupTasks;
 
@@ -318,7 +318,7 @@ public class App extends MultiDexApplication {
                     notificationManager.createNotificationChannel(new NotificationChannel("Default", "系统默认通道", NotificationManager.IMPORTANCE_DEFAULT));
                 }
                 AppComponents.getInstance().init(App.getInstance());
-                LoadMoreModuleConfig.setDefLoadMoreView(new SimpleLoadMoreView());
+                LoadMoreModuleConfig.setDefLoadMoreView(new LoadMoreView());
 
                 // Errors passed to ErrorReporter, including Rx errors from handleRxError, go to
                 // Bugly.
