@@ -33,7 +33,8 @@ class HomeAlarmFragmentTest {
     @Test
     fun aSectionsMoreOpensItsFullList() {
         signIn("13800140018")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = screen.get()
         val page = HomeAlarmFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         awaitMain("the alarm page") { page.view != null }
@@ -50,5 +51,6 @@ class HomeAlarmFragmentTest {
         assertEquals("助眠音乐", opened.getStringExtra("title"))
         assertEquals(1, opened.getIntExtra("type", 0))
         assertEquals(listOf(rain.id), (opened.getSerializableExtra("music_list") as ArrayList<*>).map { (it as MusicItemBean).id })
+        screen.pause().stop().destroy()
     }
 }

@@ -30,7 +30,8 @@ class HomeBreathTest {
 
     @Test
     fun theBreathTabShowsAGoalWithItsCourses() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         main.findViewById<android.view.View>(R.id.layout_report)!!.performClick()
         lateinit var breath: HomeBreathFragment
         awaitMain("the breath tab's goal") {
@@ -53,5 +54,7 @@ class HomeBreathTest {
         val course = (courses.findViewHolderForAdapterPosition(0) as BindingAdapter.BindingViewHolder)
             .getBinding<ItemLayoutHomeBreathImproveBreathItemBinding>()
         assertEquals("8分钟", course.duration.text.toString())
+        // closed, so the tab stops reloading on the sign-in events of the tests that follow
+        screen.pause().stop().destroy()
     }
 }
