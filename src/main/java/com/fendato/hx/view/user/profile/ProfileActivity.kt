@@ -331,9 +331,9 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     private fun subscribeUI() = mViewModel.run {
         showLoadingEvent().observe(this@ProfileActivity) {
             if (it) {
-                showLoading()
+                this@ProfileActivity.showLoading()
             } else {
-                dismissLoading()
+                this@ProfileActivity.dismissLoading()
             }
         }
 
