@@ -40,7 +40,7 @@ fun addWidget2x2(context: Context) {
         if (appWidgetManager.isRequestPinAppWidgetSupported) {
             appWidgetManager.requestPinAppWidget(
                 myProvide, null,
-                PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             )
         } else {
             ToastHelper.showToast(context, "系统不支持固定小部件")
@@ -91,7 +91,7 @@ fun addWidget4x2(context: Context) {
         if (appWidgetManager.isRequestPinAppWidgetSupported) {
             appWidgetManager.requestPinAppWidget(
                 myProvide, null,
-                PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             )
         } else {
             ToastHelper.showToast(context, "系统不支持固定小部件")
@@ -140,7 +140,7 @@ fun addWidget4x4(context: Context) {
         if (appWidgetManager.isRequestPinAppWidgetSupported) {
             appWidgetManager.requestPinAppWidget(
                 myProvide, null,
-                PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(context, 0, Intent(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             )
         } else {
             ToastHelper.showToast(context, "系统不支持固定小部件")
