@@ -1803,11 +1803,11 @@ public class MainActivity extends BaseUI {
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
         });
 
-        LiveEventBus.get("USER_UN_REGISTER", UserInfo.class).observe(this, it -> {
+        LiveEventBus.get("USER_UN_REGISTER", Boolean.class).observe(this, it -> {
             LiveEventBus.get("USER_STATUS_UPDATE").post(true);
         });
 
-        LiveEventBus.get("LOGIN_SUCCESS", Boolean.class).observe(this, it -> {
+        LiveEventBus.get("LOGIN_SUCCESS", UserInfo.class).observe(this, it -> {
             mAlarmReminder = MMKVConstant.Companion.getInstance().getReminderList();
             OneKeyLoginManager.getInstance().finishAuthActivity();
             ToastHelper.showToast(this, "登录成功");

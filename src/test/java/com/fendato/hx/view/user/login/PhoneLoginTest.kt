@@ -1,10 +1,14 @@
 package com.fendato.hx.view.user.login
 
+import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.signIn
 import com.fendato.hx.view.user.login.vm.InputVerCodeVm
 import com.fendato.hx.view.user.login.vm.LoginVm
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -15,9 +19,10 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: phone number and SMS code login against the backend stand-in. */
+/** Job 6: phone number and SMS code login against the backend stand-in, taken up by the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
 
@@ -57,6 +62,16 @@ class PhoneLoginTest {
         val stored = MMKVConstant.getInstance().getUserInfo()!!
         assertFalse(stored.token.isNullOrEmpty())
         assertEquals(loggedIn!!.token, stored.token)
+    }
+
+    @Test
+    fun theMainScreenTakesUpTheLoginAndItsDrawerShowsTheUser() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val user = main.findViewById<View>(R.id.cl_user)!!
+        val name = main.findViewById<TextView>(R.id.tv_user_name)!!
+        awaitMain("the signed-out drawer") { user.visibility == View.GONE }
+        val signedIn = signIn("13800160016")
+        awaitMain("the drawer showing the user") { user.visibility == View.VISIBLE && name.text.toString() == signedIn.nickname }
     }
 
     @Test
