@@ -207,7 +207,7 @@ class VipDreamFragment : BaseLazyBinding2Fragment<FragmentVipDreamBinding>() {
                 val model = getModel<VipDreamBean>()
 
                 // 使用工具类解析日期组件
-                val (prefix, dayNum, monthName) = DateUtil.getChineseDateParts(model.createTime)
+                val (prefix, monthName, dayNum) = DateUtil.getChineseDateParts(model.createTime)
 
                 // 设置日期显示
                 viewBinding.tvItemVipDreamTitle.text = "${prefix}的梦"
