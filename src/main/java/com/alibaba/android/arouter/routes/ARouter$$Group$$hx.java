@@ -26,6 +26,7 @@ import com.fendato.hx.view.main.find.second.FindSecondActivity;
 import com.fendato.hx.view.main.home.SleepAiChatActivity;
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity;
 import com.fendato.hx.view.main.home.introduction.BreathIntroductionFirstActivity;
+import com.fendato.hx.view.main.home.takenap.TakeNapActivity;
 import com.fendato.hx.view.main.main_sleep.breathe.BreatheActivity;
 import com.fendato.hx.view.main.main_sleep.focus.FocusMainActivity;
 import com.fendato.hx.view.main.main_sleep.health.MonitoringHealthSettingsActivity;
@@ -93,7 +94,9 @@ public class ARouter$$Group$$hx implements IRouteGroup {
     atlas.put("/hx/family_group_report", RouteMeta.build(RouteType.ACTIVITY, FamilyGroupReportActivity.class, "/hx/family_group_report", "hx", null, -1, Integer.MIN_VALUE));
     atlas.put("/hx/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/hx/feedback", "hx", null, -1, Integer.MIN_VALUE));
     atlas.put("/hx/find_second", RouteMeta.build(RouteType.ACTIVITY, FindSecondActivity.class, "/hx/find_second", "hx", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hx/fingerMonitor", RouteMeta.build(RouteType.ACTIVITY, MonitorActivity.class, "/hx/fingermonitor", "hx", null, -1, Integer.MIN_VALUE));
     atlas.put("/hx/focusHome", RouteMeta.build(RouteType.ACTIVITY, FocusMainActivity.class, "/hx/focushome", "hx", null, -1, Integer.MIN_VALUE));
+    atlas.put("/hx/go_nap", RouteMeta.build(RouteType.ACTIVITY, TakeNapActivity.class, "/hx/go_nap", "hx", null, -1, Integer.MIN_VALUE));
     // "/hx/heartRate" leads to FaceScanTransferActivity, not to a heart-rate activity class.
     atlas.put("/hx/heartRate", RouteMeta.build(RouteType.ACTIVITY, FaceScanTransferActivity.class, "/hx/heartrate", "hx", null, -1, Integer.MIN_VALUE));
     // "/hx/index" is the key for MainActivity.

@@ -1,0 +1,37 @@
+package app.route
+
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.fendato.hx.view.main.home.takenap.TakeNapActivity
+import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** App links (a banner's or message's jump url, a push): each route the route table names opens its page. */
+@RunWith(RobolectricTestRunner::class)
+class SchemeRouteTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
+
+    @Test
+    fun theNapAndFingerMonitorLinksOpenTheirPages() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fun opened(url: String): List<String?> {
+            Router.openWebUrl(page, url)
+            return generateSequence { shadowOf(page).nextStartedActivity }.map { it.component?.className }.toList()
+        }
+        assertTrue(TakeNapActivity::class.java.name in opened("huanxiu://www.sleep.example?route=goNap"))
+        assertTrue(MonitorActivity::class.java.name in opened("huanxiu://www.sleep.example?route=fingerMonitor"))
+    }
+}
