@@ -308,9 +308,12 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     // This flag and isClearSensorList hand sensorList between threads. While
                     // inference runs, the sensor thread stops adding samples. Afterwards it clears
                     // the list before its next add, so each inference sees only the samples
-                    // gathered since the previous one.
+                    // gathered since the previous one. The flag alone leaves the sensor thread
+                    // adding between its check and its add, so the list is read and filled under
+                    // its lock.
                     isRunningInferFun = true
-                    val inferAccSize = sensorList.size
+                    val sensorSnapshot = synchronized(sensorList) { sensorList.toList() }
+                    val inferAccSize = sensorSnapshot.size
                     val sleepInferRequest = SleepInferRequest()
                     sleepInferRequest.input = input
                     sleepInferRequest.isNoSoundOrMute = isNoSoundOrMute
@@ -320,7 +323,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     // 收集传感器数据
                     val accData = FloatArray(inferAccSize * 6)
 
-                    for ((index, data) in sensorList.withIndex()) {
+                    for ((index, data) in sensorSnapshot.withIndex()) {
                         System.arraycopy(data, 0, accData, index * 6, 6)
                     }
                     sleepInferRequest.acc_gyro = accData
@@ -404,7 +407,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                                 if (isWakeUp) ++mSensorWakeCount
                                 // 收集传感器数据，正在请求过程中不收集
                                 val sensorValues = OrientationSensorManager.getInstance().sensorValues
-                                if (!isRunningInferFun) {
+                                if (!isRunningInferFun) synchronized(sensorList) {
                                     // 判断这次的list是否应该清空
                                     if (isClearSensorList.get()) {
                                         isClearSensorList.set(false)

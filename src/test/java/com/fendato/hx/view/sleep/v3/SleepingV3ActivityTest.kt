@@ -1,17 +1,26 @@
 package com.fendato.hx.view.sleep.v3
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import backend.BackendServer
+import com.fendato.hx.view.user.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
-/** Job 21: when the smart wake-up window ends, the sleeping page drops its wait view and shows its stop button again. */
+/** Job 21: sleep monitoring records the night; when the smart wake-up window ends, the sleeping page drops its wait view and shows its stop button again. */
 @RunWith(RobolectricTestRunner::class)
 class SleepingV3ActivityTest {
 
@@ -37,5 +46,38 @@ class SleepingV3ActivityTest {
         assertEquals(View.GONE, scroll.smartWait.visibility)
         assertEquals(View.GONE, scroll.llActivitySleepingAgain.visibility)
         assertEquals(View.VISIBLE, scroll.tvActivitySleepingStop.visibility)
+    }
+
+    @Test
+    fun theNightIsRecordedWhileTheSensorsAddTheirSamples() {
+        signIn("13800170017")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the microphone hears a quiet room, each read answered at once, so the night's 4.8 s chunks come one after another
+        val reads = AtomicInteger()
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+                reads.incrementAndGet()
+                for (i in offsetInShorts until offsetInShorts + sizeInShorts) audioData[i] = (i % 50 - 25).toShort()
+                return sizeInShorts
+            }
+        })
+        // frames come as the clock moves, so the page's wave line, redrawn on every frame, doesn't hold the looper
+        ShadowChoreographer.setPaused(true)
+        val start = Intent(app, SleepingV3Activity::class.java).setAction(Intent.ACTION_VIEW).putExtra("short_cut", "sleep")
+        val page = Robolectric.buildActivity(SleepingV3Activity::class.java, start).setup().get()
+        // the clock runs on in the sensor thread's 200 ms ticks as fast as it takes them, so it adds samples while the chunks are analysed
+        val end = System.nanoTime() + 5_000_000_000
+        while (System.nanoTime() < end) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+            Thread.yield()
+        }
+        val before = reads.get()
+        Thread.sleep(500)
+        val after = reads.get()
+        // the night ends: the recording and the sleep sound stop (the player lives on into the next test)
+        page.mTensorHelper.stopAudioClassifier()
+        page.stopAudio(false)
+        assertTrue("the recorder stopped reading", after > before)
     }
 }
