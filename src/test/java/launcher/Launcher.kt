@@ -10,11 +10,14 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 
 import backend.BackendServer
@@ -39,8 +42,10 @@ import java.time.Duration
  * (`mvn -q test -Dtest=Launcher ...`). Robolectric creates the manifest's Application; this starts
  * the launcher activity, or the activity class or ARouter path in -Dlaunch (with -Dlaunch.extras
  * k=v,...), follows the activities started from it, runs the main looper -Dlaunch.seconds (5),
- * does the -Dlaunch.click steps (a view's id name or text to click, or js:method for a call of the
- * shown web page to the app's bridge), each followed by the same wait, and writes
+ * does the -Dlaunch.click steps (a view's id name or text to click; js:method for a call of the
+ * shown web page to the app's bridge; type:field=text, code:field=phone for the SMS code the
+ * backend sent to that number, send:field for the keyboard's action key, back for the back key),
+ * each followed by the same wait, and writes
  * target/launch/screen.png and target/launch/views.txt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +89,17 @@ class Launcher {
         }
         run(seconds)
         System.getProperty("launch.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
-            if (step.startsWith("js:")) callBridge(step.removePrefix("js:")) else click(step)
+            when {
+                step.startsWith("js:") -> callBridge(step.removePrefix("js:"))
+                step.startsWith("type:") -> type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
+                step.startsWith("code:") -> step.removePrefix("code:").substringBefore('=').let { field ->
+                    val phone = step.substringAfter('=')
+                    type(field, BackendServer.shared().lastSmsCode(phone) ?: error("the backend sent no code to $phone"))
+                }
+                step.startsWith("send:") -> send(step.removePrefix("send:"))
+                step == "back" -> back()
+                else -> click(step)
+            }
             run(seconds)
         }
         val out = File("target/launch").apply { mkdirs() }
@@ -102,6 +117,8 @@ class Launcher {
         repeat((seconds * 20).toInt()) {
             Thread.sleep(50)
             looper.idleFor(Duration.ofMillis(50))
+            // a drawn frame moves each view's scroll on (a drawer sliding open); Robolectric draws no frames
+            roots().forEach { root -> all(root).forEach { it.computeScroll() } }
             follow()
         }
     }
@@ -151,12 +168,44 @@ class Launcher {
     private fun idName(view: View): String =
         if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
-    /** Clicks the shown view, topmost window first, whose id name or text is the step. */
+    /** The shown view, topmost window first, whose id name, text or hint is [name]. */
+    private fun find(name: String): View = roots().reversed().asSequence().flatMap { all(it) }
+        .firstOrNull { it.isShown && (idName(it) == name || (it as? TextView)?.text?.toString() == name || (it as? TextView)?.hint?.toString() == name) }
+        ?: error("no shown view with id, text or hint \"$name\"")
+
+    /** Clicks the shown view whose id name or text is the step. */
     private fun click(step: String) {
-        val view = roots().reversed().asSequence().flatMap { all(it) }
-            .firstOrNull { it.isShown && (idName(it) == step || (it as? TextView)?.text?.toString() == step) }
-            ?: error("no shown view with id or text \"$step\"")
-        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        generateSequence(find(step)) { it.parent as? View }.first { it.isClickable }.performClick()
+    }
+
+    /** The field a key goes to: the named field, or in a row of boxes the focused one (else the first). */
+    private fun field(name: String): EditText {
+        val view = find(name)
+        if (view is EditText) return view
+        val boxes = all(view).filterIsInstance<EditText>().toList()
+        return boxes.firstOrNull { it.isFocused } ?: boxes.firstOrNull() ?: error("\"$name\" holds no text field")
+    }
+
+    /** Types [text] into the field a key at a time, as the keyboard does (the field's filters and watchers see each key). */
+    private fun type(name: String, text: String) = text.forEach { key ->
+        val field = field(name)
+        field.requestFocus()
+        field.text.replace(field.selectionStart.coerceAtLeast(0), field.selectionEnd.coerceAtLeast(0), key.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Presses the keyboard's action key (send, done, go...) for the field, the action its input connection names. */
+    private fun send(name: String) {
+        val field = field(name)
+        val info = EditorInfo().also { field.onCreateInputConnection(it) }
+        check(info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0) { "\"$name\" takes lines: its keyboard shows Enter, no action key" }
+        field.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+    }
+
+    /** Presses the back key in the topmost window (a popup, a dialog or the top activity). */
+    private fun back() {
+        val top = roots().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
     }
 
     /** The shown web page calls the app's bridge method (DSBridge's "_dsbridge" object), as its script would. */
