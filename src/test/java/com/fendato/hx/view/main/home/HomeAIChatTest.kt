@@ -37,7 +37,8 @@ class HomeAIChatTest {
     @Test
     fun aTypedMessageIsSentAndItsReplyEndsInTheChatList() {
         signIn("13800140014")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         lateinit var chat: HomeAIChatFragment
         awaitMain("the chat tab") {
             main.supportFragmentManager.fragments.filterIsInstance<HomeAIChatFragment>().firstOrNull { it.isLoaded }?.also { chat = it } != null
@@ -66,6 +67,8 @@ class HomeAIChatTest {
             row { it is AIHealUserChatBean }?.getBindingOrNull<ItemUserAiHealingChatBinding>()?.tvContent?.text.toString() == "今晚有点焦虑" &&
                 reply in row { it is AIHealHXChatBean && reply in it.text }?.getBindingOrNull<ItemHxAiHealingChatBinding>()?.writerText?.text.toString()
         }
+        // the main screen closes: its observers of the app's event bus would live on and take up the next test's login
+        controller.pause().stop().destroy()
     }
 
     /** Runs the main looper's clock on in real-time steps until [done] holds (delayed main-thread work runs too). */

@@ -66,12 +66,15 @@ class PhoneLoginTest {
 
     @Test
     fun theMainScreenTakesUpTheLoginAndItsDrawerShowsTheUser() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val user = main.findViewById<View>(R.id.cl_user)!!
         val name = main.findViewById<TextView>(R.id.tv_user_name)!!
         awaitMain("the signed-out drawer") { user.visibility == View.GONE }
         val signedIn = signIn("13800160016")
         awaitMain("the drawer showing the user") { user.visibility == View.VISIBLE && name.text.toString() == signedIn.nickname }
+        // the main screen closes: its observers of the app's event bus would live on and take up the next test's login
+        controller.pause().stop().destroy()
     }
 
     @Test
