@@ -41,7 +41,8 @@ class DrawerLeftFragmentTest {
     @Test
     fun theFamilyRowOpensTheFamilyPages() {
         signIn("13800000210")
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = screen.get()
         lateinit var chat: HomeAIChatFragment
         awaitMain("the chat tab") {
             host.supportFragmentManager.fragments.filterIsInstance<HomeAIChatFragment>().firstOrNull { it.isLoaded }?.also { chat = it } != null
@@ -57,5 +58,7 @@ class DrawerLeftFragmentTest {
         val family = shadowOf(host).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, family.component?.className)
         assertTrue(family.getStringExtra("url")!!.contains("payFamily"))
+        // closed, so the main screen doesn't answer the events of the tests that follow
+        screen.pause().stop().destroy()
     }
 }

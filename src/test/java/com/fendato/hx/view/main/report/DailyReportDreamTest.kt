@@ -40,7 +40,8 @@ class DailyReportDreamTest {
                     .map { (value, time) -> SleepStage().apply { this.value = value; this.time = time; minutes = 30 } }
             })
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         main.viewPager2.currentItem = 2
         lateinit var report: SleepDailyReportFragment
         awaitMain("the night's report") {
@@ -73,5 +74,7 @@ class DailyReportDreamTest {
             }
             false
         }
+        // closed, so the main screen doesn't answer the events of the tests that follow
+        screen.pause().stop().destroy()
     }
 }
