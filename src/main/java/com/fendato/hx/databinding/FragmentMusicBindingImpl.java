@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.fendato.app.R;
 
 /**
- * Binds the music fragment layout and routes clicks on 25 views to one FragmentMusicClickListener.
+ * Binds the music fragment layout and routes clicks on 26 views to one FragmentMusicClickListener.
  * Each click listener carries a source id, and _internalCallbackOnClick maps that id to a listener
  * method. Because of this, the listener can be swapped without reattaching anything to the views.
- * For example, ivVolumeBtn gets mCallback1, built with id 1, which calls musicBg.
+ * For example, ivBgBlur gets mCallback1, built with id 1, which calls musicBg.
  */
 public class FragmentMusicBindingImpl extends FragmentMusicBinding implements com.fendato.hx.generated.callback.OnClickListener.Listener {
 
@@ -73,6 +73,8 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
     private final android.view.View.OnClickListener mCallback24;
     @Nullable
     private final android.view.View.OnClickListener mCallback25;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback26;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
@@ -232,7 +234,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
         this.subtitleText.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[0];
         this.mboundView1.setTag(null);
-        this.elapsedText.setTag(null);
+        this.tvMusicName.setTag(null);
         this.ivActivityMusicLike.setTag(null);
         // The stub's binding only exists once the stub inflates. Linking it here lets
         // executeBindings reach that binding.
@@ -254,7 +256,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
         setRootTag(root);
         // listeners
         mCallback4 = new com.fendato.hx.generated.callback.OnClickListener(this, 5);
-        // Source ids run 1 to 25 and each is used once, including id 5 on mCallback4 above. They
+        // Source ids run 1 to 26 and each is used once, including id 5 on mCallback4 above. They
         // must stay unique, since _internalCallbackOnClick tells views apart only by id.
         mCallback5 = new com.fendato.hx.generated.callback.OnClickListener(this, 17);
         mCallback6 = new com.fendato.hx.generated.callback.OnClickListener(this, 25);
@@ -280,6 +282,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
         mCallback23 = new com.fendato.hx.generated.callback.OnClickListener(this, 24);
         mCallback24 = new com.fendato.hx.generated.callback.OnClickListener(this, 11);
         mCallback25 = new com.fendato.hx.generated.callback.OnClickListener(this, 19);
+        mCallback26 = new com.fendato.hx.generated.callback.OnClickListener(this, 26);
         // Schedules the first full pass, which attaches every click listener.
         invalidateAll();
     }
@@ -361,31 +364,32 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
         // Listeners are set only on a full rebind; a clickListener change alone (bit 0x1) skips
         // this block.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.clAuditionPlay.setOnClickListener(mCallback23);
-            this.recommendImage.setOnClickListener(mCallback6);
-            this.pauseImage.setOnClickListener(mCallback10);
-            this.tipText.setOnClickListener(mCallback13);
-            this.elapsedText.setOnClickListener(mCallback14);
-            this.llImgShadow.setOnClickListener(mCallback18);
-            this.musiAlbumAry.setOnClickListener(mCallback12);
-            this.ivMusicMore.setOnClickListener(mCallback7);
-            this.ivVolume.setOnClickListener(mCallback4);
+            this.btnPauseGoOpenVip.setOnClickListener(mCallback23);
+            this.tvAdvertisementConfirm.setOnClickListener(mCallback6);
+            this.ivControlPre.setOnClickListener(mCallback10);
+            this.ivControlNext.setOnClickListener(mCallback13);
+            this.subtitleText.setOnClickListener(mCallback14);
+            this.tvCountdownNum.setOnClickListener(mCallback18);
+            this.ivMusicMore.setOnClickListener(mCallback12);
+            this.topRightIcon.setOnClickListener(mCallback7);
+            this.ivPlayModel.setOnClickListener(mCallback4);
             this.ivMusicShare.setOnClickListener(mCallback19);
-            this.ivVolumeBtn.setOnClickListener(mCallback1);
-            this.ivActivityMusicLike.setOnClickListener(mCallback11);
-            this.ivMuModel.setOnClickListener(mCallback5);
-            this.topLayout.setOnClickListener(mCallback8);
-            this.flReal.setOnClickListener(mCallback17);
-            this.titleText.setOnClickListener(mCallback3);
-            this.tvVipTip.setOnClickListener(mCallback9);
-            this.zuocaiTvPlayNext.setOnClickListener(mCallback24);
-            this.zuocaiTvPlayPrevious.setOnClickListener(mCallback25);
-            this.subtitleText.setOnClickListener(mCallback2);
-            this.collectButton.setOnClickListener(mCallback15);
-            this.ivCountdown.setOnClickListener(mCallback16);
+            this.ivBgBlur.setOnClickListener(mCallback1);
+            this.musiAlbumAry.setOnClickListener(mCallback11);
+            this.ivActivityMusicLike.setOnClickListener(mCallback5);
+            this.ivPlayerMusicControl.setOnClickListener(mCallback8);
+            this.collectButton.setOnClickListener(mCallback17);
+            this.tvVipTip.setOnClickListener(mCallback3);
+            this.ivStrike1.setOnClickListener(mCallback9);
+            this.tvSetSleep.setOnClickListener(mCallback24);
+            this.ivCountdown.setOnClickListener(mCallback25);
+            this.llRecommendMusic.setOnClickListener(mCallback2);
+            this.recommendButton.setOnClickListener(mCallback15);
+            this.ivDown.setOnClickListener(mCallback16);
             this.ivZuocaiVoice.setOnClickListener(mCallback20);
-            this.ivPlayPause.setOnClickListener(mCallback21);
-            this.ivStrike1.setOnClickListener(mCallback22);
+            this.ivPlayList.setOnClickListener(mCallback21);
+            this.tvSetWallpaper.setOnClickListener(mCallback22);
+            this.ivVolumeBtn.setOnClickListener(mCallback26);
         }
         // The lyrics stub has a binding only after it inflates; from then on it is bound in the
         // same pass.
@@ -395,7 +399,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
     }
 
     /**
-     * Single entry point for all 25 click listeners, keyed by the source id given in the
+     * Single entry point for all 26 click listeners, keyed by the source id given in the
      * constructor. An id with no case does nothing.
      */
     @Override
@@ -555,6 +559,12 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding implements co
             case 25: {
                 if (clickListener != null) {
                     clickListener.clickAdvertisement();
+                }
+            }
+            break;
+            case 26: {
+                if (clickListener != null) {
+                    clickListener.mixed();
                 }
             }
             break;
