@@ -1102,6 +1102,8 @@ object MusicPlayerManager {
 
         // 同步更新随机列表
         rebuildRandomList()
+        // The player page (MusicItemFragment) reads its tracks from MusicPlayerManage's playlist.
+        MusicPlayerManage.updatePlaylist(musicList)
 
 
         // The random list is reshuffled even when the old list was kept. The result follows the

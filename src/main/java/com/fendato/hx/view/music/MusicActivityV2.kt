@@ -36,6 +36,7 @@ import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.LoginCallback
 import com.fendato.hx.common.auto_sleep.SleepCountDownManager
 import com.fendato.hx.common.log.LogViewModel
+import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityMusicBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
@@ -476,11 +477,12 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         }
 
         // This replaces the single progress listener on the shared ExoPlayerManager, so only the
-        // latest page receives progress. Each update goes to whichever page type is current.
+        // latest page receives progress. Each update goes to whichever page type is current. The
+        // pages play through MusicPlayerManage, so its state tells whether their track holds the player.
         ExoPlayerManager.getInstance().setOnPlayProgressListener(object : OnPlayProgressListener {
             override fun onPlayProgress(currPos: Long, duration: Long) {
 
-                if (MusicPlayerManager.isPausedState(true) && !MusicPlayerManager.needsLogin()) {
+                if (MusicPlayerManage.isPaused(true) && !MusicPlayerManager.needsLogin()) {
                     val currFrag =
                         supportFragmentManager.findFragmentByTag("f" + mBinding.viewPager2.currentItem)
                     (currFrag as? MusicItemFragment)?.also {
@@ -488,7 +490,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
                     }
                 }
 
-                if (MusicPlayerManager.isPausedState(true)) {
+                if (MusicPlayerManage.isPaused(true)) {
                     //更新音频数据
                     (supportFragmentManager.findFragmentByTag("f" + mBinding.viewPager2.currentItem) as? MusicItemFragment)?.also {
                         it.updateProgress(currPos, duration)
