@@ -221,8 +221,8 @@ fun bindImageUrl(view: ImageView, url: String?, @DrawableRes placeholder: Int, e
 }
 
 @BindingAdapter("bindSrcCompatResource")
-fun bindSrcCompatResource(view: ImageView, @DrawableRes resId: Int) {
-    if (resId != 0) view.setImageResource(resId) else view.setImageDrawable(null)
+fun ImageView.bindSrcCompatResource(@DrawableRes resId: Int) {
+    if (resId != 0) setImageResource(resId) else setImageDrawable(null)
 }
 
 @BindingAdapter("bindGradientColors")

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.boxing.loadImage as bindImageUrl
-import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.bindSrcCompatResource
 import app.binding.setVisible as bindVisible
 import app.boxing.addTopPaddingInset
 import app.boxing.boolOrDefault

@@ -56,7 +56,7 @@ import app.boxing.toCountText as formatCount
 import app.boxing.intOrDefault
 import app.boxing.setDebouncedClickListener as onDebouncedClick
 import app.boxing.stringOrDefault
-import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.bindSrcCompatResource
 import app.binding.setVisible as bindVisible
 import app.boxing.loadImage as loadUrl
 import com.fendato.app.utils.DateUtils2
