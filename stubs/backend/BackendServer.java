@@ -377,11 +377,16 @@ public final class BackendServer {
         else o.addProperty(key, value.toString());
     }
 
+    /** A value as the stored fields' text: a JSON string without its quotes. */
+    private static String text(Object value) {
+        return value instanceof JsonElement && ((JsonElement) value).isJsonPrimitive() ? ((JsonElement) value).getAsString() : String.valueOf(value);
+    }
+
     /** The first item of a list whose field equals the value (compared as text), or null. */
     static JsonObject find(JsonArray list, String field, Object value) {
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(value))) return o;
+            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(text(value))) return o;
         }
         return null;
     }
@@ -391,7 +396,7 @@ public final class BackendServer {
         boolean removed = false;
         for (int i = list.size() - 1; i >= 0; i--) {
             JsonObject o = list.get(i).getAsJsonObject();
-            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(value))) {
+            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(text(value))) {
                 list.remove(i);
                 removed = true;
             }
@@ -403,7 +408,7 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(value))) out.add(o);
+            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(text(value))) out.add(o);
         }
         return out;
     }

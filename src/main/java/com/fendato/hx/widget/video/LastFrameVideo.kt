@@ -12,8 +12,8 @@ class LastFrameVideo : SampleCoverVideo {
 
     var customCompletionFun: (() -> Unit)? = null
     /**
-     * super is not called, so completion runs only the callback. If it is null, completion does
-     * nothing.
+     * super is not called, so the video stays on its last frame and completion runs only the
+     * callback (the guide video's next step).
      */
     override fun onAutoCompletion() {
         customCompletionFun?.invoke()

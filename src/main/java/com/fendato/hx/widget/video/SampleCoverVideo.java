@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 /**
  * A video player that shows a cover (a picture, or the video's first frame) until the video
  * plays, and again when it is reset or ends; a spinner while it loads (for streamed videos), an
- * optional "refresh" text when it fails, a tap callback and a completion callback.
+ * optional "refresh" text when it fails and a tap callback.
  */
 public class SampleCoverVideo extends StandardGSYVideoPlayer {
 
@@ -28,7 +28,6 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
     private boolean needLoading;
     private float volume = 1f;
     private Runnable clickCallBack;
-    private Runnable completionFun;
 
     public SampleCoverVideo(Context context) {
         super(context);
@@ -131,11 +130,6 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         this.clickCallBack = callBack;
     }
 
-    /** Called when the video plays to its end. */
-    public void setCustomCompletionFun(Runnable completion) {
-        this.completionFun = completion;
-    }
-
     /** A text shown when the video fails; tapping it plays again. */
     public void setTvRefreshVideo(TextView refresh) {
         refreshView = refresh;
@@ -181,11 +175,5 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         loading.setVisibility(View.GONE);
         coverImage.setVisibility(View.VISIBLE);
         if (refreshView != null) refreshView.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    protected void onAutoCompletion() {
-        super.onAutoCompletion();
-        if (completionFun != null) completionFun.run();
     }
 }

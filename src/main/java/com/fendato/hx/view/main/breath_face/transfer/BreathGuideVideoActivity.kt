@@ -22,7 +22,7 @@ class BreathGuideVideoActivity : BaseActivity<ActivityBreathGuideVideoBinding>()
 
         // When the guide ends, the next screen starts and this one closes, so back never returns
         // to the video.
-        mBinding.videoPlayer.setCustomCompletionFun {
+        mBinding.videoPlayer.customCompletionFun = {
             jumpNewBreath()
             finish()
         }
