@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +57,13 @@ class MusicPlayerTest {
         }
         // The player's pages animate on every frame: frames come as the clock moves.
         ShadowChoreographer.setPaused(true)
+    }
+
+    /** The player outlives this test: its songs are stopped while this app's threads still run. */
+    @After
+    fun stopPlayer() {
+        ExoPlayerManager.getInstance().stop()
+        runMain(200)
     }
 
     private fun all(view: View): Sequence<View> = sequence {
