@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** New reminder: one that doesn't repeat is saved with 保存 and stored with no end. */
+/** New reminder: one that doesn't repeat is saved with 保存 and stored with no end and the ring checked. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmReminderAddActivityTest {
 
@@ -45,5 +45,7 @@ class AlarmReminderAddActivityTest {
         val saved = MMKVConstant.getInstance().getReminderList().list.single { it.reminderName == "吃药" }
         assertEquals(0, saved.repeatType)
         assertEquals(0, saved.endType)
+        // the ring checked from the start, the one under assets/alarm that its reminder plays
+        assertEquals("bird", saved.ringName)
     }
 }
