@@ -65,7 +65,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 getBindingOrNull<ItemAlbumDetailContentBinding>()?.apply {
                     val item = getModel<HomeContentInfo>()
                     ivImage.bindImageUrl(item.coverUrl)
-                    bindSrcCompatResource(ivTopRightIcon, item.topRightIcon)
+                    ivTopRightIcon.bindSrcCompatResource(item.topRightIcon)
                     nameText.text = item.name
                     recommendText.text = item.recommendText
                     durationText.text = item.durationOrCountDesc

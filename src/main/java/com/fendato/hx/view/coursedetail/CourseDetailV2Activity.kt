@@ -136,7 +136,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     // 背景图
                     ivImage.loadUrl(ExpandUtils.getCoverUrl(data.backgroundCover))
                     // 右上角图标
-                    bindSrcCompatResource(ivTopRightIcon, data.topRightIcon)
+                    ivTopRightIcon.bindSrcCompatResource(data.topRightIcon)
                     // 名称
                     tvName.text = data.name
                     // 推荐语

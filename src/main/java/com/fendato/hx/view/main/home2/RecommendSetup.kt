@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.boxing.loadImage as bindImage
-import app.binding.setImageDrawableRes as bindSrcCompatResource
+import app.binding.bindSrcCompatResource
 import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemHomePageV2DailyRecommendBinding
