@@ -244,6 +244,7 @@ final class Content {
         JsonObject out = item.deepCopy();
         out.addProperty("love", find(c.owner().list("breatheLove"), "id", item.get("id")) != null);
         out.addProperty("practiceCount", filter(c.owner().list("breatheLog"), "breatheId", item.get("id")).size());
+        out.addProperty("totalTimesCount", filter(c.owner().list("breatheLog"), "breatheId", item.get("id")).size());
         return out;
     }
 
