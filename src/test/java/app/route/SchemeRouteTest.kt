@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,9 +27,12 @@ class SchemeRouteTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theNapAndFingerMonitorLinksOpenTheirPages() {
-        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).open()
         fun opened(url: String): List<String?> {
             Router.openWebUrl(page, url)
             return generateSequence { shadowOf(page).nextStartedActivity }.map { it.component?.className }.toList()

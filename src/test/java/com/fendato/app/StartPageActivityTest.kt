@@ -9,10 +9,14 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
-import com.fendato.hx.view.CommonWebViewActivity
-import com.fendato.hx.view.MainActivity
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.view.CommonWebViewActivity
+import com.fendato.hx.view.MainActivity
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The start: the manifest's App, the launcher StartPageActivity with its privacy consent, and the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +65,12 @@ class StartPageActivityTest {
     private fun click(text: String) =
         generateSequence(shown(text) ?: error("\"$text\" not shown")) { it.parent as? View }.first { it.isClickable }.performClick()
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun firstStart_consentFetchesConfigAndOpensTheMainScreenWithItsTabs() {
-        val start = Robolectric.buildActivity(StartPageActivity::class.java).setup().get()
+        val start = Robolectric.buildActivity(StartPageActivity::class.java).open()
         run(2)
         assertNotNull(shown("隐私保护政策"))
 
@@ -94,7 +100,7 @@ class StartPageActivityTest {
 
     @Test
     fun declining_endsTheProcessWithoutConsent() {
-        Robolectric.buildActivity(StartPageActivity::class.java).setup()
+        Robolectric.buildActivity(StartPageActivity::class.java).open()
         run(2)
         val exit = ExitTrap()
         System.setSecurityManager(exit)
@@ -110,7 +116,7 @@ class StartPageActivityTest {
     @Test
     fun secondStart_skipsTheConsentAndRoutesOn() {
         MmkvHelper.put("app_first_enter", true)
-        Robolectric.buildActivity(StartPageActivity::class.java).setup()
+        Robolectric.buildActivity(StartPageActivity::class.java).open()
         run(5)
         assertNull(shown("隐私保护政策"))
         assertNotNull(MMKVConstant.getInstance().getConfigDataBean())

@@ -1,8 +1,11 @@
 package com.fendato.hx.view.ad
 
 import backend.BackendServer
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,11 +25,14 @@ class NoAdTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theSplashClosesAtOnceAndTellsTheStartPageToGoOn() {
         var closed = false
         LiveEventBus.get<Any>("ad_close").observeForever { closed = true }
-        val splash = Robolectric.buildActivity(CSJSplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(CSJSplashActivity::class.java).open()
         runMain(200)
         assertTrue(closed)
         assertTrue(splash.isFinishing)

@@ -9,6 +9,9 @@ import com.fendato.app.R
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,11 +36,14 @@ class AlarmReminderAddActivityTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aOneOffReminderIsSaved() {
         // the main screen loads the stored reminders as it starts (MainActivity.subscribeEvent)
         MainActivity.mAlarmReminder = MMKVConstant.getInstance().getReminderList()
-        val page = Robolectric.buildActivity(AlarmReminderAddActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(AlarmReminderAddActivity::class.java).open()
         page.findViewById<EditText>(R.id.et_alarm_add_name)!!.setText("吃药")
         all(page.window.decorView).single { it.isShown && (it as? TextView)?.text == "保存" }.performClick()
 

@@ -6,9 +6,12 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,14 +33,17 @@ class GuidedBreathTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aSessionGoesThroughTheGuideVideoAndEndsWithItsRecord() {
         // the guide video and the session's rounds each play three seconds (Robolectric decodes no media)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_000, 0) }
         signIn("13800000502")
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val from = Robolectric.buildActivity(Activity::class.java).open()
         NavUtils.openBreathDetail(from, "502")
-        val detail = Robolectric.buildActivity(BreathDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val detail = Robolectric.buildActivity(BreathDetailActivity::class.java, shadowOf(from).nextStartedActivity).open()
         awaitMain("the practice") { detail.mBinding.tvStart.text.startsWith("开始") }
         detail.mBinding.tvStart.performClick()
 
@@ -51,7 +57,7 @@ class GuidedBreathTest {
             @Suppress("UNCHECKED_CAST")
             val page = Class.forName(next.component!!.className) as Class<Activity>
             started += page.simpleName
-            top = Robolectric.buildActivity(page, next).setup().get()
+            top = Robolectric.buildActivity(page, next).open()
         }
         assertEquals(listOf("BreathFaceTransferActivity", "BreathGuideVideoActivity", "BreathAudioActivity", "BreathFaceCompleteActivity"), started)
 

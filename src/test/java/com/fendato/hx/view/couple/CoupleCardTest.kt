@@ -5,8 +5,11 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +28,9 @@ class CoupleCardTest {
             System.setProperty("hx.backend", BackendServer.shared().url())
         }
     }
+
+    @After
+    fun close() = closePages()
 
     @Test
     fun theBoundCardShowsThePartnersLastNight() {
@@ -47,7 +53,7 @@ class CoupleCardTest {
         profile.updateInfo(1)
         awaitMain("the sex") { profile.updateSexLD.value != null }
 
-        val page = Robolectric.buildActivity(CoupleActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(CoupleActivity::class.java).open()
         awaitMain("the partner's night") { page.mBinding.tvSleepTime.text.toString() == "7.5" }
         assertEquals("小时", page.mBinding.tvSleepUnit.text.toString())
     }

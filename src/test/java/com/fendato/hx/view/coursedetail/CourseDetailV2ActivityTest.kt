@@ -7,6 +7,9 @@ import com.fendato.app.R
 import com.fendato.hx.databinding.ItemCourseDetailBreathV2Binding
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -28,12 +31,15 @@ class CourseDetailV2ActivityTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theCourseListsItsItemsWithTheirIcons() {
         // opened as a course list row opens it
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val from = Robolectric.buildActivity(Activity::class.java).open()
         NavUtils.openCourseDetail(from, "601")
-        val page = Robolectric.buildActivity(CourseDetailV2Activity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val page = Robolectric.buildActivity(CourseDetailV2Activity::class.java, shadowOf(from).nextStartedActivity).open()
         val list = page.mBinding.rvBreathList
         val rows = { (0 until list.childCount).map { DataBindingUtil.getBinding<ItemCourseDetailBreathV2Binding>(list.getChildAt(it))!! } }
         awaitMain("the course's items") { rows().size == 3 }

@@ -9,6 +9,9 @@ import com.fendato.app.R
 import com.fendato.hx.view.main.home.VipDreamViewModel
 import com.fendato.hx.view.main.home.bean.VipDreamBean
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,9 +31,12 @@ class VipDreamFragmentTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aDreamCardShowsItsMonthAndDay() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).open()
         val page = VipDreamFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         awaitMain("the dream page") { page.isLoaded }

@@ -10,12 +10,14 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.request.RequestId
 import com.fendato.hx.view.main.music.MainMusicActivity
 import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -62,6 +64,7 @@ class MusicPlayerTest {
     /** The player outlives this test: its songs are stopped while this app's threads still run. */
     @After
     fun stopPlayer() {
+        closePages()
         ExoPlayerManager.getInstance().stop()
         runMain(200)
     }
@@ -81,11 +84,11 @@ class MusicPlayerTest {
 
     @Test
     fun aTappedTrackPlaysWithItsTimeTheNextFollowsAndLikeMarksIt() {
-        val home = Robolectric.buildActivity(MainMusicActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainMusicActivity::class.java).open()
         val rows = { all(home.window.decorView).filter { it.id == R.id.item_music_child && it.isShown }.toList() }
         until("the tracks") { rows().isNotEmpty() }
         rows()[0].performClick()
-        val player = Robolectric.buildActivity(MusicActivityV2::class.java, shadowOf(home.application).nextStartedActivity).setup().get()
+        val player = Robolectric.buildActivity(MusicActivityV2::class.java, shadowOf(home.application).nextStartedActivity).open()
         // a first-time user taps away the guide to swiping between tracks before the page takes taps
         player.mBinding.layoutSwitch.performClick()
         val page = { player.supportFragmentManager.findFragmentByTag("f" + player.mBinding.viewPager2.currentItem) as MusicItemFragment }

@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -28,10 +29,13 @@ class GetUpActivityTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun openingThePageLeavesTheSmartAlarmOff() {
         signIn("13800000203")
-        val page = Robolectric.buildActivity(GetUpActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(GetUpActivity::class.java).open()
         val reminder = page.findViewById<CompoundButton>(R.id.sb_state)!!
         val smart = page.findViewById<View>(R.id.ai_alarm_root_layout)!!.findViewById<CompoundButton>(R.id.sb_state)!!
 

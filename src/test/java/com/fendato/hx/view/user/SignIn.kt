@@ -1,5 +1,6 @@
 package com.fendato.hx.view.user
 
+import android.app.Activity
 import android.os.Looper
 import backend.BackendServer
 import com.fendato.hx.model.bean.UserInfo
@@ -7,6 +8,7 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.login.vm.InputVerCodeVm
 import com.fendato.hx.view.user.login.vm.LoginVm
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the main looper until [done] holds (the view models' requests finish on the main thread). */
 fun awaitMain(what: String, done: () -> Boolean) {
@@ -35,4 +37,15 @@ fun signIn(phone: String): UserInfo {
     verify.smsCodeLogin(BackendServer.shared().lastSmsCode(phone)!!, "", login.resPhone)
     awaitMain("the user info") { MMKVConstant.getInstance().getUserInfo()?.phone == phone }
     return MMKVConstant.getInstance().getUserInfo()!!
+}
+
+private val openPages = mutableListOf<ActivityController<out Activity>>()
+
+/** Starts the page and keeps it until [closePages]: a page left open lives on into the next tests, and its observers of the app's event buses take up their events. */
+fun <T : Activity> ActivityController<T>.open(): T = setup().also { openPages += it }.get()
+
+/** Closes the pages [open] started, the last first (a test's @After). */
+fun closePages() {
+    openPages.asReversed().forEach { it.pause().stop().destroy() }
+    openPages.clear()
 }

@@ -6,8 +6,11 @@ import android.widget.TextView
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.view.CommonWebViewActivity
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.vip.VipV2Activity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,14 +36,17 @@ class VipAgreementActivityTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theTitleBarIconLeadsToTheMemberAgreement() {
-        val vip = Robolectric.buildActivity(VipV2Activity::class.java).setup().get()
+        val vip = Robolectric.buildActivity(VipV2Activity::class.java).open()
         vip.findViewById<View>(R.id.iv_right)!!.performClick()
         val more = shadowOf(vip).nextStartedActivity
         assertEquals(VipAgreementActivity::class.java.name, more.component?.className)
 
-        val page = Robolectric.buildActivity(VipAgreementActivity::class.java, more).setup().get()
+        val page = Robolectric.buildActivity(VipAgreementActivity::class.java, more).open()
         runMain(600) // a second tap within 500 ms of the first counts as a repeat and is dropped
         all(page.window.decorView).single { it.isShown && (it as? TextView)?.text == "会员协议" }.performClick()
         val agreement = shadowOf(page).nextStartedActivity

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +25,14 @@ class FamilyGroupAddActivityTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theTappedRelationIsReturned() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FamilyGroupAddActivity::class.java)
             .putExtra(FamilyGroupAddActivity.EXTRA_IS_ONLY_SELECT, true)
-        val page = Robolectric.buildActivity(FamilyGroupAddActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(FamilyGroupAddActivity::class.java, intent).open()
         shadowOf(page.mainLooper).idle()
 
         val name = all(page.window.decorView).first { it.isShown && (it as? TextView)?.text == "妈妈" }

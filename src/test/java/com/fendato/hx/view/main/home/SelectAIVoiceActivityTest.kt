@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.fendato.app.R
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +24,12 @@ class SelectAIVoiceActivityTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theConfirmedVoiceIsSaved() {
-        val page = Robolectric.buildActivity(SelectAIVoiceActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(SelectAIVoiceActivity::class.java).open()
         page.findViewById<View>(R.id.iv_yz)!!.performClick()
         all(page.window.decorView).single { it.isShown && (it as? TextView)?.text == "确定" }.performClick()
 

@@ -8,6 +8,9 @@ import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.view.music.MusicActivityV2
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,9 +36,12 @@ class MainMusicActivityTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theCategoriesAndASectionsTracksAreShownAndATrackOpens() {
-        val page = Robolectric.buildActivity(MainMusicActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(MainMusicActivity::class.java).open()
         val root = page.window.decorView
         val rows = { all(root).filter { it.id == R.id.item_music_child && it.isShown }.toList() }
         awaitMain("the tracks with their covers") {

@@ -3,8 +3,11 @@ package com.fendato.hx.view.music.remix
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.fendato.app.R
-import com.fendato.hx.common.music_manage.RemixPlayerManager
 import com.fendato.hx.common.SleepMusicConfig
+import com.fendato.hx.common.music_manage.RemixPlayerManager
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,9 +20,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MusicRemixDialogTest {
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theHzButtonsPlayAndStopTheirBrainWave() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).open()
         MusicRemixDialog.newInstance().repetitionShow(host.supportFragmentManager, "MusicRemixTag")
         shadowOf(host.mainLooper).idle()
         val sheet = host.supportFragmentManager.findFragmentByTag("MusicRemixTag") as MusicRemixDialog

@@ -4,7 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import backend.BackendServer
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,8 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
-import java.util.concurrent.atomic.AtomicInteger
 
 /** Job 21: sleep monitoring records the night; when the smart wake-up window ends, the sleeping page drops its wait view and shows its stop button again. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +35,15 @@ class SleepingV3ActivityTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theEndOfTheSmartWindowShowsTheStopButton() {
         // as the launcher shortcut "睡眠监测" starts it (ShortcutHelper)
         val app = RuntimeEnvironment.getApplication()
         val start = Intent(app, SleepingV3Activity::class.java).setAction(Intent.ACTION_VIEW).putExtra("short_cut", "sleep")
-        val page = Robolectric.buildActivity(SleepingV3Activity::class.java, start).setup().get()
+        val page = Robolectric.buildActivity(SleepingV3Activity::class.java, start).open()
         val scroll = page.mBinding.incSleepScrollV3
         page.initGetUp()
         assertEquals(View.VISIBLE, scroll.llActivitySleepingAgain.visibility)
@@ -65,7 +71,7 @@ class SleepingV3ActivityTest {
         // frames come as the clock moves, so the page's wave line, redrawn on every frame, doesn't hold the looper
         ShadowChoreographer.setPaused(true)
         val start = Intent(app, SleepingV3Activity::class.java).setAction(Intent.ACTION_VIEW).putExtra("short_cut", "sleep")
-        val page = Robolectric.buildActivity(SleepingV3Activity::class.java, start).setup().get()
+        val page = Robolectric.buildActivity(SleepingV3Activity::class.java, start).open()
         // the clock runs on in the sensor thread's 200 ms ticks as fast as it takes them, so it adds samples while the chunks are analysed
         val end = System.nanoTime() + 5_000_000_000
         while (System.nanoTime() < end) {

@@ -5,7 +5,11 @@ import android.widget.TextView
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Profile (drawer avatar → ProfileActivity): a nickname typed and saved is stored and shown in its row, and the loading dialog ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +30,13 @@ class ProfileActivityTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aSavedNicknameIsShownAndTheLoadingEnds() {
         signIn("13800150015")
-        val page = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).open()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a frame binds the click listener
         page.mBinding.itemName.performClick()
         Thread.sleep(600) // past the page's fast-click guard

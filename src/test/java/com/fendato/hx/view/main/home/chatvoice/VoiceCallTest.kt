@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.fendato.health.R
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,11 +29,14 @@ class VoiceCallTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theCallWaitsOnTheVoiceUntilInterruptedThenListens() {
         // the wave redraws on every frame: frames come only as the clock moves
         ShadowChoreographer.setPaused(true)
-        val call = Robolectric.buildActivity(AIChatVoiceActivityV2::class.java).setup().get()
+        val call = Robolectric.buildActivity(AIChatVoiceActivityV2::class.java).open()
         val status = call.findViewById<TextView>(R.id.tv_ask_status)
         runMain(6000)
         // the greeting was asked for; the service type is picked next

@@ -7,7 +7,10 @@ import androidx.fragment.app.DialogFragment
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.view.main.main_sleep.breath.BreathExperienceActivity
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,10 +36,13 @@ class BreatheActivityTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theRhythmSheetStartsTheBreathExperience() {
         signIn("13800000201")
-        val page = Robolectric.buildActivity(BreatheActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(BreatheActivity::class.java).open()
         shadowOf(page.mainLooper).idle()
         all(page.window.decorView).first { (it as? TextView)?.text == "呼吸节奏" }.performClick()
         shadowOf(page.mainLooper).idle()

@@ -6,6 +6,9 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,11 +35,14 @@ class FocusMainActivityTest {
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theFocusScenesArePagedFromTheTappedOne() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FocusMainActivity::class.java)
             .putExtra("sceneId", "702").putExtra("sceneName", "咖啡馆")
-        val page = Robolectric.buildActivity(FocusMainActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(FocusMainActivity::class.java, intent).open()
         val pager = page.findViewById<ViewPager2>(R.id.view_pager2)
         awaitMain("the focus pages") { (pager.adapter?.itemCount ?: 0) > 0 }
         assertEquals("咖啡馆", page.findViewById<TextView>(R.id.tv_video_name).text.toString())

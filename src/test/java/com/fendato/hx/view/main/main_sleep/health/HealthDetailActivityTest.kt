@@ -13,8 +13,12 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonHeader
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Health detail page: the heart rates the backend keeps for the shown day are summed into the page's header row. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,9 @@ class HealthDetailActivityTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theHeartRatesOfTheDayAreAveragedInTheHeaderRow() {
         signIn("13800260026")
@@ -47,7 +53,7 @@ class HealthDetailActivityTest {
             HttpMethods.getInstance().apiService.physicalSaveBatch(listOf(HeartRateData(heartRate = 100).apply { createTime = "2026-12-14 08:00:00" }))
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity::class.java).putExtra("pageType", 0).putExtra("chooseDate", "2026-12-15")
-        val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).setup().get()
+        val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).open()
         // the page's list is the shown fragment's view
         val rows = { page.supportFragmentManager.findFragmentById(R.id.fl_container)?.view as? RecyclerView }
         awaitMain("the header row") { (rows()?.adapter as? BindingAdapter)?.headerCount == 1 }
