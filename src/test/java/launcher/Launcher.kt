@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /**
@@ -84,6 +85,9 @@ class Launcher {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // frames come as the clock moves, as vsync does, so a view animating on every frame doesn't hold the looper
         ShadowChoreographer.setPaused(true)
+        // the native runtime fills its JNI class table on the first buffer copy, unsafely when two threads copy at once (the heart
+        // monitor's two APNG decoders aborted the VM: "JniConstants: Class not found"); Android fills it on the main thread at start
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
         if (target.isNotEmpty()) {
             // a page started directly is one of an app started before: the server config its start page fetches is stored
             GetCacheInfoVm().initConfig()
