@@ -19,10 +19,13 @@ import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -49,6 +52,9 @@ class VipDailyMultipleActivityTest {
     @Before
     fun signedOut() = MMKVConstant.getInstance().saveUserInfo(null)
 
+    @After
+    fun close() = closePages()
+
     /** The offer as MainActivity opens it: the two plans the server offers for a second start. */
     private fun openOffer(): Pair<VipDailyMultipleActivity, List<VipProductInfo>> {
         MmkvHelper.put("app_open_times", 1)
@@ -60,7 +66,7 @@ class VipDailyMultipleActivityTest {
             .putExtra("extra_data1", plans[0] as VipProductInfo)
             .putExtra("extra_data2", plans[1] as VipProductInfo)
             .putExtra("page_source", "通用")
-        val activity = Robolectric.buildActivity(VipDailyMultipleActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(VipDailyMultipleActivity::class.java, intent).open()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to plans.map { it as VipProductInfo }
     }
