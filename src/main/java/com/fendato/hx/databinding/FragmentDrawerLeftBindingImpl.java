@@ -42,9 +42,6 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
         int[] __rLayoutResIds_2 = {R.layout.inc_drawer_mine_setting_layout,R.layout.inc_drawer_mine_setting_layout};
         sIncludes.setIncludes(10, __rLayouts_2, __rIncludes_2, __rLayoutResIds_2);
 
-        // Slots 28 and 30 are the family and monitor rows, included directly in the root (slot 0).
-        sIncludes.setIncludes(0, new String[] {"inc_drawer_mine_setting_layout","inc_drawer_mine_setting_layout"}, new int[] {28,30}, new int[] {R.layout.inc_drawer_mine_setting_layout,R.layout.inc_drawer_mine_setting_layout});
-
         // Views that only need an id and have no binding get the last slots: 25, 26 and 27.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_user, 25);
@@ -136,9 +133,10 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[26]
             
-        , (com.fendato.hx.databinding.IncDrawerMineSettingLayoutBinding) bindings[28]
+        // The family row is the one in slot 19 (its click is onFamilyClick), the monitor row the one in slot 22.
+        , (com.fendato.hx.databinding.IncDrawerMineSettingLayoutBinding) bindings[19]
         , (android.widget.TextView) bindings[29]
-        , (com.fendato.hx.databinding.IncDrawerMineSettingLayoutBinding) bindings[30]);
+        , (com.fendato.hx.databinding.IncDrawerMineSettingLayoutBinding) bindings[22]);
         // Clears the layout-time tags that mapBindings used to find each bound view, so they are
         // not read as binding markers again.
         this.bgOpenVip.setTag(null);
@@ -172,9 +170,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
-        setContainedBinding(this.incFamily);
         this.tvUnLogin.setTag(null);
-        setContainedBinding(this.incMonitor);
         setRootTag(root);
         // listeners
         mCallback12 = new com.fendato.hx.generated.callback.OnClickListener(this, 12);
@@ -506,7 +502,6 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
             this.mineSettingItem3.getRoot().setOnClickListener(mCallback11);
             this.mineSettingItem4.getRoot().setOnClickListener(mCallback8);
             this.mineSettingItem5.getRoot().setOnClickListener(mCallback15);
-            this.incFamily.getRoot().setOnClickListener(mCallback15);
             this.mineSettingItem6.getRoot().setOnClickListener(mCallback16);
             this.mineSettingItem7.getRoot().setOnClickListener(mCallback17);
             this.mineSettingItem8.getRoot().setOnClickListener(mCallback12);
@@ -824,7 +819,7 @@ public class FragmentDrawerLeftBindingImpl extends FragmentDrawerLeftBinding imp
                 }
                 break;
             }
-            // Sent by the roots of mineSettingItem5 and incFamily.
+            // Sent by the root of mineSettingItem5, the family row (incFamily).
             case 15: {
                 // localize variables for thread safety
                 // clickListener

@@ -44,7 +44,7 @@ class DrawerLeftClickListener(
         if (context == null) return
         if (SleepSettingsHelper.isFastClick()) return
         mBinding.bannerPic.setVisible(false)
-        mBinding.bannerPic.setVisible(false)
+        mBinding.drawerIcon4.setVisible(false)
     }
 
     fun onBindGoVip() {

@@ -59,7 +59,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
         // or a parse failure hides both the banner and its close button.
         if (!list.isNullOrEmpty()) {
             mBinding.bannerPic.setVisible(true)
-            mBinding.bannerPic.setVisible(true) // banner关闭按钮
+            mBinding.drawerIcon4.setVisible(true) // banner关闭按钮
             val isWebView = list[0].clickUrl.contains("route=wxmini")
 
             val bannerData = list.map {
@@ -115,7 +115,7 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
             })
         } else {
             mBinding.bannerPic.setVisible(false)
-            mBinding.bannerPic.setVisible(false)
+            mBinding.drawerIcon4.setVisible(false)
         }
     }
 

@@ -9,19 +9,22 @@ import backend.BackendServer
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.home.HomeAIChatFragment
+import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** The drawer's 家庭成员 row opens the family pages (here the family plan offer, as the user has no family yet). */
+/** The drawer's rows: 家庭成员 opens the family pages (here the family plan offer, as the user has no family yet), 焦虑监测 the monitor. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerLeftFragmentTest {
 
@@ -38,9 +41,9 @@ class DrawerLeftFragmentTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
-    @Test
-    fun theFamilyRowOpensTheFamilyPages() {
-        signIn("13800000210")
+    /** Starts the main screen signed in and opens its drawer as the chat tab's menu button does. */
+    private fun openDrawer(phone: String): ActivityController<MainActivity> {
+        signIn(phone)
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = screen.get()
         lateinit var chat: HomeAIChatFragment
@@ -52,13 +55,38 @@ class DrawerLeftFragmentTest {
         val frame = Canvas(Bitmap.createBitmap(720, 1560, Bitmap.Config.ARGB_8888))
         repeat(30) { host.window.decorView.draw(frame); runMain(20) }
         while (shadowOf(host).nextStartedActivity != null) Unit // the pages the main screen opened by itself (the daily VIP offer)
-        val name = all(host.window.decorView).first { it.isShown && (it as? TextView)?.text == "家庭成员" }
-        generateSequence(name) { it.parent as? View }.first { it.isClickable }.performClick()
+        return screen
+    }
+
+    private fun row(host: MainActivity, label: String): View =
+        all(host.window.decorView).first { it.isShown && (it as? TextView)?.text == label }.let { name ->
+            generateSequence(name) { it.parent as? View }.first { it.isClickable }
+        }
+
+    @Test
+    fun theFamilyRowOpensTheFamilyPages() {
+        val screen = openDrawer("13800000210")
+        val host = screen.get()
+        row(host, "家庭成员").performClick()
         // a user with no family members and no places left is offered the family plan
         val family = shadowOf(host).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, family.component?.className)
         assertTrue(family.getStringExtra("url")!!.contains("payFamily"))
         // closed, so the main screen doesn't answer the events of the tests that follow
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun theMonitorRowOpensTheMonitorAndItsHintGoes() {
+        val screen = openDrawer("13800000211")
+        val host = screen.get()
+        val monitor = row(host, "焦虑监测")
+        val hint = monitor.findViewById<View>(com.fendato.app.R.id.iv_guide_click)
+        assertTrue(hint.isShown)
+        monitor.performClick()
+        assertEquals(MonitorActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        // the hint the row showed is gone once the user has found the monitor
+        assertFalse(hint.isShown)
         screen.pause().stop().destroy()
     }
 }
