@@ -184,10 +184,11 @@ class Launcher {
     private fun idName(view: View): String =
         if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
 
-    /** The shown view, topmost window first, whose id name, text or hint is [name]. */
-    private fun find(name: String): View = roots().reversed().asSequence().flatMap { all(it) }
-        .firstOrNull { it.isShown && (idName(it) == name || (it as? TextView)?.text?.toString() == name || (it as? TextView)?.hint?.toString() == name) }
-        ?: error("no shown view with id, text or hint \"$name\"")
+    /** The shown view, topmost window first, whose id name, text or hint is [name]; in a window, one on the screen before one scrolled off it (a pager's other pages). */
+    private fun find(name: String): View = roots().reversed().asSequence().mapNotNull { root ->
+        val views = all(root).filter { it.isShown && (idName(it) == name || (it as? TextView)?.text?.toString() == name || (it as? TextView)?.hint?.toString() == name) }.toList()
+        views.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: views.firstOrNull()
+    }.firstOrNull() ?: error("no shown view with id, text or hint \"$name\"")
 
     /** Clicks the shown view whose id name or text is the step. */
     private fun click(step: String) {
