@@ -14,6 +14,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
 import java.time.Duration
 import org.junit.After
@@ -89,13 +90,11 @@ class StartPageActivityTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
-        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).kept()
         val main = controller.get()
         run(2)
         assertEquals(3, main.findViewById<ViewPager2>(R.id.main_view_pager2).adapter?.itemCount)
         listOf("陪伴助眠", "禅修呼吸", "健康报告").forEach { assertNotNull(it, shown(it)) }
-        // the main screen closes: its observers of the app's event bus would live on and take up the next test's login
-        controller.pause().stop().destroy()
     }
 
     @Test

@@ -9,7 +9,10 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.view.alarm.model.HomeAlarmContentModel
 import com.fendato.hx.view.alarm.morecontent.AlarmMoreContentActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,10 +33,13 @@ class HomeAlarmFragmentTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aSectionsMoreOpensItsFullList() {
         signIn("13800140018")
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).kept()
         val host = screen.get()
         val page = HomeAlarmFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
@@ -51,6 +57,5 @@ class HomeAlarmFragmentTest {
         assertEquals("助眠音乐", opened.getStringExtra("title"))
         assertEquals(1, opened.getIntExtra("type", 0))
         assertEquals(listOf(rain.id), (opened.getSerializableExtra("music_list") as ArrayList<*>).map { (it as MusicItemBean).id })
-        screen.pause().stop().destroy()
     }
 }

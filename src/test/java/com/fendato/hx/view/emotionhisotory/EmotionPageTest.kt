@@ -6,11 +6,14 @@ import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.view.main.home.dialog.BreathEmotionSelectDialog
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
 import com.fendato.hx.view.webview.callBridge
 import com.fendato.hx.view.webview.pageRequest
 import com.fendato.hx.view.webview.shown
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,10 +34,13 @@ class EmotionPageTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun anEmotionPickedInThePageIsListedInTheHistory() {
         signIn("13800240002")
-        val controller = Robolectric.buildActivity(EmotionHistoryActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(EmotionHistoryActivity::class.java).kept()
         val history = controller.get()
         history.findViewById<TextView>(R.id.tv_add_emotion)!!.performClick()
         lateinit var dialog: BreathEmotionSelectDialog
@@ -53,7 +59,5 @@ class EmotionPageTest {
 
         awaitMain("the page closing") { dialog.isRemoving || !dialog.isAdded }
         awaitMain("还不错 in the history") { shown(history.findViewById(R.id.recycler_view)!!, "还不错") != null }
-        // closed, so its page's requests don't answer into later tests
-        controller.pause().stop().destroy()
     }
 }

@@ -8,6 +8,8 @@ import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.evaluatehistory.EvaluateHistoryActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
 import com.fendato.hx.view.webview.callBridge
 import com.fendato.hx.view.webview.click
@@ -15,7 +17,9 @@ import com.fendato.hx.view.webview.pageRequest
 import com.fendato.hx.view.webview.shown
 import com.fendato.hx.view.webview.viewsIn
 import com.fendato.hx.widget.common.UiTitleBar
+import java.net.URL
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /** Psychological evaluations (job 47): one taken in its web page is listed in the evaluation history. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,19 +42,22 @@ class EvaluationPageTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun anEvaluationAnsweredInItsPageIsListedInTheHistory() {
         signIn("13800240001")
         // the server config the start fetches: its OSS prefix is where the web pages are
         GetCacheInfoVm().initConfig()
         awaitMain("the config") { MMKVConstant.getInstance().getConfigDataBean() != null }
-        val indexController = Robolectric.buildActivity(EvaluateIndexActivity::class.java).setup()
+        val indexController = Robolectric.buildActivity(EvaluateIndexActivity::class.java).kept()
         val index = indexController.get()
         awaitMain("the evaluations") { shown(index.window.decorView, "焦虑自评") != null }
         click(index.window.decorView, "焦虑自评")
 
         val pageController = Robolectric.buildActivity(CommonWebViewActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).kept()
         val page = pageController.get()
         val web = page.findViewById<WebView>(R.id.web_view)!!
         val url = shadowOf(web).lastLoadedUrl
@@ -68,15 +74,11 @@ class EvaluationPageTest {
         web.callBridge("finishEvaluation", """{"id":"803"}""")
         web.callBridge("goBack")
         awaitMain("the page closing") { page.isFinishing }
-        pageController.pause().stop().destroy()
 
         viewsIn(index.window.decorView).filterIsInstance<UiTitleBar>().first().rightImage()!!.performClick()
         val historyController = Robolectric.buildActivity(EvaluateHistoryActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).kept()
         val history = historyController.get()
         awaitMain("焦虑自评 in the history") { shown(history.window.decorView, "焦虑自评") != null }
-        // closed, so their pages' requests don't answer into later tests
-        historyController.pause().stop().destroy()
-        indexController.pause().stop().destroy()
     }
 }

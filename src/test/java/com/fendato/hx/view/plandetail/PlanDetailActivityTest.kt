@@ -7,16 +7,19 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.app.utils.JsonUtils
+import com.fendato.hx.http.HttpMethods
+import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.ConfigDataBean
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.awaitMain
-import com.fendato.hx.view.user.signIn
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.login.LoginActivity
+import com.fendato.hx.view.user.signIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import com.fendato.hx.http.HttpMethods
-import com.fendato.hx.http.request.RequestBodyCreator
-import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,9 @@ class PlanDetailActivityTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aTaskTapOffersTheRewardAdWhichNeverFills() {
         signIn("13900139046")
@@ -44,7 +50,7 @@ class PlanDetailActivityTest {
         val config = MMKVConstant.getInstance().getConfigDataBean()
         MMKVConstant.getInstance().saveConfigDataBean(JsonUtils.fromJson("{\"thirdAdviseConfig\":\"{\\\"openChannelPlan\\\":true}\"}", ConfigDataBean::class.java))
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity::class.java).putExtra("id", "703")
-        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).kept()
         val page = controller.get()
         val tasks = page.findViewById<RecyclerView>(R.id.rv_plan_task)
         awaitMain("the plan's tasks") { tasks.childCount > 0 }
@@ -54,15 +60,13 @@ class PlanDetailActivityTest {
         page.supportFragmentManager.findFragmentByTag("comment_advice")!!.requireView().findViewById<View>(R.id.text_top).performClick()
         awaitMain("the ad's failure") { !page.mTTAdLoadStatus }
         assertNull(page.mViewModel.curPlanTaskInfo)
-        // closed, so its sign-in observer doesn't reload in later tests
-        controller.pause().stop().destroy()
         MMKVConstant.getInstance().saveConfigDataBean(config)
     }
 
     @Test
     fun aGuestsTaskTapOpensTheLoginPage() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity::class.java).putExtra("id", "703")
-        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).kept()
         val page = controller.get()
         val tasks = page.findViewById<RecyclerView>(R.id.rv_plan_task)
         awaitMain("the plan's tasks") { tasks.childCount > 0 }
@@ -70,7 +74,6 @@ class PlanDetailActivityTest {
         tasks.getChildAt(0).findViewById<View>(R.id.cl_root_plan).performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
         assertNull(page.mViewModel.curPlanTaskInfo)
-        controller.pause().stop().destroy()
     }
 
     @Test
@@ -83,7 +86,7 @@ class PlanDetailActivityTest {
             }
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanDetailActivity::class.java).putExtra("id", "701")
-        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(PlanDetailActivity::class.java, intent).kept()
         val page = controller.get()
         val days = page.findViewById<RecyclerView>(R.id.rv_plan_day)
         val tasks = page.findViewById<RecyclerView>(R.id.rv_plan_task)
@@ -92,6 +95,5 @@ class PlanDetailActivityTest {
 
         days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_root).performClick()
         awaitMain("the first day's tasks") { firstTask() == "第1天 呼吸练习" }
-        controller.pause().stop().destroy()
     }
 }

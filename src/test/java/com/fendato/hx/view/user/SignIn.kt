@@ -42,7 +42,10 @@ fun signIn(phone: String): UserInfo {
 private val openPages = mutableListOf<ActivityController<out Activity>>()
 
 /** Starts the page and keeps it until [closePages]: a page left open lives on into the next tests, and its observers of the app's event buses take up their events. */
-fun <T : Activity> ActivityController<T>.open(): T = setup().also { openPages += it }.get()
+fun <T : Activity> ActivityController<T>.kept(): ActivityController<T> = setup().also { openPages += it }
+
+/** [kept], for a test that needs only the page. */
+fun <T : Activity> ActivityController<T>.open(): T = kept().get()
 
 /** Closes the pages [open] started, the last first (a test's @After). */
 fun closePages() {

@@ -11,8 +11,11 @@ import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.home.HomeAIChatFragment
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The drawer's rows: 家庭成员 opens the family pages (here the family plan offer, as the user has no family yet), 焦虑监测 the monitor. */
@@ -42,10 +44,9 @@ class DrawerLeftFragmentTest {
     }
 
     /** Starts the main screen signed in and opens its drawer as the chat tab's menu button does. */
-    private fun openDrawer(phone: String): ActivityController<MainActivity> {
+    private fun openDrawer(phone: String): MainActivity {
         signIn(phone)
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = screen.get()
+        val host = Robolectric.buildActivity(MainActivity::class.java).open()
         lateinit var chat: HomeAIChatFragment
         awaitMain("the chat tab") {
             host.supportFragmentManager.fragments.filterIsInstance<HomeAIChatFragment>().firstOrNull { it.isLoaded }?.also { chat = it } != null
@@ -55,31 +56,31 @@ class DrawerLeftFragmentTest {
         val frame = Canvas(Bitmap.createBitmap(720, 1560, Bitmap.Config.ARGB_8888))
         repeat(30) { host.window.decorView.draw(frame); runMain(20) }
         while (shadowOf(host).nextStartedActivity != null) Unit // the pages the main screen opened by itself (the daily VIP offer)
-        return screen
+        return host
     }
 
+    /** The drawer's row of that label (the chat tab behind it has entries of the same words). */
     private fun row(host: MainActivity, label: String): View =
-        all(host.window.decorView).first { it.isShown && (it as? TextView)?.text == label }.let { name ->
+        all(host.supportFragmentManager.fragments.filterIsInstance<DrawerLeftFragment>().single().requireView()).first { it.isShown && (it as? TextView)?.text == label }.let { name ->
             generateSequence(name) { it.parent as? View }.first { it.isClickable }
         }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theFamilyRowOpensTheFamilyPages() {
-        val screen = openDrawer("13800000210")
-        val host = screen.get()
+        val host = openDrawer("13800000210")
         row(host, "家庭成员").performClick()
         // a user with no family members and no places left is offered the family plan
         val family = shadowOf(host).nextStartedActivity
         assertEquals(CommonWebViewActivity::class.java.name, family.component?.className)
         assertTrue(family.getStringExtra("url")!!.contains("payFamily"))
-        // closed, so the main screen doesn't answer the events of the tests that follow
-        screen.pause().stop().destroy()
     }
 
     @Test
     fun theMonitorRowOpensTheMonitorAndItsHintGoes() {
-        val screen = openDrawer("13800000211")
-        val host = screen.get()
+        val host = openDrawer("13800000211")
         val monitor = row(host, "焦虑监测")
         val hint = monitor.findViewById<View>(com.fendato.app.R.id.iv_guide_click)
         assertTrue(hint.isShown)
@@ -87,6 +88,5 @@ class DrawerLeftFragmentTest {
         assertEquals(MonitorActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         // the hint the row showed is gone once the user has found the monitor
         assertFalse(hint.isShown)
-        screen.pause().stop().destroy()
     }
 }

@@ -11,7 +11,11 @@ import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** AI companion chat (job 14): the opening words are typed into the home chat tab's list; a message typed there is sent and the reply streamed for it ends as the list's last answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +37,13 @@ class HomeAIChatTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aTypedMessageIsSentAndItsReplyEndsInTheChatList() {
         signIn("13800140014")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = controller.get()
         lateinit var chat: HomeAIChatFragment
         awaitMain("the chat tab") {
@@ -67,8 +73,6 @@ class HomeAIChatTest {
             row { it is AIHealUserChatBean }?.getBindingOrNull<ItemUserAiHealingChatBinding>()?.tvContent?.text.toString() == "今晚有点焦虑" &&
                 reply in row { it is AIHealHXChatBean && reply in it.text }?.getBindingOrNull<ItemHxAiHealingChatBinding>()?.writerText?.text.toString()
         }
-        // the main screen closes: its observers of the app's event bus would live on and take up the next test's login
-        controller.pause().stop().destroy()
     }
 
     /** Runs the main looper's clock on in real-time steps until [done] holds (delayed main-thread work runs too). */

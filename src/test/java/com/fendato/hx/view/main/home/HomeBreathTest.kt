@@ -9,6 +9,9 @@ import com.fendato.hx.databinding.ItemLayoutHomeBreathImproveBinding
 import com.fendato.hx.databinding.ItemLayoutHomeBreathImproveBreathItemBinding
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,9 +31,12 @@ class HomeBreathTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun theBreathTabShowsAGoalWithItsCourses() {
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = screen.get()
         main.findViewById<android.view.View>(R.id.layout_report)!!.performClick()
         lateinit var breath: HomeBreathFragment
@@ -54,7 +60,5 @@ class HomeBreathTest {
         val course = (courses.findViewHolderForAdapterPosition(0) as BindingAdapter.BindingViewHolder)
             .getBinding<ItemLayoutHomeBreathImproveBreathItemBinding>()
         assertEquals("8分钟", course.duration.text.toString())
-        // closed, so the tab stops reloading on the sign-in events of the tests that follow
-        screen.pause().stop().destroy()
     }
 }

@@ -7,8 +7,11 @@ import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.daily.record.SleepRecordFragment
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +31,9 @@ class DailyReportDreamTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aDreamSavedOnTheReportIsTheNightsDream() {
         signIn("13800180018")
@@ -40,7 +46,7 @@ class DailyReportDreamTest {
                     .map { (value, time) -> SleepStage().apply { this.value = value; this.time = time; minutes = 30 } }
             })
         }
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = screen.get()
         main.viewPager2.currentItem = 2
         lateinit var report: SleepDailyReportFragment
@@ -74,7 +80,5 @@ class DailyReportDreamTest {
             }
             false
         }
-        // closed, so the main screen doesn't answer the events of the tests that follow
-        screen.pause().stop().destroy()
     }
 }

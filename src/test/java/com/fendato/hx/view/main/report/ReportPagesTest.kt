@@ -6,10 +6,14 @@ import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
 import com.fendato.hx.view.webview.callBridge
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDate
 
 /** Daily sleep report (job 27): its web sections load their pages, which get the night's figures from the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +33,9 @@ class ReportPagesTest {
             System.setProperty("hx.backend", BackendServer.shared().url())
         }
     }
+
+    @After
+    fun close() = closePages()
 
     @Test
     fun theWebSectionsGetTheNightsFigures() {
@@ -46,7 +52,7 @@ class ReportPagesTest {
                 }
             })
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = controller.get()
         main.navView.clickPosition(2)
         lateinit var report: SleepDailyReportFragment
@@ -65,7 +71,5 @@ class ReportPagesTest {
         assertEquals(88, shown.getInt("score"))
         assertEquals(430, shown.getInt("sleepTime"))
         assertEquals(180, shown.getInt("deepSleepTime"))
-        // closed, so its pages' requests don't answer into later tests
-        controller.pause().stop().destroy()
     }
 }

@@ -1,22 +1,25 @@
 package com.fendato.hx.view.main.report
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.fendato.health.R
+import com.fendato.hx.databinding.FragmentDailySleepReportBinding
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.view.MainActivity
-import com.fendato.hx.view.user.awaitMain
-import com.fendato.hx.view.user.signIn
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.fendato.health.R
-import com.fendato.hx.databinding.FragmentDailySleepReportBinding
 import com.fendato.hx.view.main.report.daily.calendar.CalendarFragment
-import kotlinx.coroutines.runBlocking
+import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
+import com.fendato.hx.view.user.signIn
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,6 +54,9 @@ class SleepDailyReportTest {
 
     private val clock = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun eachUploadedNightShowsItsScoreStagesStatisticsAndDate() {
         signIn("13800190019")
@@ -59,7 +65,7 @@ class SleepDailyReportTest {
         val earlier = lastNight.minusDays(2)
         upload(earlier, "23:30", "06:30", 62, listOf(5 to 40, 2 to 300, 1 to 60, 5 to 20))
         upload(lastNight, "22:45", "06:45", 96, listOf(5 to 15, 2 to 225, 1 to 240))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = controller.get()
         main.navView.clickPosition(2)
         lateinit var report: SleepDailyReportFragment
@@ -87,8 +93,6 @@ class SleepDailyReportTest {
         assertEquals("$earlier", shown.dateText.text.toString())
         assertEquals("6小时", shown.layoutProgressRate.tvSleepTime.text.toString())
         assertEquals(listOf("入睡用时 40分钟", "深睡比例 14%", "浅睡比例 71%"), statistics(shown))
-        // closed, so its pages' requests don't answer into later tests
-        controller.pause().stop().destroy()
     }
 
     /** The statistics rows that have a value, as "title value". */

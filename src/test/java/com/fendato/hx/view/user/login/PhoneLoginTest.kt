@@ -8,10 +8,13 @@ import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.user.awaitMain
-import com.fendato.hx.view.user.signIn
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.login.vm.InputVerCodeVm
 import com.fendato.hx.view.user.login.vm.LoginVm
+import com.fendato.hx.view.user.signIn
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,6 +39,9 @@ class PhoneLoginTest {
 
     @Before
     fun signedOut() = MMKVConstant.getInstance().saveUserInfo(null)
+
+    @After
+    fun close() = closePages()
 
     @Test
     fun codeIsSentAndOnlyTheRightCodeLogsIn() {
@@ -66,15 +72,13 @@ class PhoneLoginTest {
 
     @Test
     fun theMainScreenTakesUpTheLoginAndItsDrawerShowsTheUser() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = controller.get()
         val user = main.findViewById<View>(R.id.cl_user)!!
         val name = main.findViewById<TextView>(R.id.tv_user_name)!!
         awaitMain("the signed-out drawer") { user.visibility == View.GONE }
         val signedIn = signIn("13800160016")
         awaitMain("the drawer showing the user") { user.visibility == View.VISIBLE && name.text.toString() == signedIn.nickname }
-        // the main screen closes: its observers of the app's event bus would live on and take up the next test's login
-        controller.pause().stop().destroy()
     }
 
     @Test

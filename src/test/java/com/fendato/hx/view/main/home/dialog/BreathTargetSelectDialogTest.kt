@@ -12,8 +12,11 @@ import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.home.CourseInfoModel
 import com.fendato.hx.view.main.home.HomeBreathFragment
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,10 +36,13 @@ class BreathTargetSelectDialogTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aPickedGoalIsAddedToTheChosenGoalsAndSaved() {
         signIn("13800190021")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = controller.get()
         main.navView.clickPosition(1)
         lateinit var breath: HomeBreathFragment
@@ -68,7 +74,5 @@ class BreathTargetSelectDialogTest {
         awaitMain("the dialog closed") { main.supportFragmentManager.findFragmentByTag("BreathTargetSelectDialog") == null }
         val saved = runBlocking { HttpMethods.getInstance().apiService.breathTargetList().data<TargetPageData>() }
         assertEquals(listOf("快速入睡"), saved.userTargetList.map { it.breatheTargetName })
-        // closed, so its pages' requests don't answer into later tests
-        controller.pause().stop().destroy()
     }
 }

@@ -6,7 +6,10 @@ import backend.BackendServer
 import com.fendato.health.R
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.signIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,10 +30,13 @@ class HealthMainFragmentTest {
         }
     }
 
+    @After
+    fun close() = closePages()
+
     @Test
     fun aMeasurementCardOpensItsDetailPage() {
         signIn("13800190022")
-        val controller = Robolectric.buildActivity(MonitorActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MonitorActivity::class.java).kept()
         val page = controller.get()
         lateinit var cards: RecyclerView
         awaitMain("the heart rate card") {
@@ -43,6 +49,5 @@ class HealthMainFragmentTest {
         assertEquals(HealthDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(0, detail!!.getIntExtra("pageType", -1))
         assertEquals(health.mViewModel.curDate, detail.getStringExtra("chooseDate"))
-        controller.pause().stop().destroy()
     }
 }

@@ -13,20 +13,23 @@ import com.fendato.hx.view.main.report.SleepDailyReportFragment
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
-import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean
+import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.time.LocalDate
-import java.time.ZoneId
 
 /** The report's recording rows: a row's 删除 (in the panel its more button opens) asks, then deletes that recording of the night. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,9 @@ class RecordRowActionTest {
             System.setProperty("hx.backend", BackendServer.shared().url())
         }
     }
+
+    @After
+    fun close() = closePages()
 
     @Test
     fun aRowsDeleteRemovesThatRecording() {
@@ -65,7 +71,7 @@ class RecordRowActionTest {
                 ItemRecordCloudBean("snore", 20, "recordbak/b.mp3", 2048, at(3)),
             ), shown.id))
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
         val main = controller.get()
         main.navView.clickPosition(2)
         lateinit var report: SleepDailyReportFragment
@@ -95,6 +101,5 @@ class RecordRowActionTest {
         confirm.findViewById<View>(R.id.tv_right).performClick()
         awaitMain("the night without it") { report.mViewModel.reportData?.value?.userRecordList?.size == 1 }
         assertEquals(listOf("recordbak/a.mp3", "recordbak/b.mp3") - deleted, report.mViewModel.reportData!!.value!!.userRecordList!!.map { it.recordName })
-        controller.pause().stop().destroy()
     }
 }
