@@ -1,6 +1,7 @@
 package com.fendato.app
 
 import com.blankj.utilcode.util.Utils
+import com.fendato.app.utils.SleepSettingsHelper
 import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
 
@@ -8,10 +9,13 @@ import java.lang.reflect.Method
  * The app as Robolectric starts it for each test (it takes "Test" + the manifest's application class when one is there).
  * On a phone, utilcode's own provider starts [Utils] with the app; Robolectric starts no provider, so Utils would keep
  * the first test's app, and ActivityUtils the pages of that test: its top page would be none.
+ * The app's singletons live on from one test to the next; the fast-tap guard starts as in a new process, or the last
+ * tap of an earlier test (on a clock that starts again each test) would swallow this test's first tap.
  */
 class TestApp : App(), TestLifecycleApplication {
     override fun onCreate() {
         Utils.init(this)
+        SleepSettingsHelper::class.java.getDeclaredField("lastActionTime").apply { isAccessible = true }.set(null, 0L)
         super.onCreate()
     }
 
