@@ -11,7 +11,6 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.ActivitySleepTransferBinding
-import kotlin.text.toBoolean as parseBoolean
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.hasSex
 import com.fendato.hx.scheme.SchemeRouter
@@ -70,15 +69,15 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
 
     /**
      * A null enterBean counts as monitoring. The pre-sleep screen is skipped only when both stored
-     * flags parse as true.
+     * flags are true (SleepBeforeActivity stores them as booleans).
      */
     private fun isEnterSleepBeforeProcess(): Boolean {
         if (enterBean?.isMonitor == false) {
             return false
         }
         if (
-            MmkvStore.getString("MKV_KEY_SLEEP_BEFORE").parseBoolean() &&
-            MmkvStore.getString("MKV_KEY_SLEEP_BEFORE_NO_ASK").parseBoolean()
+            MmkvStore.getBoolean("MKV_KEY_SLEEP_BEFORE") == true &&
+            MmkvStore.getBoolean("MKV_KEY_SLEEP_BEFORE_NO_ASK") == true
         ) {
             return false
         }
@@ -90,10 +89,10 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
      * submitted a report, or a logged-out user has a non-empty sleepDateList.
      */
     private fun isNormalSleepNoExample(isLogin: Boolean): Boolean {
-        val hasGuide = MmkvStore.getString("normal_sleep_example_guide_flag").parseBoolean()
+        val hasGuide = MmkvStore.getBoolean("normal_sleep_example_guide_flag") == true
         if (hasGuide) return true
 
-        val hasSleepReport = MmkvStore.getString("report_submit_success").parseBoolean()
+        val hasSleepReport = MmkvStore.getBoolean("report_submit_success") == true
         if (isLogin && hasSleepReport) return true
 
         if (!isLogin && !SleepAppUtils.getTreatTimeList().isNullOrEmpty()) return true

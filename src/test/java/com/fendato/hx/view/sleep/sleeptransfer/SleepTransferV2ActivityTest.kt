@@ -1,0 +1,63 @@
+package com.fendato.hx.view.sleep.sleeptransfer
+
+import android.Manifest
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.fendato.health.R
+import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.view.sleep.v3.SleepingV3Activity
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
+import com.fendato.hx.view.user.runMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job: the sleep setup's first-time steps (the example report, then the sex/birthday sheet) ask only what is missing and lead to the sleeping page. */
+@RunWith(RobolectricTestRunner::class)
+class SleepTransferV2ActivityTest {
+
+    @After
+    fun close() = closePages()
+
+    private fun DialogFragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        runMain(600)
+    }
+
+    @Test
+    fun theSheetAsksOnlyTheMissingBirthdayAndTheSleepingPageFollows() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // a user not signed in who told the sex at an earlier night and asked not to see the pre-sleep tips again
+        MmkvHelper.put("un_login_sleep_monitor_sex", 1)
+        MmkvHelper.put("MKV_KEY_SLEEP_BEFORE", true)
+        MmkvHelper.put("MKV_KEY_SLEEP_BEFORE_NO_ASK", true)
+        val page = Robolectric.buildActivity(SleepTransferV2Activity::class.java).open()
+        runMain(300)
+
+        val example = page.supportFragmentManager.findFragmentByTag("sleep_non_report") as DialogFragment
+        example.click(R.id.tv_confirm)
+
+        val sheet = page.supportFragmentManager.findFragmentByTag("sleep_sex_and_birthday") as DialogFragment
+        assertFalse(sheet.requireView().findViewById<View>(R.id.v_male_bg).isShown)
+        assertTrue(sheet.requireView().findViewById<View>(R.id.cl_birthday).isShown)
+        sheet.click(R.id.tv_confirm)
+        // no birthday yet: the sheet stays
+        assertTrue(sheet.dialog!!.isShowing)
+
+        sheet.click(R.id.cl_birthday)
+        (sheet.childFragmentManager.findFragmentByTag("modify_birthday") as DialogFragment).click(R.id.tv_confirm)
+        assertEquals("1995-01-01", MmkvHelper.getString("un_login_sleep_monitor_birthday"))
+        sheet.click(R.id.tv_confirm)
+
+        assertEquals(SleepingV3Activity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
