@@ -235,7 +235,8 @@ final class Sleep {
             JsonObject dream = c.body.deepCopy();
             long id = s.nextId();
             dream.addProperty("id", id);
-            dream.addProperty("createTime", BackendServer.now());
+            // the dream pages read the day it was written as "yyyy-MM-dd"
+            dream.addProperty("createTime", java.time.LocalDate.now().toString());
             // the dream lists read the text as dreamRecord
             dream.add("dreamRecord", c.body.get("record"));
             c.owner().list("dream").add(dream);
