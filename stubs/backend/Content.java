@@ -298,6 +298,54 @@ final class Content {
         if (c.num("type", 1) == 1) c.owner().list(list).add(obj("id", id));
     }
 
+    /** Indicator types, as the app names their standards (ReportSummaryInfo.targetStandard). */
+    private static final int APNEA_INDEX = 1;
+    private static final int SNORE_INDEX = 2;
+    private static final int TO_SLEEP_TIME = 3;
+    private static final int BREATHE_RATE = 11;
+    private static final int MODERATE = 1;
+    private static final int SERIOUS = 2;
+
+    /**
+     * The indicators of the last night and of the last AI breathing session that miss their standard:
+     * apnea and snores per hour slept, minutes to fall asleep, breaths per minute.
+     */
+    private static JsonArray offStandard(JsonObject night, JsonObject session) {
+        JsonArray out = new JsonArray();
+        if (night != null) {
+            double hours = Math.max(1, intOf(night, "sleepTime")) / 60.0;
+            indicator(out, "呼吸暂停指数", APNEA_INDEX, (int) Math.round(intOf(night, "totalApneaTimes") / hours), "次/时", "标准＜16次/时", 0, 0, 15, 29);
+            indicator(out, "打鼾指数", SNORE_INDEX, (int) Math.round(intOf(night, "totalSnoreTimes") / hours), "次/时", "标准＜100次/时", 0, 0, 99, 199);
+            indicator(out, "入睡用时", TO_SLEEP_TIME, intOf(night, "toSleepUseTime"), "分钟", "标准＜30分钟", 0, 0, 29, 59);
+            if (intOf(night, "avgBreatheRate") > 0) {
+                indicator(out, "夜间呼吸频率", BREATHE_RATE, intOf(night, "avgBreatheRate"), "次/分", "标准12~20次/分", 8, 12, 20, 25);
+            }
+        }
+        if (session != null && intOf(session, "breatheRate") > 0) {
+            indicator(out, "练习呼吸频率", BREATHE_RATE, intOf(session, "breatheRate"), "次/分", "标准12~20次/分", 8, 12, 20, 25);
+        }
+        return out;
+    }
+
+    /** Adds the indicator when its value is outside [low, high]: moderate, serious when outside [seriousLow, seriousHigh] too. */
+    private static void indicator(JsonArray out, String name, int type, int value, String unit, String standard,
+                                  int seriousLow, int low, int high, int seriousHigh) {
+        if (value >= low && value <= high) return;
+        int level = value < seriousLow || value > seriousHigh ? SERIOUS : MODERATE;
+        out.add(obj("name", name, "type", type, "subType", level, "value", value + unit, "standardBio", standard));
+    }
+
+    /** What the last AI breathing session found amiss: an uneven rhythm (its score) and a fast heart. */
+    private static JsonArray sessionProblems(JsonObject session) {
+        JsonArray out = new JsonArray();
+        if (session == null) return out;
+        int score = intOf(session, "score");
+        if (score < 60) out.add(obj("subTitle", "呼吸节奏不稳", "subType", score < 40 ? SERIOUS : MODERATE));
+        int heartRate = intOf(session, "heartRate");
+        if (heartRate > 100) out.add(obj("subTitle", "心率偏快", "subType", heartRate > 120 ? SERIOUS : MODERATE));
+        return out;
+    }
+
     private static void registerBreathe(BackendServer s) {
         s.on("/breathe/v1/indexTargetBreatheList", c -> {
             JsonArray mine = new JsonArray();
@@ -306,8 +354,15 @@ final class Content {
                 if (t != null) mine.add(target(c, t));
             }
             JsonArray all = targets(c);
-            return obj("hasReport", !c.owner().list("breatheLog").isEmpty(), "myTargetBreatheList", mine.isEmpty() ? all : mine,
-                    "sleepTargetBreatheList", all, "reportSummaryBreatheList", new JsonArray(), "breatheReportSummaryList", new JsonArray());
+            // what the user has: the last night and the last AI breathing session; their indicators off
+            // standard, and the problems of the session, are what the breathing is to improve
+            JsonObject night = Sleep.last(c.owner());
+            JsonArray ai = c.owner().list("breatheAi");
+            JsonObject session = ai.isEmpty() ? null : ai.get(ai.size() - 1).getAsJsonObject();
+            boolean hasReport = night != null || session != null || !c.owner().list("breatheLog").isEmpty();
+            return obj("hasReport", hasReport, "myTargetBreatheList", mine.isEmpty() ? all : mine,
+                    "sleepTargetBreatheList", all, "reportSummaryBreatheList", offStandard(night, session),
+                    "breatheReportSummaryList", sessionProblems(session));
         });
         s.on("/breathe/v1/indexDefaultCateList", c -> {
             JsonArray out = new JsonArray();
