@@ -339,8 +339,9 @@ final class Content {
     private static JsonArray sessionProblems(JsonObject session) {
         JsonArray out = new JsonArray();
         if (session == null) return out;
+        // a score of 0 is a session without a reading (no face seen)
         int score = intOf(session, "score");
-        if (score < 60) out.add(obj("subTitle", "呼吸节奏不稳", "subType", score < 40 ? SERIOUS : MODERATE));
+        if (score > 0 && score < 60) out.add(obj("subTitle", "呼吸节奏不稳", "subType", score < 40 ? SERIOUS : MODERATE));
         int heartRate = intOf(session, "heartRate");
         if (heartRate > 100) out.add(obj("subTitle", "心率偏快", "subType", heartRate > 120 ? SERIOUS : MODERATE));
         return out;
