@@ -33,10 +33,10 @@ public class ActivityCustomizedSchemeV3BindingImpl extends ActivityCustomizedSch
         sViewsWithIds.put(com.fendato.app.R.id.tv_desc_3, 15);
         sViewsWithIds.put(com.fendato.app.R.id.rv_hor, 16);
         sViewsWithIds.put(com.fendato.app.R.id.iv_zfb, 17);
-        sViewsWithIds.put(com.fendato.app.R.id.tv_zfb_title, 18);
+        sViewsWithIds.put(com.fendato.app.R.id.tv_feature_third, 18);
         sViewsWithIds.put(com.fendato.app.R.id.iv_zfb_check, 19);
         sViewsWithIds.put(com.fendato.app.R.id.iv_wx, 20);
-        sViewsWithIds.put(com.fendato.app.R.id.tv_wx_title, 21);
+        sViewsWithIds.put(com.fendato.app.R.id.tv_subscribe_tip, 21);
         sViewsWithIds.put(com.fendato.app.R.id.iv_wx_check, 22);
         sViewsWithIds.put(com.fendato.app.R.id.tv_agreement, 23);
         sViewsWithIds.put(com.fendato.app.R.id.v_empty, 24);
