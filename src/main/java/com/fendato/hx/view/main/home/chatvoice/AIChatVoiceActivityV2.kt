@@ -313,7 +313,6 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         mBinding.ivStopClick.bindInvisible(true)
         mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.tvAskStatus.text = "点击打断"
-        mBinding.ivStopClick.bindInvisible(false)
     }
 
     private fun hxxThinking() {
