@@ -87,6 +87,9 @@ class SelectAIVoiceActivity : BaseActivity<ActivitySelectAiVoiceBinding>() {
             mBinding.ivVoiceHxx.setVisible(true)
             mBinding.ivVoiceYz.setVisible(false)
         }
+        // a voice's names and its 点击试听 pick it as its row's picture does
+        listOf(mBinding.tvHxx, mBinding.textFirst, mBinding.spVoiceHxx).forEach { v -> v.setOnClickListener { mBinding.imageTwo.performClick() } }
+        listOf(mBinding.tvYz, mBinding.textFourth, mBinding.spVoiceYz).forEach { v -> v.setOnClickListener { mBinding.imageFive.performClick() } }
 
         mBinding.shapeButton.clickWithDebounce {
             // The only place the choice is saved; listeners of the update event then read the new
