@@ -88,7 +88,7 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
   public final ImageView imageSecond;
 
   @NonNull
-  public final LottieAnimationView ivLike;
+  public final ImageView ivLike;
 
   @NonNull
   public final ImageView imageThird;
@@ -127,7 +127,7 @@ public abstract class ActivityAiHealMindBinding extends ViewDataBinding {
       IncAiHealMindRecommendQuestionBinding incRecommendQuestion,
       LayoutNetErrorEmptyBinding netErrorEmptyLayout,
       IncAiHealMindSpeechModeBinding incSpeechMode, LayoutAiTopWriterBinding topWriterLayout,
-      ImageView ivUnLike, ImageView imageSecond, LottieAnimationView ivLike,
+      ImageView ivUnLike, ImageView imageSecond, ImageView ivLike,
       ImageView imageThird, ImageView imageFourth, LinearLayoutCompat linearLayout,
       IncAiHealMindTitleBarBinding titleBarLayout, android.widget.LinearLayout llStop) {
     // The base class is set up before any field is assigned.
