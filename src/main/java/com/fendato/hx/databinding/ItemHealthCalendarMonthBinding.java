@@ -13,8 +13,21 @@ import com.fendato.app.R;
 
 public abstract class ItemHealthCalendarMonthBinding extends ViewDataBinding {
 
-  protected ItemHealthCalendarMonthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSelectedBg;
+
+  @NonNull
+  public final android.widget.TextView textView;
+
+  @NonNull
+  public final View vTag;
+
+  protected ItemHealthCalendarMonthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSelectedBg, android.widget.TextView textView, View vTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelectedBg = ivSelectedBg;
+    this.textView = textView;
+    this.vTag = vTag;
   }
 
   @NonNull

@@ -19,7 +19,10 @@ public class ItemHealthCalendarMonthBindingImpl extends ItemHealthCalendarMonthB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_selected_bg, 1);
+    sViewsWithIds.put(R.id.text_view, 2);
+    sViewsWithIds.put(R.id.v_tag, 3);
   }
 
   // views
@@ -27,11 +30,14 @@ public class ItemHealthCalendarMonthBindingImpl extends ItemHealthCalendarMonthB
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemHealthCalendarMonthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemHealthCalendarMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.view.View) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
