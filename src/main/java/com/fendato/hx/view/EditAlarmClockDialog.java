@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fendato.app.R;
 import com.fendato.hx.common.music_manage.MusicPlayerManager;
+import com.fendato.hx.model.bean.MusicItemBean;
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo;
 import com.fendato.hx.model.event.CurrentSleepTimeEvent;
 import com.fendato.hx.rxbus.RxBus;
@@ -80,7 +81,8 @@ public class EditAlarmClockDialog extends BottomPopupView {
                         new RoundedCorners(AppUtils.dp2px(getContext(), 12))
                 )
                 .transform(new BlurTransformation(25, 7));
-        String cover = MusicPlayerManager.INSTANCE.getPlaybackState().getCurrentMusic().getCover();
+        MusicItemBean currentMusic = MusicPlayerManager.INSTANCE.getPlaybackState().getCurrentMusic();
+        String cover = currentMusic == null ? null : currentMusic.getCover();
         if (!TextUtils.isEmpty(cover)) {
             ExpandUtils.INSTANCE.getOssUrl(cover);
         }
