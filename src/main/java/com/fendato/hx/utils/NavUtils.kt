@@ -800,6 +800,7 @@ object NavUtils {
         entreBean: EntreSleepPageBean? = null
     ) {
         val intent = Intent(context, SleepTransferV2Activity::class.java)
+        intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
         context.startActivity(intent)
     }
 
@@ -808,6 +809,7 @@ object NavUtils {
         entreBean: EntreSleepPageBean? = null
     ) {
         val intent = Intent(context, SleepTransferV2Activity::class.java)
+        intent.putExtra("ENTRE_SLEEP_TAG", entreBean)
         context.startActivity(intent)
     }
 

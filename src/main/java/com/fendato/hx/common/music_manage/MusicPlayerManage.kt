@@ -44,8 +44,10 @@ object MusicPlayerManage {
     var shuffledPlaylist: MutableList<MusicItemBean>? = mutableListOf()
     var tempPlaylist: MutableList<MusicItemBean>? = null
 
-    // 1: sequential, 2: shuffled, 3: single-song loop
-    var playMode: Int = 1
+    // 1: sequential, 2: shuffled, 3: single-song loop; the one mode MusicPlayerManager plays by
+    var playMode: Int
+        get() = MusicPlayerManager.getPlayMode()
+        set(value) = MusicPlayerManager.setPlayMode(value)
     var resumeFlag: Boolean = false
 
     var autoPlayFlag: Boolean = false

@@ -257,8 +257,8 @@ class RemindAlarmListActivity :
                     // list by createTime, both views are reloaded, and the list is persisted.
                     mViewModel.cancelPush(item?.pushTaskIds?.toList()) {}
                     MainActivity.mAlarmReminder.apply {
-                        list.firstOrNull { it.createTime == item?.createTime }?.let {
-                            list.remove(it)
+                        list.indexOfFirst { it.createTime == item?.createTime }.takeIf { it >= 0 }?.let {
+                            list.removeAt(it)
                         }
                     }
                     mViewModel.getRemindList(curDate, currentRange)

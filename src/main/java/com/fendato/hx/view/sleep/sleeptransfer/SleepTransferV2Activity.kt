@@ -101,7 +101,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
     }
 
     private fun isRequireSleepPermission(): Boolean {
-        if (enterBean?.isMonitor == false) return false
+        if (enterBean?.isMonitor == false || enterBean?.isMonitorFromSleepAid == false) return false
         return !XXPermissions.isGranted(mContext, permission)
     }
 
@@ -271,10 +271,12 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         // This must be subscribed before the flow starts, because checkSleepReport answers only
         // through sleepReportLD.
         subscribeUI()
+        enterBean = intent?.getSerializableExtra("ENTRE_SLEEP_TAG") as? EntreSleepPageBean
 
         lifecycleScope.launch {
             delay(50L)
-            nextSleepAlarmProcess()
+            // One-key sleep hands on what it starts (aid only or with monitoring): no example or sheets before it.
+            if (enterBean?.isMonitorFromSleepAid != null) nextPermissionProcess() else nextSleepAlarmProcess()
         }
     }
 
