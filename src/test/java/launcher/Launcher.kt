@@ -2,15 +2,20 @@ package launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
+import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -47,8 +52,8 @@ import java.time.Duration
  * k=v,...), follows the activities started from it, runs the main looper -Dlaunch.seconds (5),
  * does the -Dlaunch.click steps (a view's id name or text to click; js:method for a call of the
  * shown web page to the app's bridge; type:field=text, code:field=phone for the SMS code the
- * backend sent to that number, send:field for the keyboard's action key, back for the back key),
- * each followed by the same wait, and writes
+ * backend sent to that number, send:field for the keyboard's action key, back for the back key,
+ * swipe:view=up|down|left|right for a finger dragged across the view), each followed by the same wait, and writes
  * target/launch/screen.png and target/launch/views.txt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +119,7 @@ class Launcher {
                 }
                 step.startsWith("send:") -> send(step.removePrefix("send:"))
                 step == "back" -> back()
+                step.startsWith("swipe:") -> swipe(step.removePrefix("swipe:").substringBefore('='), step.substringAfter('=', ""))
                 else -> click(step)
             }
             run(seconds)
@@ -139,28 +145,43 @@ class Launcher {
         }
     }
 
+    /** Ends a finished activity, handing its result back, as Android does; false when none is finishing. */
+    private fun endFinished(): Boolean {
+        val done = stack.lastOrNull { it.activity.isFinishing } ?: return false
+        val top = done === stack.last()
+        if (top) done.controller.pause()
+        stack.remove(done)
+        if (done.requestCode >= 0 && done.from != null && !done.from.isDestroyed) {
+            // as ActivityThread hands a result back (ShadowActivity.receiveResult doesn't reach onActivityResult on SDK 35)
+            dispatchResult.invoke(done.from, null, done.requestCode, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent, "ACTIVITY_RESULT")
+        }
+        if (top) stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.restart()?.resume()
+        if (top) done.controller.stop()
+        done.controller.destroy()
+        return true
+    }
+
     /** Starts the activities started since, and ends the finished ones, handing their results back, as Android does. */
     private fun follow() {
         while (true) {
-            stack.lastOrNull { it.activity.isFinishing }?.let { done ->
-                val top = done === stack.last()
-                if (top) done.controller.pause()
-                stack.remove(done)
-                if (done.requestCode >= 0 && done.from != null && !done.from.isDestroyed) {
-                    // as ActivityThread hands a result back (ShadowActivity.receiveResult doesn't reach onActivityResult on SDK 35)
-                    dispatchResult.invoke(done.from, null, done.requestCode, shadowOf(done.activity).resultCode, shadowOf(done.activity).resultIntent, "ACTIVITY_RESULT")
-                }
-                if (top) stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.restart()?.resume()
-                if (top) done.controller.stop()
-                done.controller.destroy()
-                continue
-            }
+            if (endFinished()) continue
             val started = generateSequence { shadowOf(app).nextStartedActivityForResult }.toList()
             if (started.isEmpty()) return
             // Robolectric hands the last one started first: they are started in the order they were started in
             for (next in started.asReversed()) {
                 val name = next.intent.component?.className
                     ?: app.packageManager.resolveActivity(next.intent, 0)?.activityInfo?.name ?: continue
+                // the manifest's launch mode, as Android keeps it: a singleTask activity running anywhere, or a singleTop one on
+                // top, gets the intent through onNewIntent instead of a second instance; for singleTask the pages above it close
+                val mode = app.packageManager.getActivityInfo(ComponentName(app.packageName, name), 0).launchMode
+                val running = stack.lastOrNull { it.activity.javaClass.name == name && !it.activity.isFinishing }
+                    ?.takeIf { mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && it === stack.last() }
+                if (running != null) {
+                    stack.subList(stack.indexOf(running) + 1, stack.size).forEach { it.activity.finish() }
+                    while (endFinished()) continue
+                    running.controller.newIntent(next.intent)
+                    continue
+                }
                 val below = stack.lastOrNull()
                 below?.controller?.pause()
                 @Suppress("UNCHECKED_CAST")
@@ -221,6 +242,35 @@ class Launcher {
         val info = EditorInfo().also { field.onCreateInputConnection(it) }
         check(info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0) { "\"$name\" takes lines: its keyboard shows Enter, no action key" }
         field.onEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+    }
+
+    /**
+     * Drags a finger across the shown view in the direction (up, down, left, right), as a finger would: down on the view's
+     * far side, moves every 10 ms to near the screen's edge, up, the motion events going through the view's window.
+     */
+    private fun swipe(name: String, direction: String) {
+        val view = find(name)
+        val root = view.rootView
+        val r = Rect().also { view.getGlobalVisibleRect(it) }
+        val (from, to) = when (direction) {
+            "up" -> Pair(r.centerX() to r.top + r.height() * 9 / 10, r.centerX() to root.height / 20)
+            "down" -> Pair(r.centerX() to r.top + r.height() / 10, r.centerX() to root.height * 19 / 20)
+            "left" -> Pair(r.left + r.width() * 9 / 10 to r.centerY(), root.width / 20 to r.centerY())
+            "right" -> Pair(r.left + r.width() / 10 to r.centerY(), root.width * 19 / 20 to r.centerY())
+            else -> error("swipe:$name=$direction: the direction is up, down, left or right")
+        }
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            val x = from.first + (to.first - from.first) * step / 20f
+            val y = from.second + (to.second - from.second) * step / 20f
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 20)
     }
 
     /** Presses the back key in the topmost window (a popup, a dialog or the top activity). */
