@@ -246,10 +246,11 @@ class Launcher {
 
     /**
      * Drags a finger across the shown view in the direction (up, down, left, right), as a finger would: down on the view's
-     * far side, moves every 10 ms to near the screen's edge, up, the motion events going through the view's window.
+     * far side, moves every 10 ms to near the screen's edge, up, the motion events going through the view's window. A view
+     * named by its text stands for what it labels, as for a click: its nearest clickable ancestor (a list row).
      */
     private fun swipe(name: String, direction: String) {
-        val view = find(name)
+        val view = find(name).let { v -> if (idName(v) == name) v else generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
         val root = view.rootView
         val r = Rect().also { view.getGlobalVisibleRect(it) }
         val (from, to) = when (direction) {
