@@ -890,7 +890,7 @@ public class MainActivity extends BaseUI {
 
         LiveEventBus.get("PLAY_MUSIC_CLOSE_COUNT_DOWN_FINISH").observe(this, value -> {
             MusicPlayerManager playerManager = MusicPlayerManager.INSTANCE;
-            if (playerManager.isPausedState(true)) {
+            if (com.fendato.hx.common.music_manage.MusicPlayerManage.INSTANCE.isPaused(true)) {
                 playerManager.resumeRemixPlayback();
             }
         });
