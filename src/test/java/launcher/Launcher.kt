@@ -252,7 +252,8 @@ class Launcher {
     private fun swipe(name: String, direction: String) {
         val view = find(name).let { v -> if (idName(v) == name) v else generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }
         val root = view.rootView
-        val r = Rect().also { view.getGlobalVisibleRect(it) }
+        val r = Rect()
+        check(view.getGlobalVisibleRect(r)) { "swipe:$name: the view is not on the screen, where a finger could reach it" }
         val (from, to) = when (direction) {
             "up" -> Pair(r.centerX() to r.top + r.height() * 9 / 10, r.centerX() to root.height / 20)
             "down" -> Pair(r.centerX() to r.top + r.height() / 10, r.centerX() to root.height * 19 / 20)

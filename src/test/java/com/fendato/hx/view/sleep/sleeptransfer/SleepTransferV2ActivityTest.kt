@@ -4,12 +4,16 @@ import android.Manifest
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.fendato.health.R
+import com.fendato.hx.view.main.home.SleepOneKeyConfirmActivity
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
+import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
+import backend.BackendServer
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +24,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job: the sleep setup's first-time steps (the example report, then the sex/birthday sheet) ask only what is missing and lead to the sleeping page. */
+/** Job: the sleep setup's first-time steps (the example report, then the sex/birthday sheet) ask only what is missing and lead to the sleeping page; one-key sleep without monitoring goes straight to the aid-only sleeping page. */
 @RunWith(RobolectricTestRunner::class)
 class SleepTransferV2ActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+    }
 
     @After
     fun close() = closePages()
@@ -59,5 +71,27 @@ class SleepTransferV2ActivityTest {
         sheet.click(R.id.tv_confirm)
 
         assertEquals(SleepingV3Activity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun oneKeySleepWithMonitoringOffStartsTheAidOnlySleepingPage() {
+        val app = RuntimeEnvironment.getApplication()
+        // the chat tab's 一键助眠 (no sleep music saved yet) opens the confirm page; 睡眠监测 switched off, then 开启助眠
+        val confirm = Robolectric.buildActivity(SleepOneKeyConfirmActivity::class.java).open()
+        awaitMain("the picked sleep music") { confirm.musicBean != null }
+        confirm.mBinding.sleepSwitch.performClick()
+        assertEquals("开启助眠", confirm.mBinding.startButton.text.toString())
+        confirm.mBinding.startButton.performClick()
+
+        val transfer = Robolectric.buildActivity(SleepTransferV2Activity::class.java, shadowOf(app).nextStartedActivity).open()
+        runMain(600)
+        // no monitoring example, no record permission: the sleeping page follows, as aid only
+        assertEquals(null, transfer.supportFragmentManager.findFragmentByTag("sleep_non_report"))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SleepingV3Activity::class.java.name, next?.component?.className)
+        val sleeping = Robolectric.buildActivity(SleepingV3Activity::class.java, next).open()
+        runMain(300)
+        assertTrue(sleeping.mBinding.clRootSleepAid.isShown)
+        assertFalse(sleeping.mBinding.clSleepingRootView.isShown)
     }
 }
