@@ -1,18 +1,24 @@
 package com.fendato.hx.view.music
 
+import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
 import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.request.RequestId
+import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.music.MainMusicActivity
 import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
 import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
+import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
-/** The player page: a track tapped in the music home plays with its name and time, the list's next track follows, and like marks the playing track. */
+/** The player page: a track tapped in the music home plays with its name and time, the list's next track follows, and like marks the playing track; its countdown stops playback. */
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerTest {
 
@@ -110,5 +117,63 @@ class MusicPlayerTest {
         until("the liked list") { shadowOf(home.application).nextStartedActivity?.component?.className == LoveMusicListActivity::class.java.name }
         assertTrue(loved(second.id))
         assertFalse(loved(first.id))
+    }
+
+    @Test
+    fun theCountdownAtItsEndStopsPlaybackWithoutMovingToTheNextTrack() {
+        // a signed-in user (playing on after a pause asks for one); the music home as the chat tab's 白噪音 opens it, the main screen staying below
+        signIn("13800138021")
+        val main = Robolectric.buildActivity(MainActivity::class.java).kept().get()
+        until("the chat tab's 白噪音") { main.findViewById<View>(R.id.iv_play_white_noise)?.isShown == true }
+        // (the tap ends the chat's greeting stream: one that has typed nothing yet makes HomeAIChatFragment.onStopStream throw)
+        until("the chat's greeting") { all(main.window.decorView).any { it.id == R.id.tv_writer && (it as TextView).text.isNotEmpty() } }
+        main.findViewById<View>(R.id.iv_play_white_noise).performClick()
+        val opened = generateSequence { shadowOf(main.application).nextStartedActivity }.first { it.component?.className == MainMusicActivity::class.java.name }
+        val home = Robolectric.buildActivity(MainMusicActivity::class.java, opened).open()
+        val rows = { all(home.window.decorView).filter { it.id == R.id.item_music_child && it.isShown }.toList() }
+        until("the tracks") { rows().isNotEmpty() }
+        rows()[0].performClick()
+        val player = Robolectric.buildActivity(MusicActivityV2::class.java, shadowOf(home.application).nextStartedActivity).open()
+        player.mBinding.layoutSwitch.performClick()
+        val page = { player.supportFragmentManager.findFragmentByTag("f" + player.mBinding.viewPager2.currentItem) as MusicItemFragment }
+        until("a track playing") { ExoPlayerManager.getInstance().isPlaying && page().musicBean != null }
+
+        // the countdown sheet: 5分钟
+        if (page().mBinding.topLayout.alpha == 0f) page().mBinding.ivCountdown.performClick()
+        page().mBinding.ivCountdown.performClick()
+        val windows = { WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } } }
+        lateinit var five: View
+        until("the countdown sheet") { windows().flatMap { all(it).toList() }.firstOrNull { it is TextView && it.isShown && it.text == "5分钟" }?.also { five = it } != null }
+        generateSequence(five) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
+        until("the countdown shown") { page().mBinding.tvCountdownNum.isShown }
+
+        // these tracks last two seconds: the user pauses one and plays it on (from its start) just before 00:00, so the
+        // countdown ends while it plays (as a minutes-long track would)
+        val control = {
+            if (page().mBinding.topLayout.alpha == 0f) page().mBinding.ivPlayerMusicControl.performClick().also { runMain(600) }
+            page().mBinding.ivPlayerMusicControl.performClick()
+        }
+        until("a track playing") { ExoPlayerManager.getInstance().isPlaying && ExoPlayerManager.getInstance().currentPosition in 400..900 }
+        control()
+        until("the track paused") { !ExoPlayerManager.getInstance().isPlaying }
+        val left = { page().mBinding.tvCountdownNum.text.split(':').let { it[0].toInt() * 60 + it[1].toInt() } }
+        repeat(700) {
+            if (left() > 2) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            }
+        }
+        assertTrue("the countdown at its last seconds, the track paused", left() in 1..2)
+        control()
+        until("the track playing on") { ExoPlayerManager.getInstance().isPlaying }
+        until("the countdown's end") { !PlayMusicCountDown.isLoopPlayMusic() }
+        runMain(200)
+        val last = ExoPlayerManager.getInstance().currentSong?.name
+        val pageAtEnd = player.mBinding.viewPager2.currentItem
+        // playback has stopped and stays stopped: no next page, no next track
+        runMain(4000)
+        assertFalse(ExoPlayerManager.getInstance().isPlaying)
+        assertEquals(pageAtEnd, player.mBinding.viewPager2.currentItem)
+        assertEquals(last, ExoPlayerManager.getInstance().currentSong?.name)
     }
 }
