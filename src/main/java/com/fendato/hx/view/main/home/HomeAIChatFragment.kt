@@ -1523,13 +1523,14 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             val index = mBinding.rvContent.models?.indexOf(curStreamModel)
             if (index != -1) {
                 // If nothing has been typed out yet, this round is removed entirely: the reply at
-                // index and the entry just before it, which is where the user's question is added
-                // when a stream starts.
+                // index and the entry just before it when that is the user's question, which is
+                // added with the reply when a stream starts with a question (a greeting has none).
                 if (TextUtils.isEmpty(preText)) {
                     // 还没有输出内容时移除本轮的问答
-                    mBinding.rvContent.mutable.removeAt(index!!)
-                    mBinding.rvContent.mutable.removeAt(index - 1)
-                    mBinding.rvContent.adapter?.notifyItemRemoved(index)
+                    val hasQuestion = mBinding.rvContent.mutable.getOrNull(index!! - 1) is AIHealUserChatBean
+                    mBinding.rvContent.mutable.removeAt(index)
+                    if (hasQuestion) mBinding.rvContent.mutable.removeAt(index - 1)
+                    if (hasQuestion) mBinding.rvContent.adapter?.notifyItemRemoved(index)
                     mBinding.rvContent.adapter?.notifyItemRemoved(index + 1)
                 } else {
                     mBinding.rvContent.adapter?.notifyItemChanged(index!! + 1, true)

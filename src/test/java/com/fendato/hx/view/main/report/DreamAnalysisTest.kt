@@ -44,7 +44,8 @@ class DreamAnalysisTest {
         }
         val report = SleepReportVm()
         report.getTimeData(false, "2026-10-12", 2)
-        awaitMain("the report") { report.reportData?.value != null }
+        // the report fetches its night's dream as it loads; that answer is awaited too, so it can't come after the one below
+        awaitMain("the report") { report.reportData?.value != null && report.dreamDetailOb.value != null }
         val night = report.reportData!!.value!!.id!!
 
         // the dream written in the report is interpreted, then rated
