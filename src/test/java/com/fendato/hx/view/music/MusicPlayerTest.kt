@@ -125,8 +125,6 @@ class MusicPlayerTest {
         signIn("13800138021")
         val main = Robolectric.buildActivity(MainActivity::class.java).kept().get()
         until("the chat tab's 白噪音") { main.findViewById<View>(R.id.iv_play_white_noise)?.isShown == true }
-        // (the tap ends the chat's greeting stream: one that has typed nothing yet makes HomeAIChatFragment.onStopStream throw)
-        until("the chat's greeting") { all(main.window.decorView).any { it.id == R.id.tv_writer && (it as TextView).text.isNotEmpty() } }
         main.findViewById<View>(R.id.iv_play_white_noise).performClick()
         val opened = generateSequence { shadowOf(main.application).nextStartedActivity }.first { it.component?.className == MainMusicActivity::class.java.name }
         val home = Robolectric.buildActivity(MainMusicActivity::class.java, opened).open()
