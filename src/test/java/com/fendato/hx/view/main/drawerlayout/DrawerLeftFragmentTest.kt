@@ -2,12 +2,17 @@ package com.fendato.hx.view.main.drawerlayout
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import com.fendato.hx.view.CommonWebViewActivity
+import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.MainActivity
+import com.fendato.hx.view.main.home.dialog.OneKeySleepAlarmDialog
 import com.fendato.hx.view.main.home.HomeAIChatFragment
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.awaitMain
@@ -18,6 +23,7 @@ import com.fendato.hx.view.user.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The drawer's rows: 家庭成员 opens the family pages (here the family plan offer, as the user has no family yet), 焦虑监测 the monitor. */
+/** The drawer's rows: 家庭成员 opens the family pages (here the family plan offer, as the user has no family yet), 焦虑监测 the monitor, 起床闹钟 the wake alarm dialog. */
 @RunWith(RobolectricTestRunner::class)
 class DrawerLeftFragmentTest {
 
@@ -88,5 +94,34 @@ class DrawerLeftFragmentTest {
         assertEquals(MonitorActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
         // the hint the row showed is gone once the user has found the monitor
         assertFalse(hint.isShown)
+    }
+
+    @Test
+    fun theWakeAlarmKeepsTheTimeSwipedOnItsWheel() {
+        val host = openDrawer("13800000212")
+        row(host, "起床闹钟").performClick()
+        lateinit var dialog: OneKeySleepAlarmDialog
+        awaitMain("the wake alarm dialog") {
+            host.supportFragmentManager.fragments.filterIsInstance<DrawerLeftFragment>().single().childFragmentManager.fragments
+                .filterIsInstance<OneKeySleepAlarmDialog>().firstOrNull()?.also { dialog = it }?.view?.isShown == true
+        }
+        val picker = dialog.mBinding.pickerAlarmSleepTime
+        assertEquals("07:30", picker.currentTime)
+        // a finger drags the hour wheel up, through the dialog's window
+        val hour = picker.getmNumberPickerHour()
+        val r = Rect().also { assertTrue(hour.getGlobalVisibleRect(it)) }
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..21) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 21 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = r.bottom - r.height() / 10f - (r.bottom - r.height() / 10f) * minOf(step, 20) / 20f
+            hour.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, r.exactCenterX(), y, 0))
+            runMain(20)
+        }
+        runMain(1000)
+        val picked = picker.currentTime
+        assertNotEquals("07:30", picked)
+
+        dialog.mBinding.tvContinue.performClick()
+        assertEquals(picked, MMKVConstant.getInstance().getSleepGetUp()?.time)
     }
 }
