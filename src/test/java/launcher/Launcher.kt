@@ -12,6 +12,8 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.util.DisplayMetrics
+import android.view.Display
 import android.view.Gravity
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -21,6 +23,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -39,7 +42,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowInputMethodManager
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.nio.ByteBuffer
@@ -54,11 +62,11 @@ import java.time.Duration
  * shown web page to the app's bridge; type:field=text, code:field=phone for the SMS code the
  * backend sent to that number, send:field for the keyboard's action key, back for the back key,
  * swipe:view=up|down|left|right for a finger dragged across the view), each followed by the same wait, and writes
- * target/launch/screen.png and target/launch/views.txt.
+ * target/launch/screen.png and target/launch/views.txt. The keyboard shows while the app asks for it (see [Keyboard]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [Launcher.Keyboard::class, Launcher.KeyboardFrame::class])
 class Launcher {
 
     companion object {
@@ -67,6 +75,35 @@ class Launcher {
         @JvmStatic
         fun backend() {
             System.setProperty("hx.backend", BackendServer.shared().url())
+        }
+
+        /** The keyboard's height (px) and whether it shows. */
+        const val KEYBOARD = 600
+        var keyboardShown = false
+    }
+
+    /**
+     * The keyboard shows from the app's showSoftInput until it hides it, as Android's does: a toggle that hides only a keyboard
+     * shown implicitly (blankj's showSoftInput ends with one) leaves it shown; Robolectric's toggle flips it whatever the flags.
+     */
+    @Implements(InputMethodManager::class)
+    class Keyboard : ShadowInputMethodManager() {
+        @Implementation
+        override fun toggleSoftInput(showFlags: Int, hideFlags: Int) {
+            if (!isSoftInputVisible || hideFlags and InputMethodManager.HIDE_IMPLICIT_ONLY == 0) super.toggleSoftInput(showFlags, hideFlags)
+        }
+    }
+
+    /** While the keyboard shows, the window's visible frame (Robolectric's is the display's size) leaves out its lower part, which the app's keyboard listeners measure; it is not drawn. */
+    @Implements(Display::class)
+    class KeyboardFrame : ShadowDisplay() {
+        @RealObject
+        lateinit var display: Display
+
+        @Implementation
+        protected fun getRectSize(rect: Rect) {
+            val metrics = DisplayMetrics().also { display.getMetrics(it) }
+            rect.set(0, 0, metrics.widthPixels, metrics.heightPixels - if (keyboardShown) KEYBOARD else 0)
         }
     }
 
@@ -90,6 +127,11 @@ class Launcher {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // frames come as the clock moves, as vsync does, so a view animating on every frame doesn't hold the looper
         ShadowChoreographer.setPaused(true)
+        // the windows lay out again as the keyboard shows or hides, so the app's keyboard listeners hear of it
+        shadowOf(app.getSystemService(InputMethodManager::class.java)).setSoftInputVisibilityHandler { shown ->
+            keyboardShown = shown
+            roots().forEach { it.requestLayout() }
+        }
         // the native runtime fills its JNI class table on the first buffer copy, unsafely when two threads copy at once (the heart
         // monitor's two APNG decoders aborted the VM: "JniConstants: Class not found"); Android fills it on the main thread at start
         Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4))
@@ -128,6 +170,7 @@ class Launcher {
         val roots = roots()
         File(out, "views.txt").writeText(buildString {
             append("activities: ").append(stack.joinToString(" > ") { it.activity.javaClass.name }).append('\n')
+            if (keyboardShown) append("keyboard: shown (the window's lower $KEYBOARD px, not drawn)\n")
             roots.forEach { dump(it, 0, this) }
         })
         screenshot(roots, File(out, "screen.png"))
@@ -149,7 +192,7 @@ class Launcher {
     private fun endFinished(): Boolean {
         val done = stack.lastOrNull { it.activity.isFinishing } ?: return false
         val top = done === stack.last()
-        if (top) done.controller.pause()
+        if (top) done.controller.pause().also { hideKeyboard() }
         stack.remove(done)
         if (done.requestCode >= 0 && done.from != null && !done.from.isDestroyed) {
             // as ActivityThread hands a result back (ShadowActivity.receiveResult doesn't reach onActivityResult on SDK 35)
@@ -184,12 +227,18 @@ class Launcher {
                 }
                 val below = stack.lastOrNull()
                 below?.controller?.pause()
+                hideKeyboard()
                 @Suppress("UNCHECKED_CAST")
                 val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, next.intent).setup()
                 stack += Started(controller, next.intent, next.requestCode, below?.activity)
                 if (below != null && !below.activity.isFinishing) below.controller.stop()
             }
         }
+    }
+
+    /** The keyboard hides as its page leaves the top, as Android's does when another window takes the focus. */
+    private fun hideKeyboard() {
+        app.getSystemService(InputMethodManager::class.java).hideSoftInputFromWindow(null, 0)
     }
 
     /** The window views, bottom to top: activities, dialogs and popups. */
