@@ -2,15 +2,23 @@ package com.fendato.hx.view.sleep.v3
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import backend.BackendServer
+import com.fendato.health.R
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.open
+import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -85,5 +93,37 @@ class SleepingV3ActivityTest {
         page.mTensorHelper.stopAudioClassifier()
         page.stopAudio(false)
         assertTrue("the recorder stopped reading", after > before)
+    }
+
+    @Test
+    fun aShortNightEndsThroughTheRetentionDialogsExitAndContinueKeepsItGoing() {
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(SleepingV3Activity::class.java, Intent(app, SleepingV3Activity::class.java)).open()
+        // the page drawn as on the screen (its door finds its hint), then the door dragged up minutes into the night: the dialog asks; 继续监测 keeps the night going
+        runMain(100)
+        page.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        page.endSleep()
+        tapInRetention(page, R.id.tv_continue)
+        assertNull(page.supportFragmentManager.findFragmentByTag("SleepRetentionV2Fragment"))
+        assertFalse(page.isFinishing)
+        // dragged up again: 退出监测 ends it
+        page.endSleep()
+        tapInRetention(page, R.id.tv_exit)
+        assertTrue(page.isFinishing)
+    }
+
+    /** Taps the retention dialog's button where it stands in the dialog's window, as a finger would. */
+    private fun tapInRetention(page: SleepingV3Activity, id: Int) {
+        runMain(300)
+        val dialog = page.supportFragmentManager.findFragmentByTag("SleepRetentionV2Fragment") as DialogFragment
+        val button = dialog.requireView().findViewById<View>(id)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0)
+            button.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        runMain(600)
     }
 }
