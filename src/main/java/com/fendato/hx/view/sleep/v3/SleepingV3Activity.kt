@@ -293,6 +293,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
 
     private fun endSleepAid() {
         LiveEventBus.get<Any>("end_sleep_aid").post(Any())
+        finish()
     }
 
     /**
