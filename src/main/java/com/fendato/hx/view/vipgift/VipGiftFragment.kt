@@ -363,7 +363,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
         // The same listener instance is bound to the root layout and to the pay method include, so
         // both share one pay state.
         mBinding.setVariable(1, clickListener)
-        mBinding.payMethodBinding.setVariable(1, clickListener)
+        mBinding.payMethodBinding.setVariable(2, clickListener)
 
         updateView()
         initProductInfo()
