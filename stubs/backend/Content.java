@@ -509,7 +509,7 @@ final class Content {
         s.on("/breathe/v1/indexDefault", c -> firstOf(breatheRecommended(c)));
         s.on("/breathe/v1/recommendList", c -> obj("breatheList", breatheRecommended(c), "subTitle", "为你挑选的呼吸练习", "breatheEmotion", null));
         s.on("/breathe/v1/nextBreathe", c -> {
-            JsonObject item = find(breathe(c.server).getAsJsonArray("items"), "id", c.str("id"));
+            JsonObject item = find(breathe(c.server).getAsJsonArray("items"), "id", c.str("breatheId"));
             JsonArray same = item == null ? breathe(c.server).getAsJsonArray("items") : filter(breathe(c.server).getAsJsonArray("items"), "targetId", item.get("targetId"));
             JsonObject next = null;
             for (int i = 0; i < same.size(); i++) {
