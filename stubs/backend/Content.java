@@ -900,11 +900,14 @@ final class Content {
             String keyword = c.str("keyword") == null ? "" : c.str("keyword").trim();
             JsonArray out = new JsonArray();
             if (keyword.isEmpty()) return out;
-            for (JsonElement e : music(c.server)) {
+            // the kinds of rows asked for (resourceType 1 music, 2 evaluations): the tab's type, else typeList, else all
+            java.util.function.IntPredicate asked = kind -> c.str("type") != null ? c.num("type", 0) == kind
+                    : c.str("typeList") == null || c.str("typeList").matches(".*\\b" + kind + "\\b.*");
+            if (asked.test(1)) for (JsonElement e : music(c.server)) {
                 JsonObject item = e.getAsJsonObject();
                 if ((strOf(item, "name") + strOf(item, "bio") + item.get("musicTagList")).contains(keyword)) out.add(searchItem(item));
             }
-            for (JsonElement e : evaluations(c)) {
+            if (asked.test(2)) for (JsonElement e : evaluations(c)) {
                 JsonObject item = e.getAsJsonObject();
                 if ((strOf(item, "title") + strOf(item, "bio")).contains(keyword)) {
                     out.add(obj("bio", item.get("bio"), "categoryName", "测评", "cover", item.get("pic"), "duration", 0, "name", item.get("title"),
