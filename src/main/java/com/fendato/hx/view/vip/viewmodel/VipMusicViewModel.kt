@@ -97,11 +97,6 @@ class VipMusicViewModel : BaseViewModel() {
                 paramsJson.put("vipCategoryId", vipCategoryId)
                 val requestBody = RequestBodyCreator.createJson(paramsJson.toString())
                 val listEntity = apiService.vipMusicList(requestBody).data()
-                // Every item is tagged MUSIC_TYPE (1), overwriting any type the response carried,
-                // before the list is posted.
-                listEntity.forEach {
-                    it.type = MUSIC_TYPE
-                }
                 mMusicListData.postValue(listEntity as List<MusicItemBean>)
                 dismissLoading()
             },
