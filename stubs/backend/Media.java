@@ -1,6 +1,8 @@
-// Stand-in media files of the backend stand-in: silent MP3 audio, a one-pixel image, the web pages and the web bundle's package, and a plain page.
+// Stand-in media files of the backend stand-in: silent MP3 audio as long as its track, a one-pixel image, the web pages and the web bundle's package, and a plain page.
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -13,8 +15,8 @@ import java.util.zip.ZipOutputStream;
 /** Serves /media/** and /oss/** (the media and page URLs in the answers) by file extension. */
 final class Media {
 
-    /** Two seconds of MPEG-1 Layer III silence: 32 kbit/s, 44.1 kHz, mono frames with empty side info. */
-    static final byte[] SILENT_MP3 = silence(77);
+    /** The length of an audio file no seed track names (the breathing items' guides, rounds and music), in seconds. */
+    static final int PLAIN_SECONDS = 60;
 
     /** A 1x1 grey PNG. */
     static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
@@ -23,8 +25,10 @@ final class Media {
     private Media() {
     }
 
-    private static byte[] silence(int frames) {
+    /** Seconds of MPEG-1 Layer III silence: 32 kbit/s (4000 bytes a second), 44.1 kHz, mono frames with empty side info. */
+    private static byte[] silence(int seconds) {
         int frameLength = 144 * 32000 / 44100;
+        int frames = (seconds * 4000 + frameLength - 1) / frameLength;
         byte[] out = new byte[frames * frameLength];
         for (int f = 0; f < frames; f++) {
             int at = f * frameLength;
@@ -43,7 +47,7 @@ final class Media {
         } else if (path.equals("/oss/" + SystemArea.WEB_PACKAGE)) {
             BackendServer.send(ex, 200, "application/zip", webPackage(server));
         } else if (name.endsWith(".mp3") || name.endsWith(".m4a") || name.endsWith(".aac")) {
-            BackendServer.send(ex, 200, "audio/mpeg", SILENT_MP3);
+            BackendServer.send(ex, 200, "audio/mpeg", silence(seconds(server, path)));
         } else if (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".webp") || name.endsWith(".gif")) {
             BackendServer.send(ex, 200, "image/png", PIXEL_PNG);
         } else if (name.endsWith(".html") || name.endsWith("/")) {
@@ -52,6 +56,16 @@ final class Media {
         } else {
             BackendServer.send(ex, 404, "text/plain", new byte[0]);
         }
+    }
+
+    /** The length of the seed track whose URL names this file (its duration), else a plain length. */
+    private static int seconds(BackendServer server, String path) {
+        String file = path.substring(path.lastIndexOf('/') + 1);
+        for (JsonElement e : Content.music(server)) {
+            JsonObject track = e.getAsJsonObject();
+            if (("/" + BackendServer.strOf(track, "url")).endsWith("/" + file)) return BackendServer.intOf(track, "duration");
+        }
+        return PLAIN_SECONDS;
     }
 
     /** The web bundle as the app unpacks it: dist/index.html, the bundle's page with this server's address. */

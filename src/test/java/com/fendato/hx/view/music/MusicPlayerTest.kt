@@ -2,6 +2,7 @@ package com.fendato.hx.view.music
 
 import android.os.Looper
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -18,7 +19,6 @@ import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
-import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** The player page: a track tapped in the music home plays with its name and time, the list's next track follows, and like marks the playing track; its countdown stops playback. */
+/** The player page: a track tapped in the music home plays with its name and time, the list's next track follows its end, and like marks the playing track; its countdown stops playback. */
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerTest {
 
@@ -100,13 +100,17 @@ class MusicPlayerTest {
         player.mBinding.layoutSwitch.performClick()
         val page = { player.supportFragmentManager.findFragmentByTag("f" + player.mBinding.viewPager2.currentItem) as MusicItemFragment }
 
-        // the tapped track plays, its page showing its name and its two seconds of audio
+        // the tapped track plays, its page showing its name and its hour of audio
         val playing = { name: String -> page().musicBean?.name == name && ExoPlayerManager.getInstance().currentSong?.name == name }
-        until("粉红噪音 playing with its time") { playing("粉红噪音") && page().mBinding.elapsedText.text == "00:02" }
+        until("粉红噪音 playing with its time") { playing("粉红噪音") && page().mBinding.elapsedText.text == "01:00:00" }
         val first = page().musicBean!!
         assertEquals("粉红噪音", page().mBinding.tvMusicName.text.toString())
         until("the time played") { page().mBinding.durationText.text == "00:01" }
 
+        // a tap at the end of the progress bar plays the track's last moment; the list's next follows
+        page().mBinding.progressBar.run {
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, width - 1f, height / 2f, 0)) }
+        }
         until("the list's next track") { playing("白噪音") }
         val second = page().musicBean!!
         assertEquals("白噪音", page().mBinding.tvMusicName.text.toString())
@@ -121,8 +125,7 @@ class MusicPlayerTest {
 
     @Test
     fun theCountdownAtItsEndStopsPlaybackWithoutMovingToTheNextTrack() {
-        // a signed-in user (playing on after a pause asks for one); the music home as the chat tab's 白噪音 opens it, the main screen staying below
-        signIn("13800138021")
+        // the music home as the chat tab's 白噪音 opens it, the main screen staying below
         val main = Robolectric.buildActivity(MainActivity::class.java).kept().get()
         until("the chat tab's 白噪音") { main.findViewById<View>(R.id.iv_play_white_noise)?.isShown == true }
         main.findViewById<View>(R.id.iv_play_white_noise).performClick()
@@ -145,15 +148,7 @@ class MusicPlayerTest {
         generateSequence(five) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }.performClick()
         until("the countdown shown") { page().mBinding.tvCountdownNum.isShown }
 
-        // these tracks last two seconds: the user pauses one and plays it on (from its start) just before 00:00, so the
-        // countdown ends while it plays (as a minutes-long track would)
-        val control = {
-            if (page().mBinding.topLayout.alpha == 0f) page().mBinding.ivPlayerMusicControl.performClick().also { runMain(600) }
-            page().mBinding.ivPlayerMusicControl.performClick()
-        }
-        until("a track playing") { ExoPlayerManager.getInstance().isPlaying && ExoPlayerManager.getInstance().currentPosition in 400..900 }
-        control()
-        until("the track paused") { !ExoPlayerManager.getInstance().isPlaying }
+        // the track (an hour long) plays on to the countdown's last seconds
         val left = { page().mBinding.tvCountdownNum.text.split(':').let { it[0].toInt() * 60 + it[1].toInt() } }
         repeat(700) {
             if (left() > 2) {
@@ -161,9 +156,7 @@ class MusicPlayerTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             }
         }
-        assertTrue("the countdown at its last seconds, the track paused", left() in 1..2)
-        control()
-        until("the track playing on") { ExoPlayerManager.getInstance().isPlaying }
+        assertTrue("the countdown at its last seconds, the track playing", left() in 1..2 && ExoPlayerManager.getInstance().isPlaying)
         until("the countdown's end") { !PlayMusicCountDown.isLoopPlayMusic() }
         runMain(200)
         val last = ExoPlayerManager.getInstance().currentSong?.name
