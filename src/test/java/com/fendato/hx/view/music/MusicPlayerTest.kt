@@ -14,6 +14,7 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.request.RequestId
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.music.MainMusicActivity
+import com.fendato.hx.view.music.dialog.MusicMoreDialog
 import com.fendato.hx.view.music.my_music_list.LoveMusicListActivity
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.kept
@@ -35,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** The player page: a track tapped in the music home plays with its name and time, the list's next track follows its end, and like marks the playing track; its countdown stops playback. */
+/** The player page: a track tapped in the music home plays with its name and time, the list's next track follows its end, like marks the playing track and 更多's 收藏壁纸 collects its picture; its countdown stops playback. */
 @RunWith(RobolectricTestRunner::class)
 class MusicPlayerTest {
 
@@ -121,6 +122,15 @@ class MusicPlayerTest {
         until("the liked list") { shadowOf(home.application).nextStartedActivity?.component?.className == LoveMusicListActivity::class.java.name }
         assertTrue(loved(second.id))
         assertFalse(loved(first.id))
+
+        // 更多's 收藏壁纸 collects the track's picture as a wallpaper
+        runMain(600)
+        if (page().mBinding.topLayout.alpha == 0f) page().mBinding.ivMusicMore.performClick()
+        page().mBinding.ivMusicMore.performClick()
+        val sheet = { page().childFragmentManager.findFragmentByTag("music_more_dialog") as? MusicMoreDialog }
+        until("the 更多 sheet") { sheet()?.view != null }
+        all(sheet()!!.requireView()).first { it is TextView && it.text == "收藏壁纸" }.performClick()
+        until("the wallpaper collected") { runBlocking { HttpMethods.getInstance().apiService.getWallpaperList() }.data().any { it == second.cover } }
     }
 
     @Test
