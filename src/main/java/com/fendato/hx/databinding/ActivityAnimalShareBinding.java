@@ -36,7 +36,7 @@ public abstract class ActivityAnimalShareBinding extends ViewDataBinding {
   public final IncNativeTitlebarBinding incNativeTitlebar;
 
   @NonNull
-  public final ShapeTextView tvNickname;
+  public final ShapeTextView tvAction;
 
   @NonNull
   public final TextView tvNoAnimalTips;
@@ -45,7 +45,7 @@ public abstract class ActivityAnimalShareBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @NonNull
-  public final TextView tvAction;
+  public final TextView tvNickname;
 
   /**
    * The order must match the subclass's super call, since each argument comes from a fixed slot.
@@ -53,8 +53,8 @@ public abstract class ActivityAnimalShareBinding extends ViewDataBinding {
    */
   protected ActivityAnimalShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAvatar, ImageView ivAnimal, RecyclerView recyclerView,
-      IncNativeTitlebarBinding incNativeTitlebar, ShapeTextView tvNickname, TextView tvNoAnimalTips,
-      TextView tvTime, TextView tvAction) {
+      IncNativeTitlebarBinding incNativeTitlebar, ShapeTextView tvAction, TextView tvNoAnimalTips,
+      TextView tvTime, TextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivAnimal = ivAnimal;
