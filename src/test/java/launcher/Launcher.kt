@@ -53,7 +53,7 @@ import java.time.Duration
  * does the -Dlaunch.click steps (a view's id name or text to click; js:method for a call of the
  * shown web page to the app's bridge; type:field=text, code:field=phone for the SMS code the
  * backend sent to that number, send:field for the keyboard's action key, back for the back key,
- * swipe:view=up|down|left|right for a finger dragged across the view), each followed by the same wait, and writes
+ * swipe:view=up|down|left|right for a finger dragged across the view, grant:permission for a permission the user allows), each followed by the same wait, and writes
  * target/launch/screen.png and target/launch/views.txt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +119,7 @@ class Launcher {
                 }
                 step.startsWith("send:") -> send(step.removePrefix("send:"))
                 step == "back" -> back()
+                step.startsWith("grant:") -> shadowOf(app).grantPermissions(step.removePrefix("grant:")) // the user allows it in the system's dialog
                 step.startsWith("swipe:") -> swipe(step.removePrefix("swipe:").substringBefore('='), step.substringAfter('=', ""))
                 else -> click(step)
             }
