@@ -1,9 +1,12 @@
 package com.fendato.hx.view.couple
 
+import android.widget.TextView
 import backend.BackendServer
+import com.fendato.app.R
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
+import com.fendato.hx.view.main.report.CoupleDailyActivity
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.open
@@ -16,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The bound couple card: the partner's last night, in hours, on the couple page. */
+/** The bound couple card: the partner's last night, in hours, on the couple page; the card opens the partner's report. */
 @RunWith(RobolectricTestRunner::class)
 class CoupleCardTest {
 
@@ -56,5 +60,12 @@ class CoupleCardTest {
         val page = Robolectric.buildActivity(CoupleActivity::class.java).open()
         awaitMain("the partner's night") { page.mBinding.tvSleepTime.text.toString() == "7.5" }
         assertEquals("小时", page.mBinding.tvSleepUnit.text.toString())
+
+        // the card opens TA的报告, whose rows show that night's figures
+        page.mBinding.bindButton.performClick()
+        val report = Robolectric.buildActivity(CoupleDailyActivity::class.java, shadowOf(page).nextStartedActivity).open()
+        val total = report.mBinding.layoutSleepTotalTime
+        awaitMain("the partner's report") { total.findViewById<TextView>(R.id.tv_go_bed_time)?.text.toString() == "7.5小时" }
+        assertEquals("睡眠时长", total.findViewById<TextView>(R.id.tv_time_of_title).text.toString())
     }
 }
