@@ -119,6 +119,10 @@ public class CenterUsuallyPopup extends CenterPopupView {
 
     public CenterUsuallyPopup(@NonNull Context context, String title, String content, String agree, String cancel) {
         super(context);
+        this.title = title;
+        this.content = content;
+        this.agree = agree;
+        this.cancel = cancel;
     }
 
     public void setTitle(String title) {
