@@ -845,7 +845,7 @@ final class Content {
             JsonArray out = new JsonArray();
             for (JsonElement e : evaluations(c)) {
                 JsonObject item = e.getAsJsonObject();
-                if (c.path.endsWith("dayFreeList") && intOf(item, "dayFree") != 1) continue;
+                if (c.path.endsWith("dayFreeList") && intOf(item, "dayFree") != 2) continue;
                 out.add(obj("bannerUrl", item.get("pic"), "clickUrl", item.get("clickUrl"), "evaluateId", item.get("id"),
                         "type", item.get("type"), "evaluate", item.get("evaluate")));
             }

@@ -485,6 +485,7 @@ final class Sleep {
         int light = 0;
         int awake = 0;
         int awakeTimes = 0;
+        int nightAwake = 0;
         int toSleepUse = 0;
         String fellAsleep = null;
         JsonArray stages = upload.has("sleepList") && upload.get("sleepList").isJsonArray() ? upload.getAsJsonArray("sleepList") : new JsonArray();
@@ -494,6 +495,7 @@ final class Sleep {
             int value = intOf(stage, "value");
             if (value == DEEP || value == LIGHT) {
                 if (fellAsleep == null) fellAsleep = strOf(stage, "time");
+                nightAwake = awake - toSleepUse; // awake up to this sleep stage since the first one
                 if (value == DEEP) deep += minutes;
                 else light += minutes;
             } else if (value == WAKE) {
@@ -519,6 +521,7 @@ final class Sleep {
         r.addProperty("shallowSleepTime", light);
         r.addProperty("awakeTime", awake);
         r.addProperty("awakeTimes", awakeTimes);
+        r.addProperty("nightAwakeTime", nightAwake);
         r.addProperty("toSleepUseTime", toSleepUse);
         r.addProperty("sleepBetweenTime", inBed);
         r.addProperty("totalSleepDuration", inBed);

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Daily sleep report (job 27): a signed-in user's uploaded nights show on the report tab, the latest first, the other after its date is picked in the calendar. */
+/** Daily sleep report (job 27): a signed-in user's uploaded nights show on the report tab, the latest first, the other after its date is picked in the calendar; a night's awake minutes between its sleep stages (issue 42). */
 @RunWith(RobolectricTestRunner::class)
 class SleepDailyReportTest {
 
@@ -65,14 +65,7 @@ class SleepDailyReportTest {
         val earlier = lastNight.minusDays(2)
         upload(earlier, "23:30", "06:30", 62, listOf(5 to 40, 2 to 300, 1 to 60, 5 to 20))
         upload(lastNight, "22:45", "06:45", 96, listOf(5 to 15, 2 to 225, 1 to 240))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).kept()
-        val main = controller.get()
-        main.navView.clickPosition(2)
-        lateinit var report: SleepDailyReportFragment
-        awaitMain("the daily report") {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<SleepDailyReportFragment>().firstOrNull()?.also { report = it } != null
-        }
+        val report = openReport()
         val shown = report.mBinding
         awaitMain("the last night's score") { shown.layoutProgressRate.tvScore.text.toString() == "96" }
         assertEquals("$lastNight", shown.dateText.text.toString())
@@ -93,6 +86,27 @@ class SleepDailyReportTest {
         assertEquals("$earlier", shown.dateText.text.toString())
         assertEquals("6小时", shown.layoutProgressRate.tvSleepTime.text.toString())
         assertEquals(listOf("入睡用时 40分钟", "深睡比例 14%", "浅睡比例 71%"), statistics(shown))
+    }
+
+    @Test
+    fun aNightWokenInTheMiddleShowsItsAwakeMinutes() {
+        signIn("13800190020")
+        upload(LocalDate.now(), "23:00", "07:00", 80, listOf(2 to 240, 5 to 15, 1 to 225))
+        val shown = openReport().mBinding
+        awaitMain("the night's score") { shown.layoutProgressRate.tvScore.text.toString() == "80" }
+        assertEquals(listOf("深睡比例 47%", "夜醒时长 15分钟", "浅睡比例 50%"), statistics(shown))
+    }
+
+    /** The report tab of a new main screen. */
+    private fun openReport(): SleepDailyReportFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).kept().get()
+        main.navView.clickPosition(2)
+        lateinit var report: SleepDailyReportFragment
+        awaitMain("the daily report") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<SleepDailyReportFragment>().firstOrNull()?.also { report = it } != null
+        }
+        return report
     }
 
     /** The statistics rows that have a value, as "title value". */
