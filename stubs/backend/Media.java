@@ -1,14 +1,16 @@
-// Stand-in media files of the backend stand-in: silent MP3 audio as long as its track, a one-pixel image, the web pages and the web bundle's package, and a plain page.
+// Stand-in media files of the backend stand-in: silent MP3 audio as long as its track, a solid image in a colour from its name, the web pages and the web bundle's package, and a plain page.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -18,9 +20,8 @@ final class Media {
     /** The length of an audio file no seed track names (the breathing items' guides, rounds and music), in seconds. */
     static final int PLAIN_SECONDS = 60;
 
-    /** A 1x1 grey PNG. */
-    static final byte[] PIXEL_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNk+A8AAQUBAScY42YAAAAASUVORK5CYII=");
+    /** The side of a stand-in picture, in pixels. */
+    static final int PICTURE_SIZE = 64;
 
     private Media() {
     }
@@ -40,6 +41,18 @@ final class Media {
         return out;
     }
 
+    /** A solid PNG in a colour worked out from the file's name: it shows on the app's dark pages, white text stays readable on it, and two files differ. */
+    private static byte[] picture(String file) throws IOException {
+        BufferedImage image = new BufferedImage(PICTURE_SIZE, PICTURE_SIZE, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB(Math.floorMod(file.hashCode(), 360) / 360f, 0.7f, 0.6f);
+        for (int y = 0; y < PICTURE_SIZE; y++) {
+            for (int x = 0; x < PICTURE_SIZE; x++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     static void serve(BackendServer server, HttpExchange ex, String path) throws IOException {
         String name = path.toLowerCase();
         if (path.equals("/oss/web/sleep-h5/index.html")) {
@@ -49,7 +62,7 @@ final class Media {
         } else if (name.endsWith(".mp3") || name.endsWith(".m4a") || name.endsWith(".aac")) {
             BackendServer.send(ex, 200, "audio/mpeg", silence(seconds(server, path)));
         } else if (name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".webp") || name.endsWith(".gif")) {
-            BackendServer.send(ex, 200, "image/png", PIXEL_PNG);
+            BackendServer.send(ex, 200, "image/png", picture(path.substring(path.lastIndexOf('/') + 1)));
         } else if (name.endsWith(".html") || name.endsWith("/")) {
             String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><p>" + path + "</p></body></html>";
             BackendServer.send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowInputMethodManager
@@ -66,7 +67,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [Launcher.Keyboard::class, Launcher.KeyboardFrame::class])
+@Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [Launcher.Keyboard::class, Launcher.KeyboardFrame::class, Launcher.BackKey::class])
 class Launcher {
 
     companion object {
@@ -104,6 +105,15 @@ class Launcher {
         protected fun getRectSize(rect: Rect) {
             val metrics = DisplayMetrics().also { display.getMetrics(it) }
             rect.set(0, 0, metrics.widthPixels, metrics.heightPixels - if (keyboardShown) KEYBOARD else 0)
+        }
+    }
+
+    /** The back key ends an activity through its own finish(), as Android's does (Robolectric's finishes past it, so what a page saves as it closes is lost). */
+    @Implements(Activity::class)
+    class BackKey : ShadowActivity() {
+        @Implementation
+        override fun onBackPressed() {
+            realActivity.finish()
         }
     }
 
