@@ -44,7 +44,7 @@ final class Media {
     /** A solid PNG in a colour worked out from the file's name: it shows on the app's dark pages, white text stays readable on it, and two files differ. */
     private static byte[] picture(String file) throws IOException {
         BufferedImage image = new BufferedImage(PICTURE_SIZE, PICTURE_SIZE, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB(Math.floorMod(file.hashCode(), 360) / 360f, 0.7f, 0.6f);
+        int rgb = Color.HSBtoRGB((file.hashCode() * 0x9E3779B9 >>> 8) / (float) (1 << 24), 0.7f, 0.6f);
         for (int y = 0; y < PICTURE_SIZE; y++) {
             for (int x = 0; x < PICTURE_SIZE; x++) image.setRGB(x, y, rgb);
         }

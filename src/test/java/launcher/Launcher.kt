@@ -59,7 +59,7 @@ import java.time.Duration
  * (`mvn -q test -Dtest=Launcher ...`). Robolectric creates the manifest's Application; this starts
  * the launcher activity, or the activity class or ARouter path in -Dlaunch (with -Dlaunch.extras
  * k=v,...), follows the activities started from it, runs the main looper -Dlaunch.seconds (5),
- * does the -Dlaunch.click steps (a view's id name or text to click; js:method for a call of the
+ * does the -Dlaunch.click steps (a view's id name or text to click; js:method[=json] for a call of the
  * shown web page to the app's bridge; type:field=text, code:field=phone for the SMS code the
  * backend sent to that number, send:field for the keyboard's action key, back for the back key,
  * swipe:view=up|down|left|right for a finger dragged across the view, grant:permission for a permission the user allows), each followed by the same wait, and writes
@@ -345,13 +345,15 @@ class Launcher {
      * The shown web page calls the app's bridge method (DSBridge's "_dsbridge" object), as its script would: without a
      * callback, or (for a method that answers through one) with one, whose answer views.txt shows with the page.
      */
-    private fun callBridge(method: String) {
+    private fun callBridge(step: String) {
+        val method = step.substringBefore('=')
+        val data = step.substringAfter('=', "{}")
         val web = roots().reversed().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown }
             ?: error("no web page shown")
         val bridge = shadowOf(web).getJavascriptInterface("_dsbridge") ?: error("the page has no bridge")
         val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
-        if (call.invoke(bridge, method, "{\"data\":{}}").toString().contains("\"code\":-1")) {
-            call.invoke(bridge, method, "{\"data\":{},\"_dscbstub\":\"dscb\"}")
+        if (call.invoke(bridge, method, "{\"data\":$data}").toString().contains("\"code\":-1")) {
+            call.invoke(bridge, method, "{\"data\":$data,\"_dscbstub\":\"dscb\"}")
         }
     }
 
