@@ -46,7 +46,7 @@ public final class SlideFlingListener extends GestureDetector.SimpleOnGestureLis
                 slideView.upX = e2.getRawX();
                 slideView.upY = e2.getRawY();
                  slideView.interactionListener.onTouchPoint(new Float(slideView.upX).intValue(),
-                        new Float(slideView.upY).intValue(), e1.getAction());
+                        new Float(slideView.upY).intValue(), e2.getAction());
             }
 
             new StringBuilder().append("d = ")
