@@ -128,7 +128,7 @@ fun View.setBackgroundColor(@ColorInt color: Int) {
 fun View.setCircleAngle(circleAngle: Float) {
     val params = layoutParams as? ConstraintLayout.LayoutParams
     params?.circleAngle = circleAngle
-    layoutParams = params
+    if (params != null) layoutParams = params
 }
 
 @BindingAdapter("imageUrl")
@@ -152,7 +152,7 @@ fun View.setSize(width: Int?, height: Int?) {
         this.width = newWidth
         this.height = newHeight
     }
-    layoutParams = params
+    if (params != null) layoutParams = params
 }
 
 @BindingAdapter(value = ["startMarginBind", "topMarginBind", "endMarginBind", "bottomMarginBind"], requireAll = false)
@@ -217,6 +217,7 @@ fun bindImageUrl(view: ImageView, url: String?, @DrawableRes placeholder: Int, e
     var request = Glide.with(view).load(url)
     if (placeholder != 0) request = request.placeholder(placeholder)
     if (error != null) request = request.error(error)
+    if (radius != null && radius > 0) request = request.transform(RoundedCorners(radius.toPixelsByApp()))
     request.into(view)
 }
 
