@@ -28,7 +28,9 @@ public class DataReportClient implements com.alipay.sdk.m.i0.a {
 	 * Static and shared: the worker thread started in a() stores its result here and a() polls
 	 * this field for it.
 	 */
-	public static DataReportResult lastResult = null;
+	public static volatile DataReportResult lastResult = null;
+
+	private static final Object REPORT_LOCK = new Object();
 
 	public DataReportClient(Context context, String appId) {
 		ab rpcConfig = new ab();
@@ -96,6 +98,7 @@ public class DataReportClient implements com.alipay.sdk.m.i0.a {
 		if(dataReportRequest == null){
 			return null;
 		}
+		synchronized (REPORT_LOCK) {
 		if (dataReportService != null) {
 			// Cleared first so a result left by an earlier call is not returned as this one's.
 			setLastResult(null);
@@ -113,6 +116,7 @@ public class DataReportClient implements com.alipay.sdk.m.i0.a {
 			}
 		}
 		return getLastResult();
+		}
 	}
 
 }
