@@ -139,7 +139,7 @@ public class Router {
                 bundle.putString(entry.getKey(), entry.getValue());
             }
         }
-        navigateWithBundle(context, url, bundle);
+        navigateInternal(context, url, bundle, flag);
     }
 
     public static void navigateWithBundle(Context context, String url, Bundle bundle) {
