@@ -5,7 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 abstract class BindingQuickAdapter<T>(
     layoutResId: Int, data: List<T>? = null
-) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, data as MutableList<T>?) {
+) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(
+    layoutResId, if (data is ArrayList<T>) data else data?.toMutableList()
+) {
 
     /**
      * A holder with a null binding (a layout without a <layout> root) is skipped. The abstract
