@@ -134,15 +134,23 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                 try {
                     sourcePath = filePath;
                     mediaPlayer = new MediaPlayer();
+                    mediaPlayer.setOnPreparedListener(this);
                     playing = true;
                     completed = false;
                     if (isNetworkUrl(filePath)) {
                         mediaPlayer.setDataSource(filePath);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                        // prepareAsync returns at once; playback starts in onPrepared because
-                        // playing is already true.
+                        final int seekPosition = position;
+                        mediaPlayer.setOnPreparedListener(new OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                mp.seekTo(seekPosition);
+                                AudioHandler.this.onPrepared(mp);
+                            }
+                        });
+                        // prepareAsync returns at once; the seek and playback happen in onPrepared
+                        // because playing is already true.
                         mediaPlayer.prepareAsync();
-                        mediaPlayer.seekTo(position);
                     } else {
                         if (filePath.startsWith("assets")) {
 
@@ -156,9 +164,11 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                 afd = am.openFd(source[1].toString());
                                 mediaPlayer.setDataSource(afd.getFileDescriptor(),
                                         afd.getStartOffset(), afd.getLength());
+                                afd.close();
                                 mediaPlayer.prepare();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                         } else {
 
@@ -167,9 +177,12 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                         }
                         mediaPlayer.seekTo(position);
                     }
-                    mediaPlayer.setOnPreparedListener(this);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    releasePlayer();
+                    playing = false;
+                    completed = true;
+                    return;
                 }
             }
         }
@@ -288,6 +301,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
 
         if (!playing) {
             try {
+                releasePlayer();
                 sourcePath = filePath;
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setOnPreparedListener(this);
@@ -314,8 +328,9 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                     double totalTime = mediaPlayer.getDuration() / 1000.0;
                                     curTime = getCurrentPosition() / 1000.0;
                                     LogUtils.d("totalTime=" + totalTime + "curTime=" + curTime);
-                                    // the progress is computed but not applied to the view
-                                    Math.ceil(curTime / totalTime * 100);
+                                    // the progress is computed and applied to the view
+                                    if (curTime >= 0)
+                                        progressView.setProcess((int) Math.ceil(curTime / totalTime * 100));
                                     progressView.getProcess();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -339,9 +354,11 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                             afd = am.openFd(source[1].toString());
                             mediaPlayer.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             mediaPlayer.prepare();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw e;
                         }
                     } else {
 
@@ -351,6 +368,9 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                releasePlayer();
+                playing = false;
+                completed = true;
             }
         }
     }
@@ -368,6 +388,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
 
         if (!playing) {
             try {
+                releasePlayer();
                 sourcePath = filePath;
                 // MediaPlayer.create returns an already prepared player or null; a null makes the
                 // next call throw, which is caught below.
@@ -417,6 +438,16 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                 pauseListener.onPause();
             }
 
+        }
+    }
+
+    private void releasePlayer() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTask.cancel();
+        }
+        if (mediaPlayer != null && !completed) {
+            mediaPlayer.release();
         }
     }
 
