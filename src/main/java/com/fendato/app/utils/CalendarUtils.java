@@ -33,7 +33,7 @@ import java.util.TimeZone;
 
 /**
  * This writes events into the system calendar provider under a local account, which
- * getOrCreateCalendarId creates when no calendar row exists.
+ * getOrCreateCalendarId creates when no calendar row for that account exists.
  */
 public class CalendarUtils {
 
@@ -249,6 +249,9 @@ public class CalendarUtils {
         calendar.set(Calendar.MINUTE, endMinute);
         calendar.set(Calendar.SECOND, 0);
 
+        if (calendar.getTimeInMillis() < startTimeInMillis) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
         long endTimeInMillis = calendar.getTimeInMillis();
 
         // For example, 08:00 to 10:00 is 7,200,000 ms, which is 7200 s, giving "P7200S".
@@ -340,6 +343,9 @@ public class CalendarUtils {
         calendar.set(Calendar.MINUTE, endMinute);
         calendar.set(Calendar.SECOND, 0);
 
+        if (calendar.getTimeInMillis() < startTimeInMillis) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
         long endTimeInMillis = calendar.getTimeInMillis();
 
         event.put("event_duration", "P" + (int) ((endTimeInMillis - startTimeInMillis) / 1000) + "S");
@@ -553,16 +559,15 @@ public class CalendarUtils {
     }
 
     /**
-     * Takes the first row the provider returns, with no filter on account, so it can be a calendar
-     * this class did not create.
+     * Takes the first row the provider returns for this class's own account name and type.
      */
     private static int queryCalendarId(Context context) {
 
         // 获取System日历账户
         Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDARS_URI),
                 null,
-                null,
-                null,
+                Calendars.ACCOUNT_NAME + "=? AND " + Calendars.ACCOUNT_TYPE + "=?",
+                new String[]{accountName, ACCOUNT_TYPE},
                 null);
 
         if (cursor == null) {
