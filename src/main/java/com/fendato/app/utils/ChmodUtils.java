@@ -10,9 +10,9 @@ public class ChmodUtils {
      * @throws InterruptedException InterruptedException
      */
     public static void chmod(String path) throws IOException, InterruptedException {
-        // This runs the system chmod with mode 777, and waitFor blocks the calling thread until
+        // This runs the system chmod with mode 755, and waitFor blocks the calling thread until
         // that process exits.
-        Process p = Runtime.getRuntime().exec(new String[]{"chmod", "777", path});
+        Process p = Runtime.getRuntime().exec(new String[]{"chmod", "755", path});
         int status = p.waitFor();
         if (status == 0) {
             logResult("Chmod successfully");
