@@ -292,9 +292,9 @@ object ClickUtils2 {
             (adapter as? BindingAdapter)?.let { bindingAdapter ->
                 bindingAdapter._data?.addAll(0, newItems)  // 插入数据
                 // The target moves past the inserted rows. With first visible 3 and 10 new items
-                // it scrolls to 14 at the old offset. Adapters other than BindingAdapter are left
+                // it scrolls to 13 at the old offset. Adapters other than BindingAdapter are left
                 // untouched.
-                layoutManager.scrollToPositionWithOffset(firstVisiblePosition + newItems.size + 1, offset) // 将第一个可见项调整到屏幕
+                layoutManager.scrollToPositionWithOffset(firstVisiblePosition + newItems.size, offset) // 将第一个可见项调整到屏幕
             }
         }
     }
@@ -480,20 +480,30 @@ object ClickUtils2 {
                 timestamps[key] = current
                 method.invoke(target, *(args ?: arrayOfNulls(0)))
             } else {
-                // A dropped call never reaches the target and returns null whatever the declared
-                // return type. Object's equals, hashCode and toString come through this handler
+                // A dropped call never reaches the target and returns null, or the zero value for a
+                // primitive return type. Object's equals, hashCode and toString come through this handler
                 // too.
                 ClickUtils2.checkVoidReturn(method)
             }
         }
     }
 
-    // 被节流的调用不执行，返回 null
+    // 被节流的调用不执行，返回 null 或基本类型的默认值
     private fun checkVoidReturn(method: Method): Any? {
         val returnType = method.returnType
         return if (returnType.name.lowercase(Locale.US) == Void::class.java.simpleName.lowercase(Locale.US)) {
             null
-        } else null
+        } else when (returnType) {
+            Boolean::class.javaPrimitiveType -> false
+            Char::class.javaPrimitiveType -> '\u0000'
+            Byte::class.javaPrimitiveType -> 0.toByte()
+            Short::class.javaPrimitiveType -> 0.toShort()
+            Int::class.javaPrimitiveType -> 0
+            Long::class.javaPrimitiveType -> 0L
+            Float::class.javaPrimitiveType -> 0f
+            Double::class.javaPrimitiveType -> 0.0
+            else -> null
+        }
     }
 
     /**
