@@ -664,6 +664,7 @@ object DateUtil {
     fun getWeekRange(dateString: String): Pair<String, String> {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.SUNDAY  // 周从周日开始，与设备区域无关
         calendar.time = sdf.parse(dateString)!!  // 将给定的日期字符串转换为Calendar对象
 
         // 将日期设置为本周的星期一
