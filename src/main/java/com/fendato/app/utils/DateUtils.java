@@ -175,16 +175,22 @@ public class DateUtils {
     }
 
     /**
-     * 在当前时间上增加指定月数
+     * 在指定时间上增加指定月数
      */
     public Date addMonths(int paramInt, Date paramDate) {
         Calendar localCalendar = new GregorianCalendar();
+        if (paramDate != null) {
+            localCalendar.setTime(paramDate);
+        }
         localCalendar.set(Calendar.MONTH, paramInt + localCalendar.get(Calendar.MONTH));
         return localCalendar.getTime();
     }
 
     public Date subtractMonths(int paramInt, Date paramDate) {
         Calendar localCalendar = new GregorianCalendar();
+        if (paramDate != null) {
+            localCalendar.setTime(paramDate);
+        }
         localCalendar.set(Calendar.MONTH, localCalendar.get(Calendar.MONTH) - paramInt);
         return localCalendar.getTime();
     }
@@ -225,8 +231,8 @@ public class DateUtils {
                 break;
 
             case UNIT_YEAR:
-                // 年以秒为单位
-                fiveToMilli = (paramDouble * 24 * 60 * 60 * 365);
+                // 年以毫秒为单位
+                fiveToMilli = (paramDouble * 24 * 60 * 60 * 365 * 1000);
                 break;
 
             default:
@@ -330,9 +336,9 @@ public class DateUtils {
         long startInMillis = (startTime == null) ? 0 : startTime.getTime();
         long endInMillis = (endTime == null) ? 0 : endTime.getTime();
         long timeLimit = durationMillis(fiveIncluded, unitTime);
-        // For UNIT_YEAR the limit is in seconds, so both timestamps are reduced to seconds before
+        // For UNIT_YEAR the limit and both timestamps are reduced to seconds before
         // the strict comparison.
-        if (unitTime == UNIT_YEAR && Math.abs(startInMillis / 1000 - endInMillis / 1000) < timeLimit)
+        if (unitTime == UNIT_YEAR && Math.abs(startInMillis / 1000 - endInMillis / 1000) < timeLimit / 1000)
             return true;
         return Math.abs(startInMillis - endInMillis) < timeLimit;
     }
@@ -483,7 +489,7 @@ public class DateUtils {
                 num *= MILLIS_PER_HOUR;
                 break;
             case UNIT_DAY:
-                num *= 1;
+                num *= MILLIS_PER_DAY;
                 break;
             default:
                 num = -1;
@@ -536,8 +542,10 @@ public class DateUtils {
             int lastDays = getDayOfMonth(lastDay);
             int lastMonth = getMonth(lastDay);
             int lastYear = getYear(lastDay);
-            if (currentYear >= lastYear && currentMonth >= lastMonth) {
-                if (currentDay - lastDays == num)
+            if (lastDay != null) {
+                Date lastStart = parseDate(formatDate(lastDay, FORMAT_DATE), FORMAT_DATE);
+                long diffDays = Math.round((getTodayStartMillis() - lastStart.getTime()) / (double) MILLIS_PER_DAY);
+                if (diffDays == num)
                     return true;
             }
         }
@@ -645,7 +653,7 @@ public class DateUtils {
             if (curDate.getYear() == date.getYear()) {
                 // 其他
                 SimpleDateFormat format = new SimpleDateFormat(FORMAT_DATE);
-                if (curDate.getDate() - date.getDate() == 1) {
+                if (curDate.getMonth() == date.getMonth() && curDate.getDate() - date.getDate() == 1) {
                     SimpleDateFormat timeF = new SimpleDateFormat(FORMAT_HOUR_MINUTE);
                     return "昨天" + timeF.format(date);
                 } else {
