@@ -576,7 +576,7 @@ object ExpandUtils {
      * 格式化字符串
      * */
     fun formatString(template: String, vararg args: Any): String {
-        return String.format(Locale.ENGLISH, template, template, args)
+        return String.format(Locale.ENGLISH, template, *args)
     }
 
     /**
@@ -807,7 +807,7 @@ object ExpandUtils {
         val options = RequestOptions().transform(CenterCrop(), BlurTransformation(25, 7))
         val placeholderColorStr = videoScroll.bottomTabColor
         val placeholderColor = if (!TextUtils.isEmpty(placeholderColorStr)) {
-            Color.parseColor(placeholderColorStr)
+            placeholderColorStr?.toSafeColorInt() ?: Color.TRANSPARENT
         } else {
             Color.TRANSPARENT
         }
@@ -870,7 +870,7 @@ object ExpandUtils {
         val options = RequestOptions().transform(CenterCrop(), BlurTransformation(25, 7))
         val placeholderColorStr = videoScroll.bottomTabColor
         val placeholderColor = if (!TextUtils.isEmpty(placeholderColorStr)) {
-            Color.parseColor(placeholderColorStr)
+            placeholderColorStr?.toSafeColorInt() ?: Color.TRANSPARENT
         } else {
             Color.TRANSPARENT
         }
@@ -940,10 +940,10 @@ object ExpandUtils {
         // 计算裁剪尺寸
         val scale = targetWidth.toFloat() / width
         val newWidth = targetWidth
-        // The scale is truncated to a whole number before dividing. For example, a 540x1000 bitmap
+        // The target height is divided by the scale. For example, a 540x1000 bitmap
         // with a 1080x900 target gives scale 2.0, newHeight 450 and diff 550, so the top 550 rows
         // are dropped and the result is 540x450. The width is never cropped.
-        val newHeight = (targetHeight / scale.toInt()).toInt()
+        val newHeight = (targetHeight / scale).toInt()
         var y = 0
 
         val diff = Math.abs(height - newHeight)
@@ -997,11 +997,10 @@ object ExpandUtils {
 
     //加载网络
     fun loadCoverWithCache(url: String, context: Context, mCoverImage: ImageView) {
-        // applyDefaultRequestOptions changes the defaults of the RequestManager returned for this
-        // context. Later loads through the same manager also skip the memory cache and use these
-        // settings, not just this one.
+        // The options apply to this request only, not to the RequestManager of this context.
         Glide.with(context)
-            .applyDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions()
                     .skipMemoryCache(true)//不使用内存缓存
                     .diskCacheStrategy(DiskCacheStrategy.ALL)  //缓存源资源和转换后的资源
@@ -1009,7 +1008,6 @@ object ExpandUtils {
                     .clone()
                     .format(DecodeFormat.PREFER_ARGB_8888)
             )
-            .load(url)
             .into(mCoverImage)
     }
 
