@@ -53,12 +53,18 @@ object FileDownloadUtil {
         }
 
         override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                onSaveComplete?.invoke(0)
+                return
+            }
             val inputStream = response.body?.byteStream()
-            // Every response reaches here whatever its HTTP status. The name comes from the URL
+            // Only successful HTTP responses reach here. The name comes from the URL
             // hash, so the same URL overwrites the same file, always with a .pdf extension.
             val fileName = "${url.hashCode()}.pdf"
             val filePath = ExpandUtils.getDownloadFilePath(fileName)
             val result = FileIOUtils.writeFileFromIS(filePath, inputStream)
+            response.close()
             if (result) {
                 // 通知媒体扫描服务，确保文件即时显示
                 MediaScannerConnection.scanFile(
