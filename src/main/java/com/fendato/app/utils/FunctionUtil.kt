@@ -19,6 +19,9 @@ object FunctionUtil {
     // 静态变量：Timer实例
     var timer: Timer? = null
 
+    // 当前定时器对应的任务
+    private var currentTask: TimerTask? = null
+
     // 静态变量：记录上次执行方法的时间
     var lastRunTime: Long = 0
 
@@ -38,10 +41,14 @@ object FunctionUtil {
         val newTimer = Timer()
         // The task runs on the Timer's own background thread, not the main thread. Each call
         // starts a new Timer.
-        newTimer.schedule(DelayedTask(doThing), delayMillis)
+        val task = DelayedTask(doThing)
+        newTimer.schedule(task, delayMillis)
 
         // 更新定时器引用
-        timer = newTimer
+        synchronized(this) {
+            timer = newTimer
+            currentTask = task
+        }
     }
 
     /**
@@ -105,7 +112,9 @@ object FunctionUtil {
             doThing()
             // Cleared only after doThing returns on the Timer thread. If doThing throws, the
             // finished Timer stays referenced.
-            FunctionUtil.timer = null
+            synchronized(FunctionUtil) {
+                if (FunctionUtil.currentTask === this) FunctionUtil.timer = null
+            }
         }
     }
 
