@@ -194,12 +194,12 @@ class KtUtils {
         try {
             val assets = context.assets
             val input = assets.open(name!!)
-            val buffer = BufferedReader(InputStreamReader(input))
-
-            var line: String? = buffer.readLine()
-            while (line != null) {
-                builder.append(line)
-                line = buffer.readLine()
+            BufferedReader(InputStreamReader(input)).use { buffer ->
+                var line: String? = buffer.readLine()
+                while (line != null) {
+                    builder.append(line)
+                    line = buffer.readLine()
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
