@@ -71,8 +71,8 @@ public class LocationUtils {
             public void onWeatherForecastSearched(LocalWeatherForecastResult weatherForecastResult, int rCode) {
 
 
-                // On either failure branch only a toast is shown: the callback is not called and
-                // the location client is not stopped.
+                // On either failure branch a toast is shown and the location client is stopped,
+                // but the callback is not called.
                 if (rCode == AMapException.CODE_AMAP_SUCCESS) {
 
                     if (weatherForecastResult != null && weatherForecastResult.getForecastResult() != null) {
@@ -91,9 +91,11 @@ public class LocationUtils {
 
                     } else {
                         ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "查询天气失败");
+                        locationClient.stopLocation();
                     }
                 } else {
                     ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "查询天气失败");
+                    locationClient.stopLocation();
                 }
             }
 
@@ -237,6 +239,7 @@ public class LocationUtils {
                         queryWeather(aMapLocation.getCity(), callback);
                     } catch (AMapException e) {
                         ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "查询天气失败");
+                        locationClient.stopLocation();
                     }
                 }
             }
