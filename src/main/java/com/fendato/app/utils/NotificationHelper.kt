@@ -51,7 +51,7 @@ object NotificationHelper {
         intent.putExtra("to", "healthReport")
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             context,
-            1,
+            3,
             intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             } else {
@@ -250,7 +250,7 @@ object NotificationHelper {
         val intent = Intent(context, MainActivity::class.java)
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             context,
-            1,
+            2,
             intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             } else {
@@ -271,6 +271,6 @@ object NotificationHelper {
         val notificationManager = context.getSystemService(
             Context.NOTIFICATION_SERVICE
         ) as NotificationManager
-        notificationManager.notify(666, notification)
+        notificationManager.notify(669, notification)
     }
 }
