@@ -35,7 +35,7 @@ public class OrientationSensorManager{
     private float filterAlpha = 0.8F;
 
     private DecimalFormat decimalFormat = SleepSettingsHelper.createDecimalFormat("#.###");
-    private float lastTimestamp;
+    private long lastTimestamp;
     private final float[] deltaQuaternion = new float[4];
 
 
@@ -144,6 +144,7 @@ public class OrientationSensorManager{
         if(!registered || sensorManager == null) return;
         registered = false;
         sensorManager.unregisterListener(listener);
+        lastTimestamp = 0;
     }
 
     private class SensorListener implements SensorEventListener {
