@@ -922,8 +922,8 @@ object SleepSettingsHelper {
 
         for (item in dataList) {
             // The pattern has no time part, and parse(String) reads only the leading yyyy-MM-dd
-            // and ignores the rest. Items are therefore keyed by calendar day, and the first item
-            // seen for a day is kept in insertion order.
+            // and ignores the rest. Items are therefore keyed by calendar day, and the latest item
+            // for a day is kept at the position where that day first appeared.
             val currentDate = dateFormatter.parse(item)
             val dateKey = dateFormatter.format(currentDate)
 
@@ -931,7 +931,7 @@ object SleepSettingsHelper {
             if (uniqueMap.containsKey(dateKey)) {
                 val existingDate = uniqueMap[dateKey]!!
                 // 如果当前时间更晚，则替换
-                val isCurrentDateLate = currentDate.after(dateFormatter.parse(existingDate))
+                val isCurrentDateLate = item > existingDate
                 if (isCurrentDateLate) {
                     uniqueMap[dateKey] = item // 更新为更晚的时间
                 }
@@ -1311,7 +1311,7 @@ object SleepSettingsHelper {
         } else {
             getFamilyOptions().find {
                 val newAvatar = it.avatar
-                newAvatar != null && item?.familyAvatar?.contains(newAvatar) == true
+                !newAvatar.isNullOrEmpty() && item?.familyAvatar?.contains(newAvatar) == true
             } ?: run {
                 // 未从默认头像数据集里选择头像，则直接显示设置的头像
                 Glide.with(context)
