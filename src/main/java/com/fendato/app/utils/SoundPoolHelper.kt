@@ -21,6 +21,7 @@ class SoundPoolHelper(
 
     private var soundPool: SoundPool? = null
     private val soundIds = mutableMapOf<Int, Int>() // Key: resId or assetPathId, Value: soundId from SoundPool
+    private val streamIds = mutableMapOf<Int, Int>() // Key: resId or assetPathId, Value: streamId from play
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
@@ -80,7 +81,7 @@ class SoundPoolHelper(
             // SoundPool loads asynchronously, so a play issued before decoding finishes may
             // produce no sound.
             soundIds[resId]?.let {
-                soundPool?.play(it, 1f, 1f, 1, 0, 1f)
+                soundPool?.play(it, 1f, 1f, 1, 0, 1f)?.also { streamId -> streamIds[resId] = streamId }
             }
         }
     }
@@ -91,7 +92,7 @@ class SoundPoolHelper(
     suspend fun playSoundFromAssets(assetPath: String, loop: Int = 0) {
         withContext(Dispatchers.IO) {
             soundIds[assetPath.hashCode()]?.let {
-                soundPool?.play(it, 1f, 1f, 1, loop, 1f)
+                soundPool?.play(it, 1f, 1f, 1, loop, 1f)?.also { streamId -> streamIds[assetPath.hashCode()] = streamId }
             }
         }
     }
@@ -104,7 +105,7 @@ class SoundPoolHelper(
 
     suspend fun stopSound(resId: Int) {
         withContext(Dispatchers.IO) {
-            soundIds[resId]?.let {
+            streamIds[resId]?.let {
                 soundPool?.stop(it)
             }
         }
@@ -112,7 +113,7 @@ class SoundPoolHelper(
 
     suspend fun stopSoundFromAssets(assetPath: String) {
         withContext(Dispatchers.IO) {
-            soundIds[assetPath.hashCode()]?.let {
+            streamIds[assetPath.hashCode()]?.let {
                 soundPool?.stop(it)
             }
         }
