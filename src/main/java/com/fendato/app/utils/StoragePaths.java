@@ -303,7 +303,11 @@ public class StoragePaths extends ChmodUtils {
     public static String getRecordPath() {
         String path;
         try {
-            path = getDataDir(recordDir);
+            path = recordDir;
+            File dir = new File(path);
+            if (!dir.exists() && !dir.mkdirs()) {
+                throw new IOException(String.format(com.blankj.utilcode.util.Utils.getApp().getResources().getString(R.string.dir_not_exists), path));
+            }
         } catch (Exception e) {
             LogUtils.d(e.getMessage());
             return null;
@@ -369,6 +373,7 @@ public class StoragePaths extends ChmodUtils {
             in = new FileInputStream(new File(root + name));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         }
         InputStreamReader isr = null;
         try {
@@ -388,6 +393,12 @@ public class StoragePaths extends ChmodUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return sb.toString();
     }
