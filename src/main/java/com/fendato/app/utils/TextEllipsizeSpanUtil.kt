@@ -12,12 +12,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Shows text truncated on its last line so that "..." plus a suffix fit, and lets a tap switch
  * between the truncated and the full text.
  */
 object TextEllipsizeSpanUtil {
+
+    private val pendingListeners = WeakHashMap<TextView, WeakReference<EllipsizeLayoutListener>>()
 
     /**
      * Runs once, on the first layout pass, for views that had no layout when the text was set.
@@ -93,8 +97,8 @@ object TextEllipsizeSpanUtil {
                 if (updatedLayout.getEllipsisCount(lastLineIndex) > 0) {
                     val ellipsisStartUpdated = updatedLayout.getEllipsisStart(lastLineIndex)
                     if (lastSecondLineEnd + ellipsisStartUpdated < s.length) {
-                        // clear() also drops the spans. In this pass only the suffix keeps the
-                        // expand span, with no colour or no-underline span.
+                        // clear() also drops the spans, so they are set again as in the first
+                        // pass.
                         temp.clear()
                         val tempEllipsisLength = lastSecondLineEnd + ellipsisStartUpdated - 5
                         val tempEllipsisLengthAdjusted = tempEllipsisLength - suffix.length
@@ -103,8 +107,10 @@ object TextEllipsizeSpanUtil {
                             temp.append(tempStr2)
                         }
                         temp.append("..." + suffix)
+                        temp.setSpan(expandClickSpan, 0, temp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        temp.setSpan(NoUnderlineSpan(), 0, temp.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         temp.setSpan(
-                            expandClickSpan,
+                            ForegroundColorSpan(Color.parseColor("#FF3998FF")),
                             temp.length - suffix.length,
                             temp.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -251,15 +257,18 @@ object TextEllipsizeSpanUtil {
      */
     fun setEllipsizedText(textView: TextView, text: String, endText: String) {
         textView.text = text
+        pendingListeners.remove(textView)?.get()?.let {
+            textView.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         if (textView.layout == null) {
             val observer = textView.viewTreeObserver
-            observer.addOnGlobalLayoutListener(
-                EllipsizeLayoutListener(
-                    textView,
-                    text,
-                    endText
-                )
+            val listener = EllipsizeLayoutListener(
+                textView,
+                text,
+                endText
             )
+            pendingListeners[textView] = WeakReference(listener)
+            observer.addOnGlobalLayoutListener(listener)
         } else {
             doEllipsize(textView, text, endText)
         }
