@@ -41,8 +41,8 @@ public class TimeUtils {
         cal2.set(Calendar.MILLISECOND, 0);
         long milliseconds2 = cal2.getTime().getTime();
         long milliseconds1 = cal1.getTime().getTime();
-        // Integer division truncates any remainder below 86,400,000 ms.
-        int diff = (int) ((milliseconds2 - milliseconds1) / (86400000L));
+        // Rounds to the nearest whole day, so a daylight-saving hour does not change the count.
+        int diff = (int) Math.round((milliseconds2 - milliseconds1) / 86400000.0);
         return diff + 1;
     }
 
@@ -54,13 +54,13 @@ public class TimeUtils {
         int hours = 0;
         int minutes = 0;
         int seconds = mss;
-        if (mss > 60) {
+        if (mss >= 60) {
             int cx = mss / 60;
             int ys = mss % 60;
             minutes = cx;
             seconds = ys;
         }
-        if (minutes > 60) {
+        if (minutes >= 60) {
             int hs = minutes / 60;
             hours = hs;
             minutes = minutes % 60;
@@ -321,7 +321,7 @@ public class TimeUtils {
         } else if (hourT < 8) {
             return "早上";
         } else if (hourT < 12) {
-            if (hourT > 8 && min < 30) {
+            if (hourT == 8 && min < 30) {
                 return "早上";
             }
             return "上午";
@@ -347,7 +347,7 @@ public class TimeUtils {
         } else if (hourT < 8) {
             prefix = "早上";
         } else if (hourT < 12) {
-            if (hourT > 8 && min < 30) {
+            if (hourT == 8 && min < 30) {
                 prefix = "早上";
             } else {
                 prefix = "上午";
@@ -381,7 +381,7 @@ public class TimeUtils {
         } else if (hourT < 8) {
             parts[2] = "早上";
         } else if (hourT < 12) {
-            if (hourT > 8 && min < 30) {
+            if (hourT == 8 && min < 30) {
                 parts[2] = "早上";
             } else {
                 parts[2] = "上午";
@@ -493,6 +493,7 @@ public class TimeUtils {
             date = dateFormat1.parse(dateAndTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return dateFormat2.format(date);
@@ -506,7 +507,7 @@ public class TimeUtils {
      * @return 时间戳毫秒
      */
     public static float parseToTime(String strTime) {
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = null;
         try {
             date = formatter.parse(strTime);
