@@ -96,6 +96,7 @@ public class ToastHelper {
                                             @DrawableRes int icon) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.toast_common, null);
+        view.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_black_round));
         TextView tvMsg = view.findViewById(R.id.tv_toast);
         ImageView ivHint = view.findViewById(R.id.iv_hint);
         // The icon is made visible here rather than relying on the layout's default visibility.
