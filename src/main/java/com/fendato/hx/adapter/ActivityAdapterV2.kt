@@ -19,8 +19,8 @@ class ActivityAdapterV2(
     }
 
     override fun getItemCount(): Int {
-        // A single item reports 1 so it does not loop. Any other size reports Int.MAX_VALUE to
-        // allow endless paging.
-        return if (data.size != 1) Int.MAX_VALUE else 1
+        // An empty list reports 0 and a single item reports 1 so neither loops. Larger sizes report
+        // Int.MAX_VALUE to allow endless paging.
+        return if (data.size > 1) Int.MAX_VALUE else data.size
     }
 }
