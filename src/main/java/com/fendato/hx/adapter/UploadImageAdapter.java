@@ -76,6 +76,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
 
         if (position < imageList.size()) {
             holder.delImg.setVisibility(View.VISIBLE);
+            holder.viewMusk.setVisibility(View.VISIBLE);
             // 在这里请求图片
             RequestOptions options = new RequestOptions();
             options.centerCrop().placeholder(R.color.color_f1f1f1).error(R.color.color_f1f1f1);
