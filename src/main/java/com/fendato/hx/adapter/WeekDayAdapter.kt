@@ -43,12 +43,13 @@ class WeekDayAdapter(layoutResId : Int) :
                     // only when a day becomes selected.
                     EventTracker.trackClockPeriodSet("周${mSleepGetUpWeekList?.weekList?.get(holder.layoutPosition)?.dayOfWeekName}")
                 }
-                // The full adapter data overwrites the stored list. This throws when nothing is
+                // The full adapter data overwrites the stored list, or a new one when none is
                 // stored.
-                mSleepGetUpWeekList!!.setWeekList(data)
+                val weekList = mSleepGetUpWeekList ?: SleepDayOfWeekList()
+                weekList.setWeekList(data)
                 //重新保存
                 MMKVConstant.getInstance().saveSleepGetUpWeek(
-                    mSleepGetUpWeekList
+                    weekList
                 )
             }
         }
