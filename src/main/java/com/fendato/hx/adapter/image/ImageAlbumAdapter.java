@@ -65,6 +65,7 @@ public class ImageAlbumAdapter extends RecyclerView.Adapter<ImageAlbumAdapter.Bu
                     .thumbnail(0.5f)
                     .into(holder.image);
         } else {
+            Glide.with(activity).clear(holder.image);
             holder.image.setImageBitmap(null);
             new StringBuilder().append("no images in bucket ").append(bucket.getBucketName());
         }
