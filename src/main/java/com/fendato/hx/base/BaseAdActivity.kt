@@ -123,8 +123,9 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 }
 
                 override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-                    // Only the first returned ad is used, and it replaces the previous mBannerAd
-                    // reference.
+                    // Only the first returned ad is used. The previous mBannerAd is destroyed
+                    // before it is replaced.
+                    mBannerAd?.destroy()
                     mBannerAd = ads?.firstOrNull()
                     mBannerAd?.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
                         override fun onAdClicked(view: View?, type: Int) {}
