@@ -145,7 +145,7 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
 
     // Renders the content view into a cached bitmap, reused until it gets recycled.
     private suspend fun createContentBitmap(): Bitmap? {
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.Main) {
             // A recycled cached bitmap is drawn again from mContentView. Otherwise the same
             // instance is returned each time, including to the WeChat and save paths.
             mBitmap?.takeUnless { it.isRecycled } ?: run {
