@@ -105,6 +105,10 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
          * from there.
          */
         override fun onFullScreenVideoCached(ttFullScreenVideoAd: TTFullScreenVideoAd?) {
+            if (fragment.activity == null || fragment.view == null) {
+                ttFullScreenVideoAd?.mediationManager?.destroy()
+                return
+            }
             fragment.mTTFullScreenVideoAd = ttFullScreenVideoAd
             showFullScreenVideo(fragment)
         }
@@ -207,6 +211,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
                 // Adds the banner only if it reports ready. It fills the width, wraps its height
                 // and is centred.
                 if (banner != null && banner.isReady) {
+                    bannerContainer?.visibility = View.VISIBLE
                     bannerContainer?.addView(
                         tpBanner,
                         FrameLayout.LayoutParams(
