@@ -95,7 +95,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         // The callback runs on the main thread once inflation finishes. Until then mBinding is
         // unset, isInitialized is false, and onCreateView inflates on its own.
         AsyncLayoutInflater(context).inflate(layoutId, null) { view, _, _ ->
-            mBinding = DataBindingUtil.bind(view)!!
+            if (!isInitialized) mBinding = DataBindingUtil.bind(view)!!
             val finish = System.currentTimeMillis()
             isPrem = false
         }
