@@ -91,9 +91,9 @@ abstract class BaseLazyBindingFragment<BD : ViewDataBinding> : LazyFragment() {
         val rootView = inflater.inflate(R.layout.container_frame, container, false) as ViewGroup
 
         mBinding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
-        // The bound layout goes into container_frame's root, while loading and error views go into
-        // fl_container.
-        rootView.addView(mBinding.root)
+        // The bound layout goes into fl_container first, so the loading and error views added after
+        // it are drawn above it.
+        rootView.findViewById<FrameLayout>(R.id.fl_container).addView(mBinding.root)
         // Ties LiveData bindings to the view lifecycle so they stop after onDestroyView.
         mBinding.lifecycleOwner = viewLifecycleOwner
 
