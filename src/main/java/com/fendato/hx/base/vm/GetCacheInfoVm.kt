@@ -209,9 +209,11 @@ class GetCacheInfoVm : BaseViewModel() {
             } catch (e: java.lang.Exception) {
                 // On failure both signals are still set when isJump, so an observer waiting for
                 // them gets a value.
-                if (isJump) {
-                    sdkInitLiveData.value = true
-                    jumpLiveData.value = true
+                withContext(Dispatchers.Main) {
+                    if (isJump) {
+                        sdkInitLiveData.value = true
+                        jumpLiveData.value = true
+                    }
                 }
                 ErrorReporter.getInstance()
                     .reportError(Exception("设备活跃异常-delay" + KtUtils.instance.getStackTraceString(e)))
