@@ -85,6 +85,7 @@ class MainReportVm : BaseViewModel() {
                         EventTracker.trackEventWithParams(
                             "android_sleep_burial", mapOf("info" to "中断弹窗-失败${uploadResult.message}")
                         )
+                        MmkvHelper.put("report_submit_failure_cache", JsonUtils.toJson(info))
                         logReportError(uploadResult.code, uploadResult.message, info, null)
                     }
                 }, error = {
@@ -103,8 +104,8 @@ class MainReportVm : BaseViewModel() {
                 info.deleteAllAudioFile()
             }
             // Both cache keys are cleared on either branch without waiting for the upload result.
-            // A failed upload is kept only through report_submit_failure_cache, which only onError
-            // writes.
+            // A failed upload is kept only through report_submit_failure_cache, which a non-zero
+            // response code or onError writes.
             MmkvHelper.remove("sleep_sleep_interrupt")
             //清除上传信息的缓存
             MmkvHelper.remove("sleep_sleep_upload")
