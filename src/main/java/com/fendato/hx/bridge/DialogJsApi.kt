@@ -22,6 +22,7 @@ class DialogJsApi {
         if (msg is JSONObject) {
             if (msg.has("update") && msg.getBoolean("update")) {
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
+                handler.complete(null)
                 return
             }
         }
