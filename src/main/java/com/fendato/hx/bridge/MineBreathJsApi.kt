@@ -30,6 +30,7 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
             && msg.has("update") && msg.getBoolean("update")
         ) {
             LiveEventBus.get<Any>("open_vip_success").post(Any())
+            handler.complete()
             return
         }
         val userInfo = MmkvHelper.getString("user_info")
@@ -86,6 +87,8 @@ class MineBreathJsApi(val fragment: Fragment? = null) {
     fun mineCenterBreatheData(msg: Any, handler: CompletionHandler<String>){
         if(!(TextUtils.isEmpty(breathInfo))){
             handler.complete(breathInfo)
+        } else {
+            handler.complete("")
         }
     }
 
