@@ -32,7 +32,7 @@ object MusicVolumeManager {
     
     private val STEP_INTERVAL_MS = 100L 
     // 渐变步数
-    private val STEP_COUNT = ((MAX_VOLUME - BASE_VOLUME) * (FADE_DURATION_MS / STEP_INTERVAL_MS)).toInt()
+    private val STEP_COUNT = (FADE_DURATION_MS / STEP_INTERVAL_MS).toInt()
     
     // 每步增加的音量
     private val STEP_VOLUME = (MAX_VOLUME - BASE_VOLUME) / STEP_COUNT
