@@ -25,6 +25,7 @@ object SleepCountDownManager {
 
     private fun startCountDown(millis: Long, callback: (Int) -> Unit): FixedCountDownTimer? {
         timer?.cancel()
+        this.callback = callback
         timer = FixedCountDownTimer(millis, 1000)
         timer?.setListener(CountDownListener(callback))
         return timer
@@ -90,10 +91,9 @@ object SleepCountDownManager {
         override fun onTick(millisUntilFinished: Long) {
             counting = true
             // Seconds are truncated, so 9,500 ms reports 9.
-            callback((millisUntilFinished / 1000).toInt())
-            // Both the starting callback and the latest shared callback get each tick. If they are
-            // the same function, it runs twice.
-            SleepCountDownManager.callback?.invoke((millisUntilFinished / 1000).toInt())
+            // Only the latest shared callback gets each tick; starting a countdown makes its
+            // callback the shared one until listenCountDown replaces it.
+            (SleepCountDownManager.callback ?: callback)((millisUntilFinished / 1000).toInt())
         }
     }
 }
