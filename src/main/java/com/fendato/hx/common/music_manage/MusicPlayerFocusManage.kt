@@ -29,14 +29,22 @@ object MusicPlayerFocusManage {
     /** 计时器管理器，发送音乐播放 进度/状态 */
     var timerTaskManager: TimerTaskManager? = null
 
+    /** Callbacks of the latest playAlarmMusic call */
+    private var alarmEndListener: (() -> Unit)? = null
+    private var alarm30SecondsCallback: (() -> Unit)? = null
+    private var alarm30SecondsFired = false
+
     fun playAlarmMusic(audioBean: MusicItemBean, play30SecondsCallback:(()->Unit)?=null, endListener:(()->Unit)?=null){
+        alarmEndListener = endListener
+        alarm30SecondsCallback = play30SecondsCallback
+        alarm30SecondsFired = false
         //播放器预先调用1次
         if (playback==null){
             playback = ExoPlayerManager.getInstance(30)
             playback?.setCallback(object : Playback.Callback{
                 override fun onPlaybackError(song: SongInfo?, error: String) {
                     //出错时以状态码 6 处理
-                    dispatchState(song, error, 6, playback, endListener)
+                    dispatchState(song, error, 6, playback, alarmEndListener)
                 }
 
                 override fun skipToNext() {}
@@ -50,17 +58,18 @@ object MusicPlayerFocusManage {
                 }
 
                 override fun onPlayerStateChanged(song: SongInfo?, playWhenReady: Boolean, playbackState: Int) {
-                    dispatchState(song, null, playbackState, playback, endListener)
+                    dispatchState(song, null, playbackState, playback, alarmEndListener)
                 }
 
             })
             timerTaskManager = TimerTaskManager()
             timerTaskManager?.startToUpdateProgress()
             timerTaskManager?.setUpdateProgressTask(){
-                // This runs on every progress tick, so once the position reaches 30000 ms the
-                // callback fires again on each later tick, not just once.
-                if ((playback?.currentStreamPosition() ?: 0L) >= 30000L) {
-                    play30SecondsCallback?.invoke()
+                // This runs on every progress tick; once the position reaches 30000 ms the
+                // callback fires once per playAlarmMusic call.
+                if (!alarm30SecondsFired && (playback?.currentStreamPosition() ?: 0L) >= 30000L) {
+                    alarm30SecondsFired = true
+                    alarm30SecondsCallback?.invoke()
                 }
             }
          }
