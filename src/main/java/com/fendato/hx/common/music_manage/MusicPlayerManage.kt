@@ -84,7 +84,7 @@ object MusicPlayerManage {
         // The old shuffled list is dropped before the empty check, so an empty playlist leaves an
         // empty shuffled list.
         shuffledPlaylist = ArrayList()
-        if (playlist?.size == 0) return
+        if (playlist.isNullOrEmpty()) return
 
         // Shuffles a copy, so playlist keeps its order for modes 1 and 3.
         shuffledPlaylist?.addAll(playlist!!)
