@@ -617,10 +617,10 @@ object MusicPlayerManager {
                 // 单曲循环：取当前歌曲
                 val currentMusic = currentIndex?.let { this.musicList?.get(it) }
                 if (currentMusic != null) {
-                    pausePlayer()
+                    playMusic(currentMusic)
                 }
                 LogUtils.d("下一首歌曲的下标为$currentIndex,歌名为${currentMusic?.name} 播放顺序为-单曲循环")
-                null
+                currentMusic
             }
 
 
