@@ -112,6 +112,7 @@ object MusicPlayerRecordManage {
 
                     })
 
+                    timerTaskManager?.stopTimer()
                     timerTaskManager = TimerTaskManager().also {
                         it.setPeriod(11L)
                     }
