@@ -54,8 +54,8 @@ public class ActivityHealBreathBindingImpl extends ActivityHealBreathBinding {
     private ActivityHealBreathBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields are observed: id 0 is the new style, 1 the normal style and 2 the
         // fast style, matching onFieldChange.
-        super(bindingComponent, root, 3, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        super(bindingComponent, root, 3, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[11]
             , (com.fendato.hx.databinding.LayoutHealBreathFastStyleBinding) bindings[2]
             , (com.fendato.hx.databinding.LayoutHealBreathNewStyleBinding) bindings[3]
@@ -68,7 +68,7 @@ public class ActivityHealBreathBindingImpl extends ActivityHealBreathBinding {
             , (android.widget.TextView) bindings[10]
             );
         // The view in slot 0 was found by its binding tag, and the tag is cleared after mapping.
-        this.constraintLayoutMusic.setTag(null);
+        this.rootConstraintLayout.setTag(null);
         setContainedBinding(this.layoutFastStyle);
         setContainedBinding(this.layoutNewStyle);
         setContainedBinding(this.layoutNormalStyle);
