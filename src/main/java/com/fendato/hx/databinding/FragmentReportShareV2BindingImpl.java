@@ -23,9 +23,9 @@ public class FragmentReportShareV2BindingImpl extends FragmentReportShareV2Bindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The 69 here must equal the count passed to mapBindings in the constructor. It is the
-        // highest slot index (68) plus one.
-        sIncludes = new ViewDataBinding.IncludedLayouts(69);
+        // The 73 here must equal the count passed to mapBindings in the constructor. It is the
+        // highest slot index (72) plus one.
+        sIncludes = new ViewDataBinding.IncludedLayouts(73);
         // The container in slot 1 holds a single include, whose binding is stored in slot 3.
         sIncludes.setIncludes(1, 
             new String[] {"layout_sleep_rate_share"},
