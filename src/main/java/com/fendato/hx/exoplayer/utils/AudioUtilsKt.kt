@@ -127,8 +127,9 @@ fun <T> isValidIndex(index: Int, list: List<T>?): Boolean {
 
 // 将毫秒时长格式化为 mm:ss
 fun formatDuration(duration: Int): String {
-    val minutes = duration / 60000
-    val seconds = (duration % 60000 / 1000f).roundToLong()
+    val totalSeconds = (duration / 1000.0).roundToLong()
+    val minutes = totalSeconds / 60
+    val seconds = totalSeconds % 60
     var formatDuration = ""
     formatDuration += if (minutes < 10) {
         "0" + minutes
@@ -148,8 +149,9 @@ fun formatDuration(duration: Int): String {
  * Long variant of formatDuration. For example, 3600000 gives "60:00".
  */
 fun formatDurationLong(duration: Long): String {
-    val minutes = duration / 60000
-    val seconds = (duration % 60000 / 1000f).roundToLong()
+    val totalSeconds = (duration / 1000.0).roundToLong()
+    val minutes = totalSeconds / 60
+    val seconds = totalSeconds % 60
     var formatDuration = ""
     formatDuration += if (minutes < 10) {
         "0" + minutes
