@@ -158,9 +158,9 @@ fun String.buildStyledText(
  * 125400 ms gives 2 and 5.4 → "02:05".
  */
 fun formatDurationMs(millis: Int): String {
-    val minutes = millis / 60000
     val secondsPart = (millis % 60000) / 1000.0f
-    val seconds = secondsPart.roundToLong()
+    val minutes = millis / 60000 + (secondsPart.roundToLong() / 60).toInt()
+    val seconds = secondsPart.roundToLong() % 60
     var minutesText = ""
     if (minutes < 10) {
         minutesText = minutesText + "" + 0
@@ -173,11 +173,11 @@ fun formatDurationMs(millis: Int): String {
 }
 
 fun formatDuration(millis: Long): String {
-    val minutes = millis / 60000
     // The remainder is always below 60000, so narrowing it to Int cannot overflow even for large
     // millis.
     val secondsPart = ((millis % 60000).toInt()) / 1000.0f
-    val seconds = secondsPart.roundToLong()
+    val minutes = millis / 60000 + secondsPart.roundToLong() / 60
+    val seconds = secondsPart.roundToLong() % 60
     var minutesText = ""
     if (minutes < 10) {
         minutesText = minutesText + "" + 0
