@@ -74,7 +74,7 @@ public class HttpMethods {
             if (!NetworkUtils2.isNetworkAvailable()) {
                 // 无网络时设置超时为0
                 int maxAge = 0;
-                originalResponse.newBuilder()
+                originalResponse = originalResponse.newBuilder()
                         .header("Cache-Control", "public, max-age=" + maxAge)
                         .removeHeader(CACHE_NAME)
                         .build();
@@ -82,7 +82,7 @@ public class HttpMethods {
             } else {
                 // 有网络时 设置缓存28天
                 int maxStale = 60 * 60 * 24 * 28;
-                originalResponse.newBuilder()
+                originalResponse = originalResponse.newBuilder()
                         .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
                         .removeHeader(CACHE_NAME)
                         .build();
