@@ -10,11 +10,11 @@ class SseRegexHandler(private val source: BufferedSource) {
         val buffer = Buffer()
         var isFind = false
         while (source.request(1) && !isFind) {
-            buffer.writeUtf8(source.readUtf8(1))
+            buffer.write(source, 1L)
             // Drains the buffer and writes it back so the whole text so far can be searched.
-            val data = buffer.readUtf8()
-            buffer.writeUtf8(data)
-            if (data.contains("\n\n")) {
+            val data = buffer.readByteString()
+            buffer.write(data)
+            if (data.utf8().contains("\n\n")) {
                 isFind = true
             }
         }
