@@ -44,7 +44,7 @@ object StreamHttp {
         val client = OkHttpClient.Builder()
             .addInterceptor(HttpLoggingInterceptor { message ->
             }.apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.HEADERS
             })
             .readTimeout(0, TimeUnit.SECONDS)
             .addInterceptor { chain ->
