@@ -58,7 +58,7 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
 
     // 优先使用 coverMid，为空时退回 cover
     var coverUrl: String = ""
-        get() = coverMid?.ifEmpty { cover ?: "" } ?: ""
+        get() = coverMid?.ifEmpty { cover ?: "" } ?: cover ?: ""
     var videoCover: String = ""
     var coverMid: String? = ""
     var name: String = ""
