@@ -147,9 +147,11 @@ public class SleepAudio implements Serializable {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
             return 0.0;
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
             return 0.0;
         }
         double duration = mediaPlayer.getDuration();
@@ -202,6 +204,10 @@ public class SleepAudio implements Serializable {
                 return "哼唧";
             case RECORD_TYPE_APNEA:
                 return "呼吸暂停";
+            case RECORD_TYPE_CAR_HORN:
+                return "鸣笛";
+            case RECORD_TYPE_SNEEZE:
+                return "打喷嚏";
             default:
                 return "梦话";
         }
