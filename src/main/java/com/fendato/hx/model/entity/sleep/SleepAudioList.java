@@ -219,22 +219,22 @@ public class SleepAudioList implements Serializable {
 
         sleepAudio = new SleepAudio("00:56", "assets//snorning/snorning_4.mp3", 20, 2);
         sleepAudio.setVolume(20);
-        sleepAudio.setTimeMillis(1676566560L);
+        sleepAudio.setTimeMillis(1676566560000L);
         audios.add(sleepAudio);
 
         sleepAudio = new SleepAudio("01:19", "assets//snorning/snorning_3.mp3", 20, 2);
         sleepAudio.setVolume(20);
-        sleepAudio.setTimeMillis(1676567940L);
+        sleepAudio.setTimeMillis(1676567940000L);
         audios.add(sleepAudio);
 
         sleepAudio = new SleepAudio("03:43", "assets//snorning/snorning_2.mp3", 17, 2);
         sleepAudio.setVolume(20);
-        sleepAudio.setTimeMillis(1676576580L);
+        sleepAudio.setTimeMillis(1676576580000L);
         audios.add(sleepAudio);
 
         sleepAudio = new SleepAudio("04:20", "assets//snorning/snorning_1.mp3", 11, 2);
         sleepAudio.setAbnormalSnore(true).setVolume(20);
-        sleepAudio.setTimeMillis(1676578800L);
+        sleepAudio.setTimeMillis(1676578800000L);
         audios.add(sleepAudio);
 
         // 其他
@@ -252,11 +252,11 @@ public class SleepAudioList implements Serializable {
         audios.add(sleepAudio);
 
         sleepAudio = new SleepAudio("05:31", "assets//cough/cough_1.mp3", 5, 4);
-        sleepAudio.setTimeMillis(1676919900L);
+        sleepAudio.setTimeMillis(1676919900000L);
         audios.add(sleepAudio);
 
         sleepAudio = new SleepAudio("06:05", "assets//record/move_1.mp3", 3, 11);
-        sleepAudio.setTimeMillis(1676945100L);
+        sleepAudio.setTimeMillis(1676945100000L);
         audios.add(sleepAudio);
 
         sleepAudio = new SleepAudio("02:22", "assets//record/teeth_1.mp3", 8, 3);
