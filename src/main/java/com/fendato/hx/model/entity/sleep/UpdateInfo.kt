@@ -3,7 +3,9 @@ package com.fendato.hx.model.entity.sleep
 import java.io.Serializable
 
 class UpdateInfo : Serializable {
-    private val serialVersionUID: Long = 1L
+    companion object {
+        private const val serialVersionUID: Long = 1L
+    }
     var needUpdate = false
     /**
      * Defaults to 1 while needUpdate defaults to false.
