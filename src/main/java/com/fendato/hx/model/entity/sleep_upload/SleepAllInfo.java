@@ -296,6 +296,7 @@ public class SleepAllInfo extends SleepUpload {
         deleteAudio(catathreniaAudioList);
         deleteAudio(apneaAudioList);
         deleteAudio(sneezeAudioList);
+        deleteAudio(otherAudioList);
     }
 
     /**
