@@ -106,6 +106,9 @@ public class SchemeRouter2 {
             for (final int flag : flags) {
                 intent.addFlags(flag);
             }
+            if (ActivityKt.getActivity(context) == null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             intent.putExtras(bundle);
             context.startActivity(intent);
         }
@@ -141,7 +144,7 @@ public class SchemeRouter2 {
             }
         }
 
-        openWithBundle(context, path, bundle);
+        navigate(context, path, bundle, flag);
     }
 
     public static void openWithBundle(Context context, String path, Bundle bundle) {
