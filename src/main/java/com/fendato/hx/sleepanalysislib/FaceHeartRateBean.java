@@ -52,7 +52,7 @@ public class FaceHeartRateBean implements Serializable {
         }
         // The value is rounded to three decimals by formatting, for example 12.34567 becomes
         // 12.346.
-        return Double.parseDouble(String.format(Locale.getDefault(), "%.3f", currentTime));
+        return Double.parseDouble(String.format(Locale.US, "%.3f", currentTime));
     }
 
     public double getRealFPS() {
@@ -60,7 +60,7 @@ public class FaceHeartRateBean implements Serializable {
             return 0;
         }
         // The value is rounded to one decimal, for example 29.96 becomes 30.0.
-        return Double.parseDouble(String.format(Locale.getDefault(), "%.1f", realFPS));
+        return Double.parseDouble(String.format(Locale.US, "%.1f", realFPS));
     }
 
     public void setCurrentTime(double currentTime) {
