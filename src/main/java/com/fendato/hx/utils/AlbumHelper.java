@@ -64,6 +64,7 @@ public class AlbumHelper {
                         return bucketMap;
                     }
 
+                    try {
                     while (cursor.moveToNext()) {
                         int imagePathCol = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                         int size = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
@@ -121,7 +122,9 @@ public class AlbumHelper {
                         imageBucket.setImageList(imageList);
                     }
 
-                    cursor.close();
+                    } finally {
+                        cursor.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
