@@ -548,6 +548,7 @@ object DateUtil {
         calendar.time = date!!
 
         // 设置为该周的周一，再回退一天到周日
+        calendar.firstDayOfWeek = Calendar.SUNDAY
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
         calendar.add(Calendar.DATE, -1)
         val startOfWeek = dateFormat.format(calendar.time)
