@@ -291,13 +291,12 @@ public class DateUtils {
      */
     public boolean isRecent(String beginDate, int interval) {
         if (!TextUtils.isEmpty(beginDate)) {
-            // An unparseable string gives null, and the getters then return 0 for it.
+            // An unparseable string gives null, which never matches.
             Date endDay = new DateUtils().parseDate(beginDate, FORMAT_DATETIME_DASH_HYPHEN);
             Date currDay = new Date();
-            if (getYear(currDay) >= getYear(endDay))
-                if (getMonth(currDay) >= getMonth(endDay))
-                    if (getDayOfMonth(currDay) - getDayOfMonth(endDay) == interval)
-                        return true;
+            if (endDay != null && Math.round((double) (parseDate(formatDate(currDay, FORMAT_DATE), FORMAT_DATE).getTime()
+                    - parseDate(formatDate(endDay, FORMAT_DATE), FORMAT_DATE).getTime()) / MILLIS_PER_DAY) == interval)
+                return true;
         }
         return false;
     }
@@ -318,7 +317,7 @@ public class DateUtils {
         long intervals = unitToMillis(intervalDuration, intervalUnit);
 
         // 差值
-        if (intervalUnit == UNIT_YEARS && Math.abs(timeLeft / 1000 - timeRight / 1000) < intervals) {
+        if (intervalUnit == UNIT_YEARS && Math.abs(timeLeft / 1000 - timeRight / 1000) < intervals / 1000) {
             // For UNIT_YEARS the gap is first compared in whole seconds, then in milliseconds. In
             // both cases the bound is exclusive.
             return true;
@@ -360,7 +359,7 @@ public class DateUtils {
             case UNIT_DAYS:
                 return (long) (intervalDuration * 24 * 60 * 60 * 1000);
             case UNIT_YEARS:
-                return (long) (intervalDuration * 24 * 60 * 60 * 365);
+                return (long) (intervalDuration * 24 * 60 * 60 * 365 * 1000);
         }
         return -1;
     }
@@ -390,7 +389,8 @@ public class DateUtils {
      */
     public Date addMonths(int amount, Date date) {
         Calendar calendar = new GregorianCalendar();
-        //设置为当前时间
+        //设置为指定时间
+        calendar.setTime(date);
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + amount);
         return calendar.getTime();
     }
@@ -400,7 +400,8 @@ public class DateUtils {
      */
     public Date subtractMonths(int amount, Date date) {
         Calendar calendar = new GregorianCalendar();
-        //设置为当前时间
+        //设置为指定时间
+        calendar.setTime(date);
         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - amount);
         return calendar.getTime();
     }
@@ -434,7 +435,7 @@ public class DateUtils {
         } else {
             if (nowDate.getYear() == beDate.getYear()) {
                 SimpleDateFormat sdf = new SimpleDateFormat(DateUtils.FORMAT_DATE);
-                if (nowDate.getDate() - beDate.getDate() == 1) {
+                if (nowDate.getMonth() == beDate.getMonth() && nowDate.getDate() - beDate.getDate() == 1) {
                     back = "昨天" + new SimpleDateFormat("HH:mm").format(beDate);
                 } else {
                     back = sdf.format(beDate);
