@@ -25,6 +25,11 @@ class DownloadCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) {
+            response.close()
+            callback?.invoke(0)
+            return
+        }
             val inputStream = response.body?.byteStream()
                 // 处理下载到的文件流
         val downloadPath =  ExpandUtils.getDownloadFilePath("${url.hashCode()}.${"pdf"}")
