@@ -353,7 +353,8 @@ object ExpandUtils {
         // frame() takes microseconds, so 100000L samples the video at 0.1 s. The memory cache is
         // skipped for this request.
         Glide.with(context)
-            .applyDefaultRequestOptions(
+            .load(this)
+            .apply(
                 RequestOptions()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -361,7 +362,6 @@ object ExpandUtils {
                     .autoClone() // 自动克隆
                     .format(DecodeFormat.PREFER_ARGB_8888) // 32色
             )
-            .load(this)
             .into(mCoverImage)
     }
 
@@ -697,7 +697,7 @@ object ExpandUtils {
     }
 
     fun String.formatString(vararg args: Any): String {
-        return String.format(Locale.ENGLISH, this, this, args)
+        return String.format(Locale.ENGLISH, this, *args)
     }
 
     /**
