@@ -93,8 +93,8 @@ public class LifecycleUtils {
         if(reference instanceof ContextWrapper) {
             final ContextWrapper contextWrapper = (ContextWrapper) reference;
             if (contextWrapper.getBaseContext() instanceof Activity) {
-                final Activity activity = (Activity) reference;
-                if (isActivityAlive(activity)) return activity.getBaseContext();
+                final Activity activity = (Activity) contextWrapper.getBaseContext();
+                if (isActivityAlive(activity)) return activity;
             }
         }
         if(reference instanceof Activity) {
