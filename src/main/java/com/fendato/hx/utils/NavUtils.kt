@@ -331,7 +331,7 @@ object NavUtils {
         id:String?,
     ) {
         if(id?.isEmpty() == true  || id == null) return
-        val url = "${H5ResourceCacheUtils.getH5PathPrefix()}pay/coupon?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&banBack=true&id=$id"
+        val url = "${H5ResourceCacheUtils.getH5PathPrefix()}/pay/coupon?showNavgationBar=false&needLogin=true&statusStyle=light&bounces=false&banBack=true&id=$id"
         val bundle = Bundle().apply {
             putString("url", url)
         }
@@ -717,7 +717,7 @@ object NavUtils {
 
     fun Context.openMusicWithPlan(musicId: Long, planTaskInfo: PlanTaskInfo?=null){
         val isFirstGuide = App.isLoginDisabled().also {
-            if (it) {
+            if (!it) {
                 LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             }
         }
