@@ -295,13 +295,13 @@ object ViewUtils2 {
     fun RecyclerView.addItemsKeepPosition(newItems: List<Any>, adapter: RecyclerView.Adapter<*>, layoutManager: LinearLayoutManager) {
         // The first visible row and its top offset are captured before the insert, because
         // inserting at index 0 shifts every position. With row 3 visible and 10 new items, the
-        // list scrolls to 14.
+        // list scrolls to 13.
         val position = layoutManager.findFirstVisibleItemPosition()
         val offsetTop = layoutManager.findViewByPosition(position)?.top ?: 0
         post {
             (adapter as? BindingAdapter)?.let {
                 it._data?.addAll(0, newItems)
-                layoutManager.scrollToPositionWithOffset(position + newItems.size + 1, offsetTop)
+                layoutManager.scrollToPositionWithOffset(position + newItems.size, offsetTop)
             }
         }
     }
@@ -535,11 +535,12 @@ object ViewUtils2 {
     }
 
     /**
-     * Both branches return null, so every dropped call yields null.
+     * A dropped call yields null, or the zero value when the return type is primitive.
      */
     private fun defaultValueFor(method: Method): Any? {
         return when {
             method.returnType.name.lowercase(Locale.US) == Void::class.java.simpleName.lowercase(Locale.US) -> null
+            method.returnType.isPrimitive -> java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(method.returnType, 1), 0)
             else -> null
         }
     }
