@@ -65,7 +65,7 @@ public class CountDownTimer2 implements ITimerSupport {
         }
     }
 
-    private void finishTimer(final boolean cancelled) {
+    private synchronized void finishTimer(final boolean cancelled) {
         // A paused timer has no Timer, so stop() leaves it in PAUSE and fires no callback.
         if (timer != null) {
             cancelTimer();
