@@ -109,6 +109,7 @@ class DownloadTask2(
         }
         val resultPath = savePath
         if (FileUtils.isFileExists(resultPath) && FileUtils.getFileLength(resultPath) == body.contentLength()) {
+            body.close()
             listener?.success(resultPath)
             return
         }
