@@ -43,7 +43,7 @@ class DownloadThread(private val body: ResponseBody,private val task: DownloadTa
                 fos.write(data, 0, count)
                 uf += count
                 // For example, 2048 of 8192 bytes gives 25.
-                val percent = (uf * 100 / body.contentLength()).toInt()
+                val percent = if (body.contentLength() > 0) (uf * 100 / body.contentLength()).toInt() else 0
                 // update is called only when the whole percent changes, not for every 4 KB chunk.
                 if (hasProgress != percent.toLong()) {
                     task.listener?.update(percent)
