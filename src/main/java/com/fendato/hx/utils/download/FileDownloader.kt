@@ -149,7 +149,7 @@ class FileDownloader(
                     count += currentLength
                     // The product is computed as Long before dividing, so large files don't
                     // overflow. For example, 2048 of 8192 bytes gives 25.
-                    percent = (100 * count / body.contentLength()).toInt()
+                    percent = if (body.contentLength() > 0) (100 * count / body.contentLength()).toInt() else 0
                     // Progress is only reported when the percentage changes
                     if (lastPercent != percent.toLong()) {
                         callback?.update(percent)
