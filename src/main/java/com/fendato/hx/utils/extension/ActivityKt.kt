@@ -65,16 +65,20 @@ fun Activity.isTranslucentOrFloating(): Boolean {
         @Suppress("DEPRECATION")
         val obtainStyledAttributes = obtainStyledAttributes(windowStyleable)
 
-        val method = ActivityInfo::class.java.getMethod(
-            "isTranslucentOrFloating",
-            TypedArray::class.java
-        )
-        method.isAccessible = true
-        // The hidden method is static, hence the null receiver. A result that is not a Boolean
-        // counts as not translucent.
-        val result = method.invoke(null, obtainStyledAttributes) as? Boolean ?: false
-        method.isAccessible = false
-        return result
+        try {
+            val method = ActivityInfo::class.java.getMethod(
+                "isTranslucentOrFloating",
+                TypedArray::class.java
+            )
+            method.isAccessible = true
+            // The hidden method is static, hence the null receiver. A result that is not a Boolean
+            // counts as not translucent.
+            val result = method.invoke(null, obtainStyledAttributes) as? Boolean ?: false
+            method.isAccessible = false
+            return result
+        } finally {
+            obtainStyledAttributes.recycle()
+        }
     } catch (e: Exception) {
         LogUtils.e("isTranslucentOrFloating", e)
 
