@@ -850,6 +850,7 @@ class MMKVConstant {
     fun saveCacheIndexPhysicalList(getCacheIndexPhysicalList: List<HeartRateData>?) {
         // An empty list clears the cache, since it has no first item to take the time from.
         if (getCacheIndexPhysicalList.isNullOrEmpty()) {
+            MmkvHelper.remove("cache_index_physical_list")
             clearPhysicalCache()
             return
         }
@@ -873,9 +874,10 @@ class MMKVConstant {
         )
         // If the new item's time differs from the cached time, the offline list is discarded
         // before the item is added, so the list only holds items sharing one time. The time key
-        // itself is removed by that clear.
+        // is then set to the new item's time.
         if (getCacheIndexPhysicalTime != getCacheIndexPhysicalList.convertCreateTime()) {
             clearPhysicalCache()
+            saveCacheIndexPhysicalTime(getCacheIndexPhysicalList.convertCreateTime())
         }
         var cacheRes = MmkvHelper.getString("CACHE_INDEX_PHYSICAL_NO_NETWORK")
         if (cacheRes.isNullOrEmpty()) {
