@@ -66,6 +66,13 @@ object BitmapUtils {
         }
     }
 
+    private fun drawViewToBitmap(view: View): Bitmap? {
+        val bitmap = createBitmapSafe(view.width, view.height, Bitmap.Config.ARGB_8888, 1)
+            ?: return null
+        view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
     /**
      * 采用Canvas的方式，获取View的截图
      * @param view View
@@ -118,9 +125,9 @@ object BitmapUtils {
     fun captureCropped(
         view: View, leftCrop: Int, topCrop: Int, rightCrop: Int, bottomCrop: Int
     ): Bitmap? {
-        // The default scale of 1 makes the bitmap match view.width and view.height, which the
-        // rects below rely on.
-        val bitmap = captureView(view) ?: return null
+        // The bitmap matches view.width and view.height, which the rects below rely on.
+        val bitmap = (if (view is ImageView) drawViewToBitmap(view) else captureView(view))
+            ?: return null
         // 创建裁剪后位图的对象
         val croppedBitmap = createBitmapSafe(
             view.width - rightCrop - leftCrop,
