@@ -76,7 +76,7 @@ object PhotoPicker {
                 // stands in for it. A gallery pick returns its Uri in data.data.
                 if (data == null || data.data == null) {
                     LogUtils.d(TAG, "take photo imageUri: $imageUri")
-                    if (imageUri != null) {
+                    if (imageUri != null && File(imageUri.path ?: "").exists()) {
                         filePathCallback?.onReceiveValue(arrayOf(imageUri))
                     } else {
                         // Null tells the ValueCallback that nothing was chosen.
@@ -125,7 +125,11 @@ object PhotoPicker {
                 // extra initial choice in the same chooser.
                 val i =
                     Intent.createChooser(
-                        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                        Intent(
+                            Intent.ACTION_PICK,
+                            if (isVideo == true) MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                            else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        ),
                         "Image Chooser"
                     )
                 i.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf<Parcelable>(captureIntent))
