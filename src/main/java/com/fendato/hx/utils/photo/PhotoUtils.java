@@ -28,16 +28,16 @@ public class PhotoUtils {
 
     /**
      * Re-encodes as JPEG, lowering quality in steps of 10 until the output is at most 100 KB by
-     * integer division, i.e. under 103424 bytes, then decodes it back.
+     * integer division, i.e. under 103424 bytes, or quality reaches 0, then decodes it back.
      */
     private static Bitmap compressToSize(Bitmap bitmap) {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         int quality = 90;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-        while (bos.toByteArray().length / 1024 > 100) {
+        while (bos.toByteArray().length / 1024 > 100 && quality > 0) {
             bos.reset();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
             quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
         }
         return BitmapFactory.decodeStream(new ByteArrayInputStream(bos.toByteArray()), null, null);
     }
@@ -164,7 +164,7 @@ public class PhotoUtils {
         float maxSize = 1080;
         float maxSize2 = 1800;
         //判断宽高度上缩小比例
-        if (w > h && w > maxSize) {
+        if (w >= h && w > maxSize) {
             float sd = w / maxSize;
             be = (int) sd;
         } else if (w < h && h > maxSize2) {
@@ -199,8 +199,13 @@ public class PhotoUtils {
         in = new BufferedInputStream(new FileInputStream(new File(bitmapPath)));
         opts.inSampleSize = (int) Math.pow(2, rate);
         opts.inJustDecodeBounds = false;
-        return compressToSize(BitmapFactory.decodeStream(in, null,
-                opts));
+        Bitmap decoded;
+        try {
+            decoded = BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
+        }
+        return compressToSize(decoded);
     }
 
     /**
@@ -223,7 +228,11 @@ public class PhotoUtils {
         in = new BufferedInputStream(new FileInputStream(new File(bitmapPath)));
         opts.inSampleSize = (int) Math.pow(2, rate);
         opts.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(in, null, opts);
+        try {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
+        }
     }
 
 
