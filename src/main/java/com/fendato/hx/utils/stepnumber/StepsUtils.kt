@@ -33,6 +33,9 @@ object StepsUtils {
                         HuaweiHiHealth.getDataController(com.blankj.utilcode.util.Utils.getApp())
                     // Counts finished reads, both successes and failures.
                     var callBackCount: Int = 0
+                    if (dayTimeList.isNullOrEmpty()) {
+                        continuation.resume(0)
+                    }
                     dayTimeList?.forEach { dayTimeBean ->
                         val readOptions: ReadOptions = ReadOptions.Builder().setTimeRange(
                             dayTimeBean.allTimeData.first().startTime,
@@ -207,7 +210,7 @@ object StepsUtils {
                 val endTime = stepHour.endTime / 1000 + 60 // endTime后移60秒
                 val stepRecord = mutableListOf<StepRecord>()
                 for (item in allSteps) {
-                    if (item.beginTime >= startTime && item.endTime <= endTime) {
+                    if (item.beginTime >= startTime && item.beginTime < endTime - 60 && item.endTime <= endTime) {
                         stepRecord += item
                     }
                 }
