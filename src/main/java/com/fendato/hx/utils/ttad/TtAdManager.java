@@ -614,8 +614,8 @@ public class TtAdManager {
     }
 
     /**
-     * Destroys the slot-one and slot-two ads only; slot three has its own method. The fields keep
-     * their references afterwards.
+     * Destroys the slot-one and slot-two ads only; slot three has its own method. The ad and
+     * container fields are cleared afterwards.
      */
     public void destroyBannerAds() {
         if (bannerAdOne != null){
@@ -624,11 +624,17 @@ public class TtAdManager {
         if (bannerAdTwo != null){
             bannerAdTwo.destroy();
         }
+        bannerAdOne = null;
+        bannerAdTwo = null;
+        bannerContainerOne = null;
+        bannerContainerTwo = null;
     }
 
     public void destroyBannerThree() {
         if (bannerAdThree != null){
             bannerAdThree.destroy();
         }
+        bannerAdThree = null;
+        bannerContainerThree = null;
     }
 }
