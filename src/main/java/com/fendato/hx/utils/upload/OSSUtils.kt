@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -47,8 +48,8 @@ object OSSUtils {
         val exceptionHandler = TokenExceptionHandler(callback)
         scope.launch(exceptionHandler) {
             // Config and signature are requested in parallel
-            val ossConfig = async { HttpMethods.getInstance().apiService.aliOssConfig().data() }
-            val ossStsSign = async { HttpMethods.getInstance().apiService.aliOssStsSign().data() }
+            val ossConfig = async(SupervisorJob()) { HttpMethods.getInstance().apiService.aliOssConfig().data() }
+            val ossStsSign = async(SupervisorJob()) { HttpMethods.getInstance().apiService.aliOssStsSign().data() }
             val ossConfigData: AliOssConfig
             val ossStsSignData: AliOssStsSign
             try {
