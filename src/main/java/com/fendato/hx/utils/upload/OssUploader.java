@@ -127,7 +127,7 @@ public final class OssUploader {
         conf.setSocketTimeout(15 * 1000);     // socket 超时
         conf.setMaxConcurrentRequest(5);      // 最大并发数
         conf.setMaxErrorRetry(2);             // 错误重试次数
-        ossClient = new OSSClient(context, endpoint, credentialProvider);
+        ossClient = new OSSClient(context, endpoint, credentialProvider, conf);
     }
 
 
@@ -152,14 +152,18 @@ public final class OssUploader {
         int partIndex = 0;
         for (String path : setAvatar) {
             if (TextUtils.isEmpty(path)) {
-                successMap.put(partIndex++, path);
+                synchronized (successMap) {
+                    successMap.put(partIndex++, path);
+                }
                 countDownLatch.countDown();
                 continue;
             }
             File file = new File(path);
             // Case-insensitive here, so "HTTP..." is also passed through.
             if (!file.exists() || path.toLowerCase().startsWith("http")) {
-                successMap.put(partIndex++, path);
+                synchronized (successMap) {
+                    successMap.put(partIndex++, path);
+                }
                 countDownLatch.countDown();
                 continue;
             }
@@ -198,10 +202,15 @@ public final class OssUploader {
                     if (ContextUtils.isContextAlive(context) && setAvatar.size() > 1) {
                         // Counts parts stored before this one: with 3 inputs and 1 already stored,
                         // this reports 0.33.
-                        float progress = successMap.size() * 1.0f / setAvatar.size();
+                        float progress;
+                        synchronized (successMap) {
+                            progress = successMap.size() * 1.0f / setAvatar.size();
+                        }
                         postProgress(uploadListener, progress);
                     }
-                    successMap.put(finalPartIndex, s);
+                    synchronized (successMap) {
+                        successMap.put(finalPartIndex, s);
+                    }
                     uploadListener.onPartSuccess(finalPartIndex, s);
                     countDownLatch.countDown();
                 }
