@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.fendato.app.R;
@@ -84,7 +85,10 @@ public class EditAlarmClockDialog extends BottomPopupView {
         MusicItemBean currentMusic = MusicPlayerManager.INSTANCE.getPlaybackState().getCurrentMusic();
         String cover = currentMusic == null ? null : currentMusic.getCover();
         if (!TextUtils.isEmpty(cover)) {
-            ExpandUtils.INSTANCE.getOssUrl(cover);
+            Glide.with(getContext())
+                    .load(ExpandUtils.INSTANCE.getOssUrl(cover))
+                    .apply(options)
+                    .into((ImageView) findViewById(R.id.iv_blur_bg));
         }
 
 
