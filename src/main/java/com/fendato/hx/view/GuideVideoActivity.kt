@@ -86,6 +86,7 @@ class GuideVideoActivity : BaseActivity<ActivityGuideVideoBinding>() {
     }
 
     override fun onDestroy() {
+        mBinding.videoView.release()
         super.onDestroy()
     }
 
