@@ -465,6 +465,7 @@ public class MainActivity extends BaseUI {
 
         EventTracker.INSTANCE.uploadDeviceProfile();
 
+        reportVm = new ViewModelProvider(this).get(MainReportVm.class);
         ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<Object>() {
 
             @Override
@@ -1946,6 +1947,9 @@ public class MainActivity extends BaseUI {
         if (systemPopBean.getPopupTime() != null) {
             time = systemPopBean.getPopupTime() * 1000L;
         }
+        if (timer != null) {
+            timer.stop();
+        }
         timer = new CountDownTimer2(time, 1000);
         timer.setListener(new OnCountDownTimerListener() {
             @Override
@@ -2133,6 +2137,10 @@ public class MainActivity extends BaseUI {
         super.onStart();
         // ACTION_TIME_TICK is delivered once a minute, and only to receivers registered at
         // runtime.
+        if (timeTickRegistered) {
+            return;
+        }
+        timeTickRegistered = true;
         IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(timeChangeReceiver, filter, Context.RECEIVER_EXPORTED);
@@ -2140,6 +2148,8 @@ public class MainActivity extends BaseUI {
             registerReceiver(timeChangeReceiver, filter);
         }
     }
+
+    private boolean timeTickRegistered;
 
     private CommonHandler commonHandler;
 
