@@ -133,7 +133,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                     .shadowBgColor(getColor(R.color.color_a8000000))
                     .maxHeight(com.lxj.xpopup.util.XPopupUtils.getScreenHeight(this@AboutActivity))
                     .hasStatusBar(false)
-                    .isDestroyOnDismiss(true)
+                    .isDestroyOnDismiss(false)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asCustom(updatePopupView)
