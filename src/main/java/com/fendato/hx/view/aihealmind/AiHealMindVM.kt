@@ -186,7 +186,7 @@ class AiHealMindVM: BaseViewModel() {
                     // Example: "hxStop123" gives curMsgId 123. A bare "hxStop" leaves an empty
                     // string, so toLong throws and the catch resets curMsgId to 0. It then returns
                     // the raw message with no tracking event and no cycle counted.
-                    curMsgId = if (message.length > 5) {
+                    curMsgId = if (message.length > 6) {
                         message.replace("hxStop", "").toLong()
                     } else {
                         0L
@@ -348,7 +348,7 @@ class AiHealMindVM: BaseViewModel() {
                     // not count a healing cycle.
                     if (chunk.startsWith("hxStop")) {
                         try {
-                            curMsgId = if (chunk.length > 5) {
+                            curMsgId = if (chunk.length > 6) {
                                 chunk.replace("hxStop", "").toLong()
                             } else {
                                 0L
