@@ -155,7 +155,7 @@ class AiHealMusicFloatView @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Keeps the refresh gesture from taking over a vertical drag. It is re-enabled on
-                // ACTION_UP.
+                // ACTION_UP or ACTION_CANCEL.
                 swipeRefreshLayout?.isEnabled = false
 
                 (parent as? ViewGroup)?.let {
@@ -192,6 +192,12 @@ class AiHealMusicFloatView @JvmOverloads constructor(
                 if (xDiff < 10 && yDiff < 10 && System.currentTimeMillis() - downTime < 1000) {
                     onClickListener?.onClick(this)
                 }
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                swipeRefreshLayout?.isEnabled = true
+                moveHide(event.rawX.toInt())
+                lastAction = MotionEvent.ACTION_CANCEL
             }
 
             else -> return false
