@@ -473,6 +473,7 @@ open class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
         // Recognition and the recorder engine are torn down together.
         if (aaiClient!=null){
             aaiClient?.release()
+            aaiClient = null
         }
 
         if (mRecorderEngine != null) {
@@ -880,6 +881,7 @@ open class AliRecordASRVm : BaseViewModel(), SpeechEngine.SpeechListener {
             mStreamRecorder!!.Stop()
         }
         mStreamRecorder = null
+        mAudioManager.abandonAudioFocus(mAFChangeListener)
         launch {
             withContext(Dispatchers.IO) {
                 checkTtsStarted(this@AliRecordASRVm)
