@@ -57,12 +57,18 @@ class SentenceSplitter {
             }
         }
 
-        // 首个分句不含中英文字符时，把剩余的整个缓冲区作为一个句子
+        // 首个分句不含中英文字符时，把它并入其后首个含中英文字符的完整分句
         val remainingText = buffer.toString()
-        val remainingTextSegment = remainingText.substring(0, remainingText.length)
-        if (containsChineseOrEnglishCharacter(remainingTextSegment)) {
-            sentenceList.add(remainingTextSegment)
-            buffer.delete(0, remainingText.length)
+        var endIndex = remainingText.indexOfAny(delimiters)
+        while (endIndex != -1) {
+            val remainingTextSegment = removeHtmlTags(remainingText.substring(0, endIndex + 1))
+            if (containsChineseOrEnglishCharacter(remainingTextSegment)) {
+                sentenceList.add(remainingTextSegment)
+                buffer.delete(0, endIndex + 1)
+                processBuffer()
+                return
+            }
+            endIndex = remainingText.indexOfAny(delimiters, endIndex + 1)
         }
     }
 
