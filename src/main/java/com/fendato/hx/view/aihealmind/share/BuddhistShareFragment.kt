@@ -117,7 +117,7 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
             if (bitmap?.isRecycled == false) {
                 bitmap
             } else {
-                val bitmap = ImageUtils.view2Bitmap(manager!!.getChildAt(position))
+                val bitmap = ImageUtils.view2Bitmap(manager!!.findViewByPosition(position))
                 bitmapArray.put(position, bitmap)
                 bitmap
             }
