@@ -161,7 +161,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
                 }
             }
         }
-        mBinding.radioGroup.check(R.id.rb_add_0)
+        if (mUpdateBean == null) mBinding.radioGroup.check(R.id.rb_add_0)
         for (i in 0 until mBinding.radioGroup.childCount) {
             val child = mBinding.radioGroup.getChildAt(i)
             if (child is RadioButton) {
@@ -227,7 +227,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         mUpdateBean?.let { update ->
             mBinding.editText.setText(update.reminderName)
             mBinding.textViewSixth.text = update.reminderText
-            mBinding.textViewSeventh.text = repeatMap.getOrDefault(update.repeatType, repeatMap[0])
+            mBinding.textViewSeventh.text = repeatMap.getOrDefault(update.repeatType, "无")
             repeatIndex = update.repeatType
             mBinding.tvAlarmRepeatEnd.text = update.endText
             showRepeatResult()
