@@ -277,6 +277,10 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
         // These are indices into hourList and minList, not clock values.
         var reminderHour = 23
         var reminderMinute = 0
+        gotoBed?.time?.split(":")?.let { parts ->
+            hourList.indexOfFirst { it == parts.getOrNull(0) }.takeIf { it >= 0 }?.let { reminderHour = it }
+            minList.indexOfFirst { it == parts.getOrNull(1) }.takeIf { it >= 0 }?.let { reminderMinute = it }
+        }
         fun updateReminderText(hour: Int, minute: Int) {
             // An index outside either list shows "00" for that part.
             val text = String.format(
@@ -306,6 +310,7 @@ class AlarmSettingActivity : BaseActivity<ActivityAlarmSettingBinding>() {
         // The switch starts on only when the stored bedtime has remindSwitch 1 and notifications
         // are enabled right now.
         mBinding.switchRemind.isChecked =gotoBed != null && gotoBed?.remindSwitch == 1 && mIsNotificationEnable
+        if (!mBinding.switchRemind.isChecked) gotoBed?.setRemindSwitch(false)
 
         mBinding.switchRemind.setOnCheckedChangeListener { buttonView, isChecked ->
             ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
