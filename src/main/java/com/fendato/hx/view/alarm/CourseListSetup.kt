@@ -64,11 +64,11 @@ class CourseListSetup(private val fragment: HomeAlarmFragment) : (BindingAdapter
                     isSelected = true
                     this.text = item.convertNumAndTime()
                 }
-                // The cover loads only when coverUrl is non-null. Otherwise ivContent keeps its
-                // previous image.
+                // The cover loads only when coverUrl is non-null. Otherwise ivContent is cleared.
                 with(ExpandUtils) {
                     item.coverUrl?.let { getCoverUrl(it) }?.loadCoverImage(fragment.mContext, ivContent)
                 }
+                if (item.coverUrl == null) ivContent.setImageDrawable(null)
 
             }
         }
