@@ -36,7 +36,7 @@ class HomeAlarmContentBinder(private val fragment: HomeAlarmFragment) :
             // 列表滑动优化
             binding.rvItemContent.isNestedScrollingEnabled = false
             // Only the first non-empty list is shown, checked in the order music, breathe, course.
-            // If all three are null or empty, the inner list is left as it was.
+            // If all three are null or empty, the inner list is cleared.
             if (!this.musicList.isNullOrEmpty()) {
                 // 音乐
                 binding.rvItemContent.run {
@@ -58,6 +58,8 @@ class HomeAlarmContentBinder(private val fragment: HomeAlarmFragment) :
                         .setup(CourseListSetup(fragment))
                         .models = this@with.courseList
                 }
+            } else {
+                binding.rvItemContent.adapter = null
             }
         }
     }
