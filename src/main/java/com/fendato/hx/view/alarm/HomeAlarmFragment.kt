@@ -101,7 +101,7 @@ class HomeAlarmFragment :
                     mBinding.tvBottomAboutUs.text = bio
                     mBinding.tvBottomAboutUs.setDebouncedClickListener {
                         // "jumpUrl" is read again on each click, not while the config is parsed.
-                        SchemeRouter.open(mContext, jsonObject.getString("jumpUrl"))
+                        jsonObject.optString("jumpUrl").takeIf { url -> url.isNotEmpty() }?.let { url -> SchemeRouter.open(mContext, url) }
                     }
                 } catch (e: Exception) {
                     // 配置解析失败时不展示
