@@ -87,7 +87,7 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
 
     /**
      * Only the radio for selectTime is checked. Any value other than 10, 15, 20 or 30 (including
-     * 0) checks radio15 in the UI.
+     * 0) checks radioNo in the UI.
      */
     fun selectRadio(selectTime: Int, isUpdate: Boolean = false) {
         when (selectTime) {
@@ -121,10 +121,10 @@ class SleepLiteDurationActivity : BaseActivity<ActivitySleepLiteDurationBinding>
             }
             else -> {
                 mBinding.radio10.isChecked = false
-                mBinding.radio15.isChecked = true
+                mBinding.radio15.isChecked = false
                 mBinding.radio20.isChecked = false
                 mBinding.radio30.isChecked = false
-                mBinding.radioNo.isChecked = false
+                mBinding.radioNo.isChecked = true
             }
         }
 
