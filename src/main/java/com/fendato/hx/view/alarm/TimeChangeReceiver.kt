@@ -44,9 +44,9 @@ class TimeChangeReceiver : BroadcastReceiver() {
 
                 val timeCha = currentTime - it.nextReminderTime//时间差
 
-                // Seconds are compared exactly, so the alarm fires only when the tick lands on
-                // nextReminderTime's second.
-                if (timeCha == 0L) {
+                // The alarm fires on the first tick at or after nextReminderTime, within the
+                // one-minute tick interval.
+                if (timeCha in 0L until 60L) {
                     showAlarmDialog(it)
                 }
             }
