@@ -20,7 +20,7 @@ data class AlarmReminder(
         val msgList = mutableListOf<PushMsg>()
         val alarmBean = bean.createAlarmReminder(bean)
         alarmBean.updateNextReminderTime()
-        while (now + 1L <= alarmBean.nextReminderTime && alarmBean.nextReminderTime < todayStart) {
+        while (now + 1L <= alarmBean.nextReminderTime && alarmBean.nextReminderTime < todayStart + 24 * 60 * 60) {
             // Times at or before the last pushed time are skipped, so a second call does not queue
             // the same reminder twice.
             if (alarmBean.nextReminderTime > bean.pushTime) {
