@@ -53,6 +53,13 @@ class AlarmAgainPopup(
             dismiss()
         }
         findViewById<View>(R.id.ll_15_min).setDebouncedClickListener {
+            //判断登录
+            if (LoginUtils.isLoggedIn().not()) {
+                (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
+                    with(ExpandUtils) { it.startLoginFromActivity() }
+                }
+                return@setDebouncedClickListener
+            }
             onClick?.invoke(15)
             dismiss()
         }
