@@ -5,6 +5,7 @@ import android.icu.util.Calendar
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -39,6 +40,10 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
     private val list = MMKVConstant.getInstance().getSleepReminderList()
 
     private val mAudioExoHandler: AudioExoHandler by lazy { AudioExoHandler(context) }
+
+    private var snoozePending = false
+
+    private var pushObserver: Observer<Any?>? = null
 
     /**
      * The cast throws ClassCastException unless the object is a FragmentActivity. The view model
@@ -92,7 +97,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
 
         // Save and broadcast happen only for a non-null result. Otherwise the edited list stays
         // unsaved in memory.
-        mViewModel.pushTaskResult.observe(this) {
+        pushObserver = Observer<Any?> {
 
             if (it != null) {
                 MMKVConstant.getInstance().saveSleepReminderList(list = list)
@@ -101,9 +106,10 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
                 })
                 LiveEventBus.get<Any>("EVENT_UPDATE_SLEEP_REMINDER_LIST").post(0)
 
-
             }
+            if (snoozePending) mViewModel.pushTaskResult.removeObserver(pushObserver!!)
         }
+        mViewModel.pushTaskResult.observeForever(pushObserver!!)
 
     }
 
@@ -138,6 +144,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
 
 
             LogUtils.i("REMINDER_TAG", "下次提醒时间:${it.reminderTime}")
+            snoozePending = true
             mViewModel.pushLazyMsg(it)
 
         }
@@ -149,6 +156,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
      * The handler is released on every dismissal, so it cannot play again afterwards.
      */
     override fun onDismiss() {
+        if (!snoozePending) pushObserver?.let { mViewModel.pushTaskResult.removeObserver(it) }
         mAudioExoHandler.stopIfPlaying()
         mAudioExoHandler.release()
         super.onDismiss()
