@@ -49,9 +49,9 @@ class CalendarWidgetService : RemoteViewsService() {
             // TimeUtils hands out a format per thread, so concurrent refreshes do not share one
             // SimpleDateFormat.
             val sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd")
-            val sdf2 = TimeUtils.getSafeDateFormat("dd")
-            // Keeps only the day-of-month, zero-padded by "dd": a date whose day is 5 becomes
-            // "05". Month and year can be dropped because range already limits results to the
+            val sdf2 = TimeUtils.getSafeDateFormat("d")
+            // Keeps only the day-of-month, unpadded by "d": a date whose day is 5 becomes
+            // "5". Month and year can be dropped because range already limits results to the
             // current month.
             hasReminder = getHasReminderList(range).map {
                 // Each entry is expected as yyyy-MM-dd; a string that does not parse throws
@@ -248,7 +248,7 @@ class CalendarWidgetService : RemoteViewsService() {
             row.setTextViewText(R.id.tv_reminder_date, dates[position])
             val cur = Calendar.getInstance()
             val curDay = cur.get(Calendar.DAY_OF_MONTH)
-            // Today is compared as an unpadded number such as "5", unlike the padded hasReminder
+            // Today is compared as an unpadded number such as "5", like the hasReminder
             // entries.
             val isCurDay = dates.getOrNull(position) == curDay.toString()
             val hasReminder = hasReminder.contains(dates.getOrNull(position))
