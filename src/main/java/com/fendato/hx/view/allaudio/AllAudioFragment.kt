@@ -280,6 +280,7 @@ class AllAudioFragment : BaseFragment<FragmentAllAudioBinding>() {
     fun stopPlay() {
         if (mAudioHandler.playing) {
             mAudioHandler.stop()
+            (mBinding.recyclerView.adapter as? AllAudioAdapter)?.data?.forEach { (it?.data as? SleepAudio)?.setPlaying(false) }
             mBinding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
