@@ -191,8 +191,8 @@ class ApneaRemindSettingActivity : BaseActivity<ActivityApneaRemindSettingBindin
         mBinding.tvRemindTypeFirst.setSelected(sleepApneaRemindInfo.remindType == 0)
         mBinding.tvRemindTypeSecond.setSelected(sleepApneaRemindInfo.remindType == 1)
         mBinding.tvRemindTypeThird.setSelected(sleepApneaRemindInfo.remindType == 2)
-        mBinding.tvMusicTitle.bindVisible(sleepApneaRemindInfo.isRemindByMusic())
-        mBinding.clMusicInfo.bindVisible(sleepApneaRemindInfo.isRemindByMusic())
+        mBinding.tvMusicTitle.bindVisible(sleepApneaRemindInfo.isRemindByMusic() && mBinding.remindSwitch.isChecked)
+        mBinding.clMusicInfo.bindVisible(sleepApneaRemindInfo.isRemindByMusic() && mBinding.remindSwitch.isChecked)
         // Leaving the music remind type stops and clears any preview playing through
         // MusicPlayerManage.
         if (!sleepApneaRemindInfo.isRemindByMusic()) {
