@@ -34,7 +34,8 @@ class BreathDetailVM : BaseViewModel() {
                     breatheInfoLD.value = info
                     dismissLoading()
                 }, {
-                    // On failure breatheInfoLD keeps its old value and no toast is shown.
+                    // On failure breatheInfoLD keeps its old value and a toast shows the error.
+                    ToastHelper.showToast(App.getInstance(), it.errorMessage)
                     dismissLoading()
                 }
             )
