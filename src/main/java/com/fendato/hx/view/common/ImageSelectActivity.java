@@ -178,7 +178,7 @@ public class ImageSelectActivity extends BaseUI {
                     mDialog.setMax(100);
                     mDialog.setMessage("图片压缩中...");
                     mDialog.show();
-                    Observable.from(selectPaths).map(new Func1<String, String>() {
+                    Observable.from(new ArrayList<String>(selectPaths)).map(new Func1<String, String>() {
                         @Override
                         public String call(String s) {
                             compressPic(s);
@@ -274,7 +274,7 @@ public class ImageSelectActivity extends BaseUI {
      */
     private synchronized void compo(File file, String finalPath) {
         try {
-            String cameraPath = FileUtils.getInstance().rotateImageIfNeeded(finalPath);
+            String cameraPath = FileUtils.getInstance().rotateImageIfNeeded(file.getPath());
             selectPicPaths.add(cameraPath);
             if (selectPicPaths.size() == selectPaths.size()) {
                 myHandler.sendEmptyMessage(SUBMIT_MENU);
@@ -282,10 +282,16 @@ public class ImageSelectActivity extends BaseUI {
         } catch (OutOfMemoryError oe) {
             oe.printStackTrace();
             selectPaths.remove(finalPath);
+            if (selectPicPaths.size() == selectPaths.size()) {
+                myHandler.sendEmptyMessage(SUBMIT_MENU);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             //处理出现的异常
             selectPaths.remove(finalPath);
+            if (selectPicPaths.size() == selectPaths.size()) {
+                myHandler.sendEmptyMessage(SUBMIT_MENU);
+            }
         }
     }
 
@@ -343,6 +349,9 @@ public class ImageSelectActivity extends BaseUI {
                 selectPaths.remove(finalPath);
                 myHandler.sendEmptyMessage(SUBMIT_MENU);
             }
+        } else {
+            selectPaths.remove(finalPath);
+            myHandler.sendEmptyMessage(SUBMIT_MENU);
         }
     }
 
