@@ -272,7 +272,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
 
         onTrack("分享")
         EventTracker.trackButtonClickWithExtend(
-            "专辑页-点赞",
+            "专辑页-分享",
             viewModel.courseInfoLD.value?.name.toString()
         )
         val data = CourseAlbumShare(
