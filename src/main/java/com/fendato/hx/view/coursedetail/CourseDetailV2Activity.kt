@@ -584,7 +584,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // Sharing needs a non-empty course id because the id is part of the share link.
         if (data != null && !data.id.isNullOrEmpty()) {
             onTrack("分享")
-            EventTracker.trackButtonClickWithExtend("课程页-点赞", viewModel.courseInfoLD.value?.name.toString())
+            EventTracker.trackButtonClickWithExtend("课程页-分享", viewModel.courseInfoLD.value?.name.toString())
             val url =
                 "${Constants.getBaseUrl()}web/sleep-wap/index.html#/share/course-details?id=${data.id}"
             // 是否VIP课程
