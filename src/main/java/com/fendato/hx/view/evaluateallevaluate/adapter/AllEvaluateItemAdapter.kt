@@ -22,9 +22,11 @@ class AllEvaluateItemAdapter : BaseQuickAdapter<EvaluateInfo, BaseViewHolder>(R.
 
         val url = item.pic?.let { ExpandUtils.getOssUrl(it) }
         if (url != null) {
-            // With no pic, no image is loaded, so a recycled row can still show an earlier item's
-            // image.
+            // With no pic, no image is loaded and the view is cleared, so a recycled row shows no
+            // earlier item's image.
             ExpandUtils.loadRoundedImage(url, context, image, "#f7f8f9")
+        } else {
+            image.setImageDrawable(null)
         }
         tvTitle.text = item.bio
         tvDesc.text = item.title
