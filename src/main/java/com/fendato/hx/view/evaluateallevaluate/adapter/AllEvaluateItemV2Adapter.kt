@@ -26,6 +26,8 @@ class AllEvaluateItemV2Adapter : BaseQuickAdapter<EvaluateInfo, BaseViewHolder>(
         val url = item.pic?.let { ExpandUtils.getOssUrl(it) }
         if (url != null) {
             ExpandUtils.loadRoundedImage(url, context, image, "#f7f8f9")
+        } else {
+            image.setImageDrawable(null)
         }
         tvTitle.text = item.bio
         tvDesc.text = item.title
