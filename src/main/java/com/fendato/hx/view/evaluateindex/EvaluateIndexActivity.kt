@@ -118,7 +118,7 @@ class EvaluateIndexActivity : BaseActivity<ActivityEvaluateIndexBinding>() {
             }
             // getOrNull turns an out-of-range position into null, so such a click does nothing. A
             // topic without a clickUrl is also ignored.
-            val info = mViewModel.topicList?.getOrNull(position)
+            val info = mViewModel.topicList?.filter { !it.bannerUrl.isNullOrEmpty() }?.getOrNull(position)
             info?.clickUrl?.let {
                 EventTracker.trackEventWithParams("eva_banner_click", mapOf("url" to it))
                 Router.open(mContext, it)
