@@ -55,8 +55,8 @@ class PhysicalReportActivity : BaseActivity<ActivityPhysicalReportBinding>() {
             }
         }
 
-        // This fires on every value, including null, so each emission adds a fresh detail fragment
-        // to fl_container.
+        // This fires on every value, including null, so each emission puts a fresh detail fragment
+        // in place of the one in fl_container.
         mViewModel.heartRateDataLD.observe(this){ data ->
             showDetailFragment(data)
         }
@@ -78,7 +78,7 @@ class PhysicalReportActivity : BaseActivity<ActivityPhysicalReportBinding>() {
             }
         }
         val fragment = PhysicalReportFragment.newInstance(data, bean)
-        FragmentUtils.add(supportFragmentManager, fragment, R.id.fl_container)
+        FragmentUtils.replace(supportFragmentManager, fragment, R.id.fl_container)
     }
 
 }
