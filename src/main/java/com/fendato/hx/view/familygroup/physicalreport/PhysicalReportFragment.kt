@@ -105,7 +105,7 @@ class PhysicalReportFragment : BaseFragment<LayoutFamilyReprotPhysicalDetailBind
         )
         val heartRate = intOrDefault(bean.heartRate, 0)
         // Slow/fast thresholds depend on the heart rate sampling type
-        val (slow, fast) = when (bean.heartType) {
+        val (slow, fast) = when (bean.heartType.takeIf { heartRate > 0 }) {
             1 -> (heartRate < 60) to (heartRate > 100)
             2 -> (heartRate < 45) to (heartRate > 90)
             4 -> (heartRate < 100) to (heartRate > 120)
