@@ -161,12 +161,12 @@ class FamilySetWarnValueFragment : BaseDialogFragment<FragmentFamilySetWarnValue
             // Move the upper bound to the value just above the new lower bound
             if (leftValue.toFloat() >= rightValue.toFloat()
             ) {
-                // The new lower value is looked up in the upper list, and the next entry is taken.
-                // For heart, lower 80 with upper 70 finds "80" at index 1 and moves the upper
-                // picker to index 2, which is "90".
-                val index = mBinding.timePicker.getmNumberPickerminute().displayedValues.indexOfFirst { it == leftValue }
-                mBinding.timePicker.getmNumberPickerminute().value = index + 1
-                LogUtils.d("leftValue=${leftValue} rightNextValue=${range[1][index + 1]}")
+                // The first entry of the upper list above the new lower value is taken.
+                // For heart, lower 80 with upper 70 moves the upper picker to index 2, which is
+                // "90".
+                val index = mBinding.timePicker.getmNumberPickerminute().displayedValues.indexOfFirst { it.toFloat() > leftValue.toFloat() }
+                mBinding.timePicker.getmNumberPickerminute().value = index
+                LogUtils.d("leftValue=${leftValue} rightNextValue=${range[1][index]}")
             }
             LogUtils.d("leftValue=${leftValue} rightValue=${rightValue}")
         }
