@@ -516,6 +516,7 @@ class RiskReminderActivity : BaseActivity<ActivityRiskReminderBinding>() {
             && mViewModel.remindDetail.value?.remindContent?.bloodSugar?.remindOpen == 2
             && mViewModel.remindDetail.value?.remindContent?.bloodPressureDiastole?.remindOpen == 2
             && mViewModel.remindDetail.value?.remindContent?.bloodPressureContract?.remindOpen == 2
+            && mViewModel.remindDetail.value?.remindContent?.breatheRate?.remindOpen == 2
             && (mViewModel.remindDetail.value?.remindTypeList.isNullOrEmpty())
         ) {
             // Because every toggle ends here, turning off the last sub-item and the channel also
