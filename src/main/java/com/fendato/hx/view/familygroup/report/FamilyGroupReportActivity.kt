@@ -153,15 +153,16 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
         mViewModel.familyMemberLD.observe(this) { all ->
             all ?: return@observe
             val ifMember = all.familyList?.size.orDefault(0) > 0
-            all.familyList?.find { it.familyUid == mViewModel.curUserId }?.let { member ->
+            val selectedMember = all.familyList?.find { it.familyUid == mViewModel.curUserId }
+            selectedMember?.let { member ->
                 member.flag = true
             }
             val models = arrayListOf<Any>()
             // The "全部" entry exists only when there is at least one family member, and it starts
-            // out flagged.
+            // out flagged unless a member is already selected.
             if (ifMember){
                 models.add(FamilyMemberBean(vip = true, name = "全部").apply {
-                    flag = true
+                    flag = selectedMember == null
                 })
             }
 
