@@ -245,13 +245,14 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         // familyUid equals curUserId is flagged before the list is built.
         mViewModel.familyMemberLD.observe(this) { bean ->
             if (bean == null) return@observe
-            bean.familyList?.firstOrNull {
+            val matchedMember = bean.familyList?.firstOrNull {
                 it.familyUid == mViewModel.curUserId
-            }?.flag = true
+            }
+            matchedMember?.flag = true
             val models = mutableListOf<Any>()
             // This entry has no id, so it binds the shared avatar and opens
             // FamilyReportAllFragment. vip = true keeps ivHide hidden for it.
-            models.add(FamilyMemberBean(name = "全部", vip = true).apply { this.flag = true })
+            models.add(FamilyMemberBean(name = "全部", vip = true).apply { this.flag = matchedMember == null })
             models.add(bean.mine().apply { this.flag = false })
             if (bean.familyList?.isNotEmpty() == true) {
                 models.addAll(bean.familyList!!)
@@ -275,8 +276,8 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                     flag = true
                 }
             } else {
-                // "全部" is added first and always flagged, so outside the post-bind case it is the
-                // first flagged model and becomes the selection.
+                // "全部" is added first and flagged only when no member matches curUserId, so
+                // outside the post-bind case the first flagged model becomes the selection.
                 selectBean = models.firstOrNull {
                     it is FamilyMemberBean && it.flag
                 } as? FamilyMemberBean
