@@ -74,10 +74,11 @@ class FamilyReportMemberVM : BaseViewModel() {
 			return
 		}
 		showLoading()
+		val type = abnormalType
 		launch({
 			val bean = familyAbnormalCount()
-			abnormalLD.value = bean
-			abnormalMap.put(abnormalType, bean)
+			if (type == abnormalType) abnormalLD.value = bean
+			abnormalMap.put(type, bean)
 			dismissLoading()
 		}, {
 			dismissLoading()
@@ -110,10 +111,11 @@ class FamilyReportMemberVM : BaseViewModel() {
 			return
 		}
 		showLoading()
+		val type = monitorType
 		launch({
 			val bean = familyMonitorReport()
-			monitorReportLD.value = bean
-			monitorReportMap.put(monitorType, bean)
+			if (type == monitorType) monitorReportLD.value = bean
+			monitorReportMap.put(type, bean)
 			dismissLoading()
 		}, {
 			dismissLoading()
