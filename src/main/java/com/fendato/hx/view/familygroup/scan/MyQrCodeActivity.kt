@@ -92,21 +92,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
         ExpandUtils.setClickListeners(
             listOf(mBinding.ivScanSave, mBinding.tvScanSave)
         ) {
-            if (requestPermission()) {
-                mBinding.ivCopy.setVisible(false)
-                lifecycleScope.launch {
-                    val gTitle = StringUtils.getString(R.string.app_name)
-                    ImageUtils.save2Album(
-                        createContentBitmap(mBinding.llDetailCard),
-                        gTitle,
-                        Bitmap.CompressFormat.PNG
-                    )
-                }
-                ToastHelper.showViewWithOffsets(
-                    layoutInflater.inflate(R.layout.dialog_save_success,null), 0,
-                    -ConvertUtils.dp2px(54F))
-                mBinding.ivCopy.setVisible(true)
-            }
+            requestPermission()
         }
         ExpandUtils.setClickListeners(
             listOf(mBinding.ivScanBind, mBinding.tvScanBind)
@@ -129,7 +115,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
      * throws if the view has not been laid out and its width or height is 0.
      */
     private suspend fun createContentBitmap(view: View): Bitmap? {
-        val contentBitmap = withContext(Dispatchers.IO) {
+        val contentBitmap = withContext(Dispatchers.Main) {
             return@withContext if (mBitmap == null || mBitmap!!.isRecycled) {
                 mBitmap = Bitmap.createBitmap(
                     view.width,
@@ -144,6 +130,21 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
             }
         }
         return contentBitmap
+    }
+
+    private fun saveCard() {
+        mBinding.ivCopy.setVisible(false)
+        lifecycleScope.launch {
+            val gTitle = StringUtils.getString(R.string.app_name)
+            val bitmap = createContentBitmap(mBinding.llDetailCard)
+            mBinding.ivCopy.setVisible(true)
+            val saved = ImageUtils.save2Album(bitmap, gTitle, Bitmap.CompressFormat.PNG)
+            if (saved != null) {
+                ToastHelper.showViewWithOffsets(
+                    layoutInflater.inflate(R.layout.dialog_save_success,null), 0,
+                    -ConvertUtils.dp2px(54F))
+            }
+        }
     }
 
     /**
@@ -164,6 +165,7 @@ class MyQrCodeActivity: BaseActivity<ActivityMyQrCodeBinding>() {
                         return
                     }
                     isCanSave = true
+                    saveCard()
                 }
 
                 override fun onDenied(
