@@ -65,7 +65,7 @@ class SleepReportActivity : BaseActivity<ActivitySleepReportBinding>() {
                     }
                 }
             )
-            FragmentUtils.add(
+            FragmentUtils.replace(
                 supportFragmentManager, fragment, R.id.fl_container
             )
         }
