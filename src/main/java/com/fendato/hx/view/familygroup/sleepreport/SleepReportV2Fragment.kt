@@ -150,7 +150,7 @@ class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
             null,
             300L
         )
-        mBinding.textStateLabel.text = mSleepBean?.score.toString()
+        mBinding.textStateLabel.text = mSleepBean?.score?.toString() ?: "--"
 
         mBinding.textShareDesc.text = convertSleepDuration(mSleepBean?.sleepBetweenTime)
         mBinding.textBedTime.text = convertSleepDuration(mSleepBean?.sleepTime)
@@ -223,7 +223,7 @@ class SleepReportV2Fragment : BaseFragment<FragmentSleepReportV2Binding>() {
 
         mBinding.textLightSleep.text = mSleepBean?.toAwakeTime
 
-        val regularPercent = mSleepBean?.regularPercent?.intOrDefault()
+        val regularPercent = mSleepBean?.regularPercent.intOrDefault()
         // A percent of 0 shows "--", and any other value gets a percent sign, e.g. 85 becomes
         // "85%".
         mBinding.textSleepTime.text = when (regularPercent == 0) {
