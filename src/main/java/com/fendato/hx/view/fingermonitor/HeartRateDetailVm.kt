@@ -497,9 +497,9 @@ class HeartRateDetailVm : BaseViewModel() {
         val months: MutableList<String> = ArrayList()
         val formatter = SimpleDateFormat("yyyy年M月")
         val calendar = startDate.clone() as Calendar
-        // Steps one month at a time from the start date's day of month until the copy passes
-        // endDate; Calendar clamps the day, e.g. 31st plus one month lands on the last day of the
-        // shorter month.
+        // Steps one month at a time from the first day of the start month until the copy passes
+        // endDate.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         while (!calendar.after(endDate)) {
             val currentMonth = calendar[Calendar.MONTH]
             val monthString = formatter.format(calendar.time)
@@ -581,9 +581,9 @@ class HeartRateDetailVm : BaseViewModel() {
                 sdfSelectMonthConvert.format(sdfSelectMonth.parse(it.dateStr)) == curMonthStr
             }
 
-            LogUtils.d("scrolIndexaa=" + timeList[scrolIndex].dateStr)
-
             scrolIndex = if (!isClickPre) timeList.size - 1 else scrolIndex
+
+            LogUtils.d("scrolIndexaa=" + timeList[scrolIndex].dateStr)
 
             clickStepMonth.value =
                 SelectHeartMonth(curMonthStr, true, isClickPre, scrolIndex)
