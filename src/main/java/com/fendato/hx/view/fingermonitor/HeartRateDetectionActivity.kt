@@ -228,6 +228,8 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
         super.onDestroy()
         mCamera2Provider?.release()
         mHandler?.removeCallbacksAndMessages(null)
+        mStatusAnim?.cancel()
+        mAnimatorSet?.cancel()
     }
 
     override fun getLayoutResId(): Int {
@@ -557,6 +559,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
                         mBinding.circleProgress.setValue(0f)
                         mBinding.nowBpmText.text = "00"
                         isRunningAnim = false
+                        mHandler?.removeCallbacksAndMessages(null)
                         runOnUiThread {
                             ToastUtils.showShort("未能成功测量心率，已为您自动重测")
                         }
@@ -671,7 +674,7 @@ class HeartRateDetectionActivity : BaseActivity<ActivityHeartRateDetectionBindin
     }
 
     private fun startBpmAnim() {
-        if (mAnimatorSet != null && mAnimatorSet?.isPaused == false) {
+        if (mAnimatorSet != null && mAnimatorSet?.isPaused == true) {
             mAnimatorSet?.resume()
             return
         }
