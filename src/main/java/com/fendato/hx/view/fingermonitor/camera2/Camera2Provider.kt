@@ -40,6 +40,7 @@ open class Camera2Provider @JvmOverloads constructor(
     private var captureSession: CameraCaptureSession? = null
     private var imageReader: ImageReader? = null
     private var extraTargets: List<Surface> = emptyList()
+    private var previewSurface: Surface? = null
     private var previewSize = Size(PREVIEW_WIDTH, PREVIEW_HEIGHT)
     protected var sensorOrientation: Int? = null
 
@@ -74,6 +75,8 @@ open class Camera2Provider @JvmOverloads constructor(
         cameraDevice = null
         imageReader?.close()
         imageReader = null
+        previewSurface?.release()
+        previewSurface = null
         backgroundThread?.quitSafely()
         backgroundThread = null
         backgroundHandler = null
@@ -93,9 +96,10 @@ open class Camera2Provider @JvmOverloads constructor(
         val device = cameraDevice ?: return
         val session = captureSession ?: return
         val reader = imageReader ?: return
+        val preview = previewSurface ?: return
         try {
             val builder = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
-            builder.addTarget(Surface(textureView.surfaceTexture))
+            builder.addTarget(preview)
             builder.addTarget(reader.surface)
             extraTargets.forEach { builder.addTarget(it) }
             builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, Range(frameRate, frameRate))
@@ -179,7 +183,10 @@ open class Camera2Provider @JvmOverloads constructor(
         }, backgroundHandler)
         imageReader = reader
         extraTargets = extraSurfaces(size)
-        val surfaces = listOf(Surface(textureView.surfaceTexture), reader.surface) + extraTargets
+        previewSurface?.release()
+        val preview = Surface(textureView.surfaceTexture)
+        previewSurface = preview
+        val surfaces = listOf(preview, reader.surface) + extraTargets
         @Suppress("DEPRECATION")
         camera.createCaptureSession(surfaces, object : CameraCaptureSession.StateCallback() {
             override fun onConfigured(session: CameraCaptureSession) {
