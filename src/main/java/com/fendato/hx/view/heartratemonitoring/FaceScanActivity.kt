@@ -600,8 +600,9 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
             }
             MmkvHelper.put("monitoring_result_last_time", data.createTime)
         }
-        // This clears mHeartRateBean and stops the camera, so no later frame can reach endMonitor
-        // with the same result.
+        // Setting isStop, clearing mHeartRateBean and stopping the camera mean no later frame can
+        // reach endMonitor with the same result.
+        isStop = true
         stopPreview()
         mBinding.topTipsText.text = "监测完成"
         //上传监测图片
@@ -648,6 +649,7 @@ class FaceScanActivity : BaseActivity<ActivityFaceScanBinding>() {
         super.onDestroy()
         // The camera is stopped in onPause but released only here.
         mCamera2Provider?.release()
+        mExecutorService.shutdown()
     }
 
     override fun onPause() {
