@@ -123,6 +123,7 @@ class HeartRateResultVm : BaseViewModel() {
                 // Also update MMKV constant cache
                 val cache = MMKVConstant.getInstance()
                 cache.saveCacheDateHeartData(data, data.createTime ?: "")
+                addDataObserver.value = 0
 
 
             }
