@@ -75,10 +75,12 @@ class FrontCameraV2Provider(activity: Activity, textureView: TextureView) :
     @Suppress("DEPRECATION")
     override fun extraSurfaces(size: Size): List<Surface> {
         if (!isVideoRecord) return emptyList()
+        var created: MediaRecorder? = null
         return try {
             val path = StoragePaths.recordVideoDir + System.currentTimeMillis() + ".mp4"
             FileUtils.createFileByDeleteOldFile(path)
             val recorder = MediaRecorder()
+            created = recorder
             recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             recorder.setOutputFile(path)
@@ -92,6 +94,7 @@ class FrontCameraV2Provider(activity: Activity, textureView: TextureView) :
             listOf(recorder.surface)
         } catch (e: Exception) {
             LogUtils.e(e)
+            created?.release()
             emptyList()
         }
     }
