@@ -371,7 +371,7 @@ class HeartRateConverterChart {
                 arrayOf(40f, 70f, 100f, 130F, 160F, 190F),
                 arrayOf(0f, 50f, 100f, 150F, 200F, 250F),
             ).toList()
-            return if (maxValue < 150f)  scaleDividingPoints[0] else  scaleDividingPoints[0]
+            return if (maxValue < 150f)  scaleDividingPoints[0] else  scaleDividingPoints[1]
 
         }
 
