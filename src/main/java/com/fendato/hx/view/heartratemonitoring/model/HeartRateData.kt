@@ -409,12 +409,12 @@ data class HeartRateData(
      * 心率 type：1表示常规 2表示静息
      */
     private fun handlerAbnormalHeartRate(type: Int, rate: Int): Boolean {
-        // Unlike the state method, a rate of 0 with type 1 counts as abnormal here. So
-        // isAbnormalHeartRate is true when heartRate is null.
+        // As in the state method, a rate of 0 with type 1 counts as normal here. So
+        // isAbnormalHeartRate is false when heartRate is null.
         var result = false
         when (type) {
             2 -> result = rate >= 90 || rate < 45
-            1 -> result = rate >= 100 || rate < 60
+            1 -> result = rate >= 100 || (rate != 0 && rate < 60)
             else -> if (rate >= 120 || rate < 60) {
                 result = true
             }
@@ -491,8 +491,12 @@ data class HeartRateData(
 
     val bloodSugarStateColor: Int
         get() {
-            // No data (-1) falls into the else branch and gets the high colour.
+            // No data (-1) gets the normal colour.
             when (bloodSugarState.first) {
+                -1 -> {
+                    return R.color.color_health_normal
+                }
+
                 0 -> {
                     return R.color.color_health_normal
                 }
@@ -616,7 +620,7 @@ data class HeartRateData(
             result  = bloodD/59.toDouble()
         } else if (res in 60..80) {
             result = (bloodD - 59) / 21.toDouble() * 0.25+0.25;
-        } else if (res in 81..89) {
+        } else if (res >= 81) {
             // For example, 89 gives 9 / 140 * 0.25 + 0.66, about 0.676.
             bloodD-=80
             result =(bloodD / 140.toDouble() )* 0.25+0.66;
