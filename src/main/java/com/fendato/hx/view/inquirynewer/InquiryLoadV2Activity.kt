@@ -47,8 +47,8 @@ class InquiryLoadV2Activity : BaseActivity<ActivityInquiryLoadV2Binding>() {
             }
             val progress = animation.animatedValue as Int
             mBinding.progressBar.progress = progress
-            // Equality check: the text changes only on a frame whose value is exactly 60.
-            if (progress == 60) {
+            // Range check: the text changes on any frame whose value is from 60 up to 99.
+            if (progress in 60..99) {
                 mBinding.inquiryDescText.text = "正在匹配治愈方案"
             } else if (progress == 100) {
                 mBinding.ivStep.setImageResource(R.drawable.inquiry_load_finish_icon)
