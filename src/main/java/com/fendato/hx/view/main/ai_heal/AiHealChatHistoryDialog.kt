@@ -47,8 +47,14 @@ class AiHealChatHistoryDialog: BaseDialogFragment<DialogAiHealChatHistoryBinding
      * hides the Buddhist list.
      */
     private var selectTabIndex = 0
-    private val aiChatFrg = AiHealChatListFragmentV2.newInstance()
-    private val aiChatBuddhistFrg = AIHealChatBuddhistListFragment.newInstance()
+    private val aiChatFrg by lazy {
+        childFragmentManager.findFragmentByTag("AiHealChatListFragment") as? AiHealChatListFragmentV2
+            ?: AiHealChatListFragmentV2.newInstance()
+    }
+    private val aiChatBuddhistFrg by lazy {
+        childFragmentManager.findFragmentByTag("AIHealChatBuddhistListFragment") as? AIHealChatBuddhistListFragment
+            ?: AIHealChatBuddhistListFragment.newInstance()
+    }
 
     // Highlights the selected tab (taller, white) and shows its fragment
     private fun clickTab(tabPos: Int) {
@@ -155,12 +161,16 @@ class AiHealChatHistoryDialog: BaseDialogFragment<DialogAiHealChatHistoryBinding
         }
 
         // Both lists are added once, and the Buddhist one is hidden so the view matches
-        // selectTabIndex 0.
-        childFragmentManager.beginTransaction().apply {
-            add(R.id.fl_heal_history, aiChatFrg, "AiHealChatListFragment")
-            add(R.id.fl_heal_history, aiChatBuddhistFrg, "AIHealChatBuddhistListFragment")
-            hide(aiChatBuddhistFrg)
-            commit()
+        // selectTabIndex 0. Lists the manager has restored are reused instead of added again.
+        if (childFragmentManager.findFragmentByTag("AiHealChatListFragment") == null) {
+            childFragmentManager.beginTransaction().apply {
+                add(R.id.fl_heal_history, aiChatFrg, "AiHealChatListFragment")
+                add(R.id.fl_heal_history, aiChatBuddhistFrg, "AIHealChatBuddhistListFragment")
+                hide(aiChatBuddhistFrg)
+                commit()
+            }
+        } else {
+            clickTab(selectTabIndex)
         }
     }
 
