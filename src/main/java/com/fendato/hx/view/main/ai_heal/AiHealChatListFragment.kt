@@ -209,11 +209,10 @@ class AiHealChatListFragment : BaseFragment<FragmentAiHealingChatBinding>() {
         }
         mBinding.refreshLayout.setEnableLoadMore(false)
 
-        ExoPlayerManager.getInstance().playerStateLiveData.observe(this) {
+        ExoPlayerManager.getInstance().playerStateLiveData.observe(viewLifecycleOwner) {
 
             // Every row gets a partial rebind. Music rows then read isPlayingId again, so their
             // play/pause icon follows the player state.
-            it.getSongInfo()?.release()
             if (mBinding.rvContent.models?.isNotEmpty() == true) {
                 mBinding.rvContent.models?.forEachIndexed { index, _ ->
                     mBinding.rvContent.adapter?.notifyItemChanged(index, true)
