@@ -89,10 +89,14 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
             curStreamModel = AIHealHXChatBean("...", true)
             // The user message and a "..." placeholder with isSteam set are added together. The
             // placeholder becomes the last row, so its bind makes it curItemStreamView.
+            val prevLastIndex = (mBinding.rvContent.models?.size ?: 0) - 1
             mBinding.rvContent.addModels(listOf<AiHealHistoryBean?>(chatInfo, curStreamModel))
+            if (prevLastIndex >= 0) {
+                mBinding.rvContent.adapter?.notifyItemChanged(prevLastIndex)
+            }
             mBinding.rvContent.smoothScrollToBottom()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.chatTextStream.collect { text ->
 
                 when (text) {
@@ -100,12 +104,23 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
                         // On either error marker the live row gets a fixed apology, which ends
                         // with the same "hxStop" marker. Returning skips the normal update path.
                         curItemStreamView?.let {
+                            it.writerLoading.setVisible(false)
                             val tvWriter = it.writerText
                             TypeWriterUtilsTimer.setTextItemStream(
                                 "我不小心开了小差，你可以重新告诉我吗？hxStop",
                                 tvWriter,
                                 false,
-                                end = {},
+                                end = {
+                                    autoScrollRvLLM = true
+                                    curStreamModel?.apply {
+                                        this.text = "我不小心开了小差，你可以重新告诉我吗？"
+                                        isSteam = false
+                                    }
+                                    val index = mBinding.rvContent.models?.indexOf(curStreamModel)
+                                    if (index != null && index != -1) {
+                                        mBinding.rvContent.adapter?.notifyItemChanged(index, false)
+                                    }
+                                },
                                 starting = {}
                             )
                         }
@@ -341,7 +356,7 @@ class AiHealChatListFragmentV2 : BaseFragment<FragmentAiHealingChatBinding>() {
         mBinding.refreshLayout.setEnableLoadMore(false)
         // Any playback change rebinds every row with payload true, so each music row redraws its
         // play/pause icon.
-        ExoPlayerManager.getInstance().getPlayStateLiveData().observe(this) { state ->
+        ExoPlayerManager.getInstance().getPlayStateLiveData().observe(viewLifecycleOwner) { state ->
             // 获取当前播放状态的信息
             val info = state.getSongInfo()
             info?.isPlaying()
