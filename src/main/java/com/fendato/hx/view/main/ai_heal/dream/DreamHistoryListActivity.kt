@@ -31,6 +31,9 @@ class DreamHistoryListActivity
 
     var firstLoadMore = true
 
+    /** Line cap from the layout, read from the first bound item before any expansion. */
+    private var collapsedMaxLines: Int? = null
+
     override fun doTransaction() {
         ImmersionBarHelper.initActivityBar(
             this,
@@ -53,6 +56,9 @@ class DreamHistoryListActivity
                     bindingbinding.tvSleepTime.text = curItem.userSleepTime
                     bindingbinding.tvDreamRecord.text = curItem.dreamRecord
                     bindingbinding.tvDreamAnalysis.text = curItem.dreamAnalysis
+                    val collapsed = collapsedMaxLines
+                        ?: bindingbinding.tvDreamAnalysis.maxLines.also { collapsedMaxLines = it }
+                    bindingbinding.tvDreamAnalysis.maxLines = collapsed
                     // Line count is known only after layout, so the check waits until the view has
                     // been laid out.
                     bindingbinding.tvDreamAnalysis.post {
