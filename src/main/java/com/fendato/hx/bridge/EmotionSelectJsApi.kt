@@ -35,6 +35,7 @@ class EmotionSelectJsApi {
         if (msg is JSONObject) {
             if (msg.has("update") && msg.getBoolean("update")) {
                 LiveEventBus.get<Any>("open_vip_success").post(Any())
+                handler.complete()
                 return
             }
         }
