@@ -512,6 +512,7 @@ class JsApi(val activity: BaseWebViewActivity) {
             if (json.has("update") && json.getBoolean("update")) {
                 LiveEventBus.get<Any>("open_vip_success")
                     .post(Any())
+                handler.complete()
                 return
             }
         }
