@@ -191,6 +191,7 @@ class ReportJsApi(val fragment: Fragment? = null) {
                 val update = jsonParams.getBoolean("update")
                 if (update) {
                     LiveEventBus.get<Any>("open_vip_success").post(Object())
+                    handler.complete()
                     return
                 }
             }
