@@ -219,7 +219,7 @@ internal suspend fun HealthDetailVM.fillFilterDate(timeStrList: List<String>, he
             // The baseline sugar is divided by 10 before subtracting. The average is re-parsed
             // from its formatted text, so an average of 6.3 against a baseline of 58 gives 6.3 -
             // 5.8 = 0.5.
-            reportOne.diffBloodSugarAver = if (timeBodyDataParent?.bloodSugar != null && bloodSugarListSum.element != 0) DecimalFormat("#.#").format(reportOne.bloodSugarAver!!.toDouble() - ((timeBodyDataParent?.bloodSugar ?: 0).toDouble() / 10)).toDouble() else null
+            reportOne.diffBloodSugarAver = if (timeBodyDataParent?.bloodSugar != null && bloodSugarListSum.element != 0) DecimalFormat("#.#", java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH)).format(reportOne.bloodSugarAver!!.toDouble() - ((timeBodyDataParent?.bloodSugar ?: 0).toDouble() / 10)).toDouble() else null
             reportOne.maxBloodSugarText = formatNumber(maxBloodSugar.element)
             reportOne.maxBloodSugarDateText = maxBloodSugarTime.element
             reportOne.maxBloodSugarIcon = maxBloodSugarState.element
