@@ -2,6 +2,8 @@ package app.route
 
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.fendato.hx.scheme.SchemeRouter2
+import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.closePages
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** App links (a banner's or message's jump url, a push): each route the route table names opens its page. */
@@ -39,5 +42,14 @@ class SchemeRouteTest {
         }
         assertTrue(TakeNapActivity::class.java.name in opened("huanxiu://www.sleep.example?route=goNap"))
         assertTrue(MonitorActivity::class.java.name in opened("huanxiu://www.sleep.example?route=fingerMonitor"))
+    }
+
+    @Test
+    fun aWebLinkOpensFromTheApplicationContext() {
+        // a push or a service has no page behind its context
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(SchemeRouter2.open(app, "https://www.sleep.example/article?id=1"))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(CommonWebViewActivity::class.java.name in started)
     }
 }
