@@ -1,6 +1,7 @@
 package com.fendato.hx.model
 
 import com.fendato.hx.model.api.RequestSleepTopic
+import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.RequestMusicItem
 import com.fendato.hx.view.familygroup.bean.RiskReminderContent
 import com.fendato.hx.view.familygroup.bean.RiskReminderDetailData
@@ -85,5 +86,11 @@ class ApiBeanJsonTest {
         assertEquals(60, heart.get("lowNum").asInt)
         assertEquals(90, heart.get("highNum").asInt)
         assertEquals(80, json.getAsJsonObject("remindContent").getAsJsonObject("sleepTime").get("highNum").asInt)
+    }
+
+    @Test
+    fun musicWithoutAMidCoverShowsItsCover() {
+        val bean = gson.fromJson("""{"id":5,"cover":"https://oss.example/c5.png","coverMid":null}""", MusicItemBean::class.java)
+        assertEquals("https://oss.example/c5.png", bean.coverUrl)
     }
 }
