@@ -33,7 +33,7 @@ class EmptyControlVideo : StandardGSYVideoPlayer {
             LogUtils.d("是否加载缓存图")
             // frame(1000000) is in microseconds, so the cover is the frame at 1 second into the
             // video. Nothing loads if iv_thumb was not found.
-            Glide.with(context.applicationContext).applyDefaultRequestOptions(RequestOptions().frame(1000000).centerCrop()).load(url).into(imageView)
+            Glide.with(context.applicationContext).load(url).apply(RequestOptions().frame(1000000).centerCrop()).into(imageView)
         }
 
 
