@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.fendato.health.R
+import com.fendato.hx.utils.stepnumber.StepRecord
+import com.fendato.hx.utils.stepnumber.StepsUtils
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
@@ -49,5 +51,18 @@ class HealthMainFragmentTest {
         assertEquals(HealthDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(0, detail!!.getIntExtra("pageType", -1))
         assertEquals(health.mViewModel.curDate, detail.getStringExtra("chooseDate"))
+    }
+
+    @Test
+    fun phoneStepRecordsCountOnceInTheHourTheyStart() {
+        // Step provider records carry millisecond times; one ends just past its hour, one starts at the next hour.
+        val days = StepsUtils.buildDayTimeData(1)
+        val ten = days.first().allTimeData[10]
+        StepsUtils.fillStepsFromRecords(days, listOf(
+            StepRecord(1, ten.startTime + 60_000, ten.endTime + 30_000, 2, 500),
+            StepRecord(2, ten.endTime, ten.endTime + 30_000, 2, 20)
+        ))
+        assertEquals(500, ten.steps)
+        assertEquals(520, days.first().allTimeData.sumOf { it.steps })
     }
 }
