@@ -4,8 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.fendato.health.R
+import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.stepnumber.StepRecord
 import com.fendato.hx.utils.stepnumber.StepsUtils
+import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.monitor.MonitorActivity
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
@@ -64,5 +66,13 @@ class HealthMainFragmentTest {
         ))
         assertEquals(500, ten.steps)
         assertEquals(520, days.first().allTimeData.sumOf { it.steps })
+    }
+
+    @Test
+    fun anEmptyListFromTheServerLeavesNoCachedReadingsForOfflineUse() {
+        val cache = MMKVConstant.getInstance()
+        cache.saveCacheIndexPhysicalList(listOf(HeartRateData(heartRate = 60).apply { createTime = "2024-06-01 10:00" }))
+        cache.saveCacheIndexPhysicalList(emptyList())
+        assertEquals(0, cache.getAllPhysicalList().size)
     }
 }
