@@ -297,7 +297,7 @@ class AiHealChatListVm : BaseViewModel() {
             try {
                 // A bare "hxStop" also enters this branch, since its length is 6. The empty
                 // remainder fails toLong, and the catch resets curMsgId to 0.
-                curMsgId = if (message.length > 5) {
+                curMsgId = if (message.length > 6) {
                     message.replace("hxStop", "").toLong()
                 } else {
                     0
