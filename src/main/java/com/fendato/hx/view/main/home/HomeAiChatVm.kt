@@ -535,7 +535,7 @@ class HomeAiChatVm : BaseViewModel() {
                 // "hxStop123" gives msgId 123. A bare "hxStop" leaves "", whose toLong throws, so
                 // curMsgId falls back to 0. The original message is returned unchanged in both
                 // cases.
-                val msgId = if (msg.length > 5) msg.replace("hxStop", "").toLong() else 0L
+                val msgId = if (msg.length > 6) msg.replace("hxStop", "").toLong() else 0L
                 curMsgId = msgId
                 EventTracker.trackEventWithParams(
                     "hx_ai_healing_msgId",
