@@ -1,5 +1,6 @@
 package com.fendato.hx.view.alarm
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +9,8 @@ import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.MainActivity
+import com.fendato.hx.view.alarm.model.AlarmReminder
+import com.fendato.hx.view.alarm.model.AlarmReminderBean
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.open
@@ -18,6 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** New reminder: one that doesn't repeat is saved with 保存 and stored with no end and the ring checked. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +60,25 @@ class AlarmReminderAddActivityTest {
         assertEquals(0, saved.endType)
         // the ring checked from the start, the one under assets/alarm that its reminder plays
         assertEquals("bird", saved.ringName)
+    }
+
+    @Test
+    fun anEditedReminderKeepsItsRing() {
+        val text = SimpleDateFormat("yyyy-MM-dd EEEE HH:mm", Locale.CHINESE).format(Date(System.currentTimeMillis() + 3_600_000))
+        val stored = AlarmReminderBean().apply {
+            createTime = 7L
+            reminderName = "喝水"
+            reminderText = text
+            endText = "永不截止"
+            ringName = "rain"
+        }
+        MainActivity.mAlarmReminder = AlarmReminder(mutableListOf(stored))
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlarmReminderAddActivity::class.java)
+            .putExtra("INTENT_ALARM_BEAN", stored)
+        val page = Robolectric.buildActivity(AlarmReminderAddActivity::class.java, intent).open()
+        all(page.window.decorView).single { it.isShown && (it as? TextView)?.text == "保存" }.performClick()
+
+        awaitMain("the edited reminder") { MMKVConstant.getInstance().getReminderList().list.any { it.createTime == 7L } }
+        assertEquals("rain", MMKVConstant.getInstance().getReminderList().list.single { it.createTime == 7L }.ringName)
     }
 }
