@@ -183,9 +183,8 @@ class AiHealMindVM: BaseViewModel() {
             message.startsWith("hxStop") ->{//结束
                 result = message
                 try {
-                    // Example: "hxStop123" gives curMsgId 123. A bare "hxStop" leaves an empty
-                    // string, so toLong throws and the catch resets curMsgId to 0. It then returns
-                    // the raw message with no tracking event and no cycle counted.
+                    // Example: "hxStop123" gives curMsgId 123, and a bare "hxStop" gives 0; both are
+                    // tracked and count a cycle.
                     curMsgId = if (message.length > 6) {
                         message.replace("hxStop", "").toLong()
                     } else {

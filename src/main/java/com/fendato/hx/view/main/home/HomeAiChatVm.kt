@@ -532,9 +532,8 @@ class HomeAiChatVm : BaseViewModel() {
             msg = content ?: ""
         } else if (msg.startsWith("hxStop")) {
             try {
-                // "hxStop123" gives msgId 123. A bare "hxStop" leaves "", whose toLong throws, so
-                // curMsgId falls back to 0. The original message is returned unchanged in both
-                // cases.
+                // "hxStop123" gives msgId 123, and a bare "hxStop" gives 0. The original message is
+                // returned unchanged in both cases.
                 val msgId = if (msg.length > 6) msg.replace("hxStop", "").toLong() else 0L
                 curMsgId = msgId
                 EventTracker.trackEventWithParams(

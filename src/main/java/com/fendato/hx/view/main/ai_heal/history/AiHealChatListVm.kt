@@ -295,8 +295,7 @@ class AiHealChatListVm : BaseViewModel() {
         }
         if (message.startsWith("hxStop")) {
             try {
-                // A bare "hxStop" also enters this branch, since its length is 6. The empty
-                // remainder fails toLong, and the catch resets curMsgId to 0.
+                // A bare "hxStop" (length 6) gives curMsgId 0 without parsing an empty remainder.
                 curMsgId = if (message.length > 6) {
                     message.replace("hxStop", "").toLong()
                 } else {
