@@ -26,20 +26,25 @@ class DreamHistoryVm : BaseViewModel() {
         } else
             page = 1
         launch {
-            val res = HttpMethods.getInstance().getApiService()
-                .dreamList(
-                    RequestPageBean(
-                        page,
-                        pageSize = 4
+            val res = try {
+                HttpMethods.getInstance().getApiService()
+                    .dreamList(
+                        RequestPageBean(
+                            page,
+                            pageSize = 4
+                        )
                     )
-                )
-                .data()
-            // A null or empty result posts an empty list and also fires listEmptyOb.
+                    .data()
+            } catch (e: Exception) {
+                if (!refresh) page--
+                throw e
+            }
+            // A null or empty result posts an empty list; on refresh it also fires listEmptyOb.
             if (!res.isNullOrEmpty()) {
                 dreamListOb.value = res
             } else {
                 dreamListOb.value = arrayListOf()
-                listEmptyOb.value = Any()
+                if (refresh) listEmptyOb.value = Any()
             }
         }
     }
