@@ -40,13 +40,20 @@ class AiHealChatListVm : BaseViewModel() {
             timeShowList = mutableListOf()
         }
         launch {
-            val data = HttpMethods.getInstance().apiService.llmMsgLogList(
-                AiRequestMsgPageBean(
-                    page,
-                    6,
-                    responseTypeList = listOf(3)
-                )
-            ).data()
+            val data = try {
+                HttpMethods.getInstance().apiService.llmMsgLogList(
+                    AiRequestMsgPageBean(
+                        page,
+                        6,
+                        responseTypeList = listOf(3)
+                    )
+                ).data()
+            } catch (e: Exception) {
+                if (!refresh) {
+                    page--
+                }
+                throw e
+            }
             if (!data.isNullOrEmpty()) {
                 val dataList = mutableListOf<AiHealHistoryBean>()
                 data.forEach {
@@ -85,12 +92,19 @@ class AiHealChatListVm : BaseViewModel() {
             timeShowList = mutableListOf()
         }
         launch {
-            val data = HttpMethods.getInstance().apiService.llmMsgLogList(
-                AiRequestMsgPageBean(
-                    page,
-                    6
-                )
-            ).data()
+            val data = try {
+                HttpMethods.getInstance().apiService.llmMsgLogList(
+                    AiRequestMsgPageBean(
+                        page,
+                        6
+                    )
+                ).data()
+            } catch (e: Exception) {
+                if (!refresh) {
+                    page--
+                }
+                throw e
+            }
             if (!data.isNullOrEmpty()) {
                 val dataList = mutableListOf<AiHealHistoryBean>()
                 // Each record expands in this order: the user bubble (only if msgRequest is
