@@ -219,9 +219,9 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (beatsStepDuration <= 0) {
             return
         }
-        // This is integer division by the shortest step, not by the group length. For example,
-        // "4,7,8" with duration 60 gives 60 / 4 = 15 groups, each lasting 19 s.
-        repeatCount = duration / beatsStepDuration
+        // This is integer division by the group length. For example, "4,7,8" with duration 60
+        // gives 60 / 19 = 3 groups, each lasting 19 s.
+        repeatCount = duration / breathItemS.sum()
         beatsEndTime = 0L
         timeList.add(BreathAnimBean(0, beatsEndTime)) //初始起始点
         for (index in 0 until repeatCount) {
@@ -313,8 +313,14 @@ class BreathAnimView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The gradient in paint was built from the initial showHeight and is not rebuilt here.
+        // The gradient in paint is rebuilt here to follow the new showHeight.
         showHeight = h * .74f
+        paint.shader = LinearGradient(
+            0f, paddingVertical,
+            0f, showHeight - paddingVertical,
+            ColorUtils.getColor(R.color.breath_anim_start), ColorUtils.getColor(R.color.breath_anim_end),
+            Shader.TileMode.CLAMP
+        )
     }
 
     override fun onDetachedFromWindow() {
