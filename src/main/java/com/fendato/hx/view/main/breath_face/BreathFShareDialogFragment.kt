@@ -286,14 +286,15 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             dismissAllowingStateLoss()
         }
         mBinding.qqLayout.clickWithDebounce {
+            val hostActivity = activity
             Glide.with(mContext).asBitmap().load(R.drawable.ic_share_breath).into(object : CustomTarget<Bitmap>(){
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    // If the fragment is no longer attached to an activity when the bitmap
-                    // arrives, the QQ share is silently skipped.
-                    activity?.run {
+                    // If no activity was attached when the button was tapped, the QQ share is
+                    // silently skipped.
+                    hostActivity?.run {
                         // The file name is the current time in milliseconds, so each share writes
                         // a new file.
                         val saveImageUrl = SaveUtils.saveBitmapAndGetUrl(
@@ -316,12 +317,13 @@ class BreathFShareDialogFragment : BaseShareDialogFragment() {
             dismissAllowingStateLoss()
         }
         mBinding.qzoneLayout.clickWithDebounce {
+            val hostActivity = activity
             Glide.with(mContext).asBitmap().load(R.drawable.ic_share_breath).into(object : CustomTarget<Bitmap>(){
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    activity?.run {
+                    hostActivity?.run {
                         val saveImageUrl = SaveUtils.saveBitmapAndGetUrl(
                             this,
                             System.currentTimeMillis().toString(),
