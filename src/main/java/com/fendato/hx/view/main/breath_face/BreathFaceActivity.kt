@@ -1169,6 +1169,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 					mBinding.ivBreathPosSuc.alpha = 1f
 				}
 				mBinding.ivBreathPosSuc.layoutParams.width = value
+				mBinding.ivBreathPosSuc.requestLayout()
 			}
 		}
 		animator.setDuration(500).start()
@@ -1408,6 +1409,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		mAudioHandler.release()
 		mAudioBreathHandler.release()
 		mCamera2Provider?.release()
+		mExecutorService.shutdown()
 		handler.removeCallbacksAndMessages(null)
 		timeHandler.removeCallbacks(timeRunnable)
 		aiLuckTimeHandler?.removeCallbacksAndMessages(null)
