@@ -192,7 +192,7 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
         } else "-"
 
         val head = ExpandUtils.getOssUrl(completeBean?.headUrl)
-        val score = completeBean?.score?.toInt().intOrDefault(0)
+        val score = completeBean?.score?.toIntOrNull().intOrDefault(0)
 
         // Uses the same 80 cut-off as the data page type. Below it, the bottom recommendation text
         // shows and the default face icon is used.
@@ -295,6 +295,22 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                         mBinding.tvBreathNext.setVisible(true)
                         mBinding.tvBreathNextButtonAgain.setVisible(true)
                         mBinding.tvBreathNextButton.setVisible(true)
+                        mBinding.tvBreathNextButtonAgain.clickWithDebounce {
+                            EventTracker.trackEventWithParams(
+                                "breath_play_result_click", mapOf(
+                                    "hx_name" to (healBean?.name ?: ""),
+                                    "hx_breath_id" to (healBean?.id ?: ""),
+                                    "hx_button" to "重新练习",
+                                )
+                            )
+                            val pageBean = EnterBreathPageBean()
+                            pageBean.breatheId = healBean?.id
+                            pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
+                            pageBean.isSkipGuideVideo = true
+                            pageBean.fromRecommend = false
+                            NavUtils.openBreathFacePage(mContext, pageBean)
+                            finish()
+                        }
 
                         mBinding.tvBreathNextButton.clickWithDebounce {
                             // A VIP-only breath for a non-VIP user opens the VIP page instead of
