@@ -320,7 +320,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
                 // goes to 10000 ms.
                 val oneRoundDuration = mBinding.videoView.duration.longOrDefault(0L) / 1000L
                 val totalDuration =
-                    mBinding.videoView.duration.longOrDefault(0L) * mHealBreathe?.groupNumber.intOrDefault(1) / 1000L
+                    oneRoundDuration * mHealBreathe?.groupNumber.intOrDefault(1)
                 val progressRatio =
                     seekBar?.progress.intOrDefault(0).toFloat() / seekBar?.max.intOrDefault(1)
                 val targetTotal = totalDuration * progressRatio
