@@ -159,6 +159,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
             dismissAllowingStateLoss()
         }
         mBinding.rvShareQq.clickWithDebounce {
+            val hostActivity = activity
 
             Glide.with(mContext).asBitmap().load(R.drawable.ic_share_breath).into(object :
                 CustomTarget<Bitmap>() {
@@ -166,9 +167,9 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
                 }
 
                 override fun onResourceReady(resourceBitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                    // QQ needs the activity at the moment the bitmap arrives. If the fragment has
-                    // already lost it, this share does nothing.
-                    activity?.let { it ->
+                    // QQ needs the activity, so it is taken when the button is tapped, before
+                    // the dialog is dismissed.
+                    hostActivity?.let { it ->
                         val urlString = SaveUtils.saveBitmapAndGetUrl(
                             it,
                             System.currentTimeMillis().toString(),
@@ -187,6 +188,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
             dismissAllowingStateLoss()
         }
         mBinding.rvShareQzone.clickWithDebounce {
+            val hostActivity = activity
 
             Glide.with(mContext).asBitmap().load(R.drawable.ic_share_breath).into(object :
                 CustomTarget<Bitmap>() {
@@ -194,7 +196,7 @@ class ShareBreathDialogFragment : BaseDialogFragment<FragmentShareDialogNewLayou
                 }
 
                 override fun onResourceReady(resourceBitmap: Bitmap, transition: Transition<in Bitmap>?) {
-                    activity?.let { it ->
+                    hostActivity?.let { it ->
 
                         val urlString = SaveUtils.saveBitmapAndGetUrl(
                             it,
