@@ -403,6 +403,7 @@ class AIBreathInfoView @JvmOverloads constructor(
         secLineAnim = false
         showBottomLabel = false
         valueAlpha = 0
+        lastValue = -1000
         invalidate()
     }
 
