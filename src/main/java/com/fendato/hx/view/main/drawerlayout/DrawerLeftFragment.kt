@@ -69,9 +69,9 @@ class DrawerLeftFragment : BaseLazyBinding2Fragment<FragmentDrawerLeftBinding>()
                 )
             }
             val mAdapter = OralApplianceBannerItemAdapter(bannerData.toMutableList())
-            // The width is fixed at 275dp and the height follows the aspect ratio of the last
+            // The width is fixed at 275dp and the height follows the aspect ratio of the first
             // entry.
-            mBinding.bannerPic.setWidthAspect((275f).toPixelsByApp(), list.last().aspectRatio)
+            mBinding.bannerPic.setWidthAspect((275f).toPixelsByApp(), list[0].aspectRatio)
             mBinding.bannerPic.setIndicator(CircleIndicator(context), true)
             mBinding.bannerPic.setAdapter(mAdapter)
             mBinding.bannerPic.setScrollTime(300)
