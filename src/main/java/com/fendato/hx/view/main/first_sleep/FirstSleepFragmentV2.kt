@@ -238,6 +238,8 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                     // through onTabSelect.
                     if (state == 1) {
                         this@FirstSleepFragmentV2.pressTouchViewPage = true
+                    } else if (state == 0) {
+                        this@FirstSleepFragmentV2.pressTouchViewPage = false
                     }
                     super.onPageScrollStateChanged(state)
                 }
@@ -256,8 +258,8 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                         // page is selected.
                         MusicPlayerManager.isPausedState(true)
                     }
-                    // The drag flag is cleared only once page 0 is reached. A drag that ends on
-                    // another page leaves it set.
+                    // The drag flag is cleared when the pager becomes idle again, whichever page
+                    // the drag ends on.
                     if (this@FirstSleepFragmentV2.pressTouchViewPage && position == 0) {
                         this@FirstSleepFragmentV2.slideEvent()
                         this@FirstSleepFragmentV2.pressTouchViewPage = false
