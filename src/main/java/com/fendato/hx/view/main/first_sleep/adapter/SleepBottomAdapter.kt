@@ -117,6 +117,7 @@ open class SleepBottomAdapter(
 
                     // Only the first two tabs are shown, and any more are ignored.
                     if(tabBeans.size >= 2){
+                        layoutTab2.setVisible(true)
                         val rightBean = tabBeans[1]
                         tvRightTitle.text= rightBean.name
                         tvRightDesc.text= rightBean.tabDesc
