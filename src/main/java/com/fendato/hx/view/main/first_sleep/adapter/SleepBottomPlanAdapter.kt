@@ -104,7 +104,7 @@ class SleepBottomPlanAdapter(list: MutableList<CategoryPlanList>, layoutId: Int)
                             tvPeasNumber.setVisible(true)
                             tvPeasNumber.text = "${programBean.peasNum}幻豆"
                         }
-                        tvPeasNumber.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        tvPeasNumber.paint.flags = tvPeasNumber.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         // The shown price follows the membership tier: SVIP uses sipPeasNum, VIP
                         // uses vipPeasNum, and everyone else uses discountPeasNum. A tier price of
                         // 0 shows the day count instead. For example, an SVIP with sipPeasNum 30
