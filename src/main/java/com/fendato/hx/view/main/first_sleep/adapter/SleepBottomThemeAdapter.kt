@@ -294,6 +294,7 @@ class SleepBottomThemeAdapter(layoutResId: Int, private val itemBean: SleepRepor
      */
     override fun convert(itemBinding: ViewDataBinding, item: MusicItemBean, payloads: List<Any>) {
         super.convert(itemBinding, item, payloads)
+        if (isTwoList && getItemPosition(item) == 0) return
         if (itemBinding is ItemMainSquareMusicBinding) {
             if (MusicPlayerManager.isPlayingId(item.id)) {
                 itemBinding.playIcon.visibility = View.GONE
