@@ -14,6 +14,9 @@ class SquareBannerPageListener(
     private val itemMainVipMusicBinding: ItemMainSquareMusicBinding,
     private val musicAllList: List<MusicItemBean>
 ) : OnPageChangeListener {
+    private var nextAnimator: ObjectAnimator? = null
+    private var nowAnimator: ObjectAnimator? = null
+
     override fun onPageScrolled(
         position: Int,
         positionOffset: Float,
@@ -37,10 +40,12 @@ class SquareBannerPageListener(
                 itemMainVipMusicBinding.banner.realCount
             )
             val recommendText = musicAllList[realPosition].recommendText
+            nextAnimator?.end()
+            nowAnimator?.end()
             val next = itemMainVipMusicBinding.tvRecommendText
             // Two stacked views crossfade over 500 ms. The one at alpha 0 gets the new text before
-            // it fades 0→1; the other fades 1→0. A view caught mid-fade counts as visible and
-            // starts from 1.
+            // it fades 0→1; the other fades 1→0. A fade still running is ended first, so each
+            // view starts from 0 or 1.
             ObjectAnimator.ofFloat(
                 next, "alpha", if (next.alpha == 0f) 0f else 1f,
                 if (itemMainVipMusicBinding.tvRecommendText.alpha == 0f) 1f else 0f
@@ -49,7 +54,7 @@ class SquareBannerPageListener(
                 if (itemMainVipMusicBinding.tvRecommendText.alpha == 0f) {
                     itemMainVipMusicBinding.tvRecommendText.text = recommendText
                 }
-            }.start()
+            }.also { nextAnimator = it }.start()
             val now = itemMainVipMusicBinding.tvRecommendNextText
             ObjectAnimator.ofFloat(
                 now, "alpha", if (now.alpha == 0f) 0f else 1f,
@@ -59,7 +64,7 @@ class SquareBannerPageListener(
                 if (itemMainVipMusicBinding.tvRecommendNextText.alpha == 0f) {
                     itemMainVipMusicBinding.tvRecommendNextText.text = recommendText
                 }
-            }.start()
+            }.also { nowAnimator = it }.start()
         }
     }
 }
