@@ -96,11 +96,11 @@ class ExplorePlanTagAdapter(
                         itemBinding.tvPeasNumber.setVisibleByFlag(false)
                         itemBinding.tvDay.setVisibleByFlag(true)
                         itemBinding.tvDay.text ="${item.days}天·计划"
-                    }
+                    }else{
                     itemBinding.tvPeasNumberAccount.setVisibleByFlag(true)
                     itemBinding.tvPeasNumber.setVisibleByFlag(true)
                     itemBinding.tvDay.setVisibleByFlag(false)
-                    if (item.peasNum==null||item.peasNum!=0){
+                    if (item.peasNum!=null&&item.peasNum!=0){
                         itemBinding.tvPeasNumber.setVisibleByFlag(true)
                         itemBinding.tvPeasNumber.text =  "${item.peasNum}幻豆"
                     }else{
@@ -108,7 +108,7 @@ class ExplorePlanTagAdapter(
                     }
                     // The original peasNum price is shown struck through next to the price this
                     // user pays.
-                    itemBinding.tvPeasNumber.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    itemBinding.tvPeasNumber.paint.flags = itemBinding.tvPeasNumber.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     // Login state is checked in order: sip, then vip, then everyone else. A user
                     // who is both sip and vip sees the sip price. A price of 0 shows the day count
                     // instead.
@@ -118,6 +118,7 @@ class ExplorePlanTagAdapter(
                         LoginUtils.isVip() -> if (item.vipPeasNum==null||item.vipPeasNum!=0) "${item.vipPeasNum}幻豆" else "${item.days}天·计划"
 
                         else ->  if (item.discountPeasNum==null||item.discountPeasNum!=0) "${item.discountPeasNum}幻豆" else "${item.days}天·计划"
+                    }
                     }
                 }
             }
