@@ -107,18 +107,19 @@ class ExploreProgramTagAdapter(
                     tvPeasNumber.setVisible(false)
                     tvDay.setVisible(true)
                     tvDay.text = "${programBean.days}天·计划"
+                    return@run
                 }
                 tvPeasNumberAccount.setVisible(true)
                 tvPeasNumber.setVisible(true)
                 tvDay.setVisible(false)
-                if (programBean.peasNum == null || programBean.peasNum != 0) {
+                if (programBean.peasNum != null && programBean.peasNum != 0) {
                     tvPeasNumber.setVisible(true)
                     tvPeasNumber.text = "${programBean.peasNum}幻豆"
                 } else {
                     tvPeasNumber.setVisible(false)
                 }
                 tvPeasNumber.paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG //横线划掉，表示豆子减免数量
+                    tvPeasNumber.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //横线划掉，表示豆子减免数量
 
                 // The price follows the membership tier: svip uses sipPeasNum, vip uses
                 // vipPeasNum, and everyone else uses discountPeasNum. A price of exactly 0 shows
