@@ -58,6 +58,7 @@ class HealAutoSleepFragment : BaseDialogFragment<FragmentHealAutoSleepBinding>()
         if (duration <= 0) {
             flag = true
             dismissAllowingStateLoss()
+            return
         }
 
         mBinding.actionButton
