@@ -97,7 +97,7 @@ class MyPlanAdapter(
                     // activity launch succeeds.
                     EventTracker.trackEventWithParams(
                         "meditation_plan_click",
-                        mapOf("type" to "我的计划", "title" to "${item.name}", "button" to "开始")
+                        mapOf("type" to "我的计划", "title" to "${item.name}", "button" to "继续")
                     )
                     EventTracker.trackEventWithParams(
                         "start_practice_button_click",
