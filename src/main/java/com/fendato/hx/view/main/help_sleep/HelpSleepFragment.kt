@@ -61,7 +61,7 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
                 )
             } else {
                 //恢复
-                mBinding.ivBgTab.setImageResource(R.drawable.bg_sleep_aid_tab)
+                mBinding.ivBgTab.setBackgroundResource(R.drawable.bg_sleep_aid_tab)
             }
         }
 
