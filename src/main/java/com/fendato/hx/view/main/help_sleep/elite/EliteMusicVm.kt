@@ -46,8 +46,7 @@ class EliteMusicVm : BaseViewModel() {
                     if (bannerList!!.isNotEmpty()) dataList += this
                 }
 
-            // This is shared companion state, so refreshHistoryItem reads history for the tab
-            // loaded last.
+            // This is shared companion state, so it holds the tab loaded last.
             defaultTabName = nameType
 
             //历史播放
@@ -106,7 +105,7 @@ class EliteMusicVm : BaseViewModel() {
                             b.showVipBanner
                         }.toMutableList()
                         if (bannerList!!.isNotEmpty()) {
-                            dataList[dataList.size - 1].isShowBottomLine = true
+                            dataList.lastOrNull()?.isShowBottomLine = true
                             dataList += this
                         }
                     }
@@ -138,7 +137,7 @@ class EliteMusicVm : BaseViewModel() {
             if (isAids) {
                 val newList = listData.value
                 val list =
-                    MMKVConstant.getInstance().getHistoryPlayerList(defaultTabName) as MutableList<MusicItemBean>
+                    MMKVConstant.getInstance().getHistoryPlayerList(eliteName) as MutableList<MusicItemBean>
                 if (list.size < 3) {
                     list += historyRecommendData.filterNot { filter ->
                         list.any { it.id == filter.id }
