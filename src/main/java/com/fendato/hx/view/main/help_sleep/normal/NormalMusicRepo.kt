@@ -26,14 +26,14 @@ class NormalMusicRepo {
 
     suspend fun getMoreCategoryList(idType: Long): List<MusicItemBean> {
         return ExpandUtils.withIO {
-            // The page is incremented before the request, so each call asks for the page after the
-            // last one.
-            ++pageIndex
+            // The page is advanced only after the request succeeds, so each call asks for the page
+            // after the last one loaded.
+            val nextPage = pageIndex + 1
             HttpMethods.getInstance().apiService.getCategoryMusicList(RequestMusicItem().apply {
                 musicCategoryId = idType
-                pageNum = pageIndex
+                pageNum = nextPage
                 pageSize = AppConfig.INSTANCE.getDefaultLimit()
-            }).data()
+            }).data().also { pageIndex = nextPage }
         }
     }
 }
