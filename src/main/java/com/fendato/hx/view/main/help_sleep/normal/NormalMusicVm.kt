@@ -75,8 +75,9 @@ class NormalMusicVm : BaseViewModel() {
         launch({
             val list = repo.getMoreCategoryList(mIdType).map {
                 it.apply {
-                    sourceType = mTypeName
+                    sourceType = KtUtils.instance.getSleepTabName()
                     musicType = mTypeName
+                    musicSubEnter = mTypeName
                 }
             }
 
