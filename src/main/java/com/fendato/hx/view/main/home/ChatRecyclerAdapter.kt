@@ -17,7 +17,7 @@ class ChatRecyclerAdapter internal constructor(
         super.onViewRecycled(holder)
         // Layout position 0 has no model, so indices are shifted down by one.
         val position = holder.layoutPosition - 1
-        if (position != -1) {
+        if (position >= 0) {
             if ((_data?.size ?: 0) == 0) {
                 return
             }
