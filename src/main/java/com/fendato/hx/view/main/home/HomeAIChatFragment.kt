@@ -208,6 +208,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     // Granting the permission does not start recording. The user has to press
                     // again.
                     if (!XXPermissions.isGranted(mContext, Manifest.permission.RECORD_AUDIO)) {
+                        isUserSpeeching = false
                         checkMicPermission()
                     } else {
                         isCancelSend = false
@@ -1112,6 +1113,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             }
 
             onClick(R.id.iv_music_like) {
+                mViewModel.musicFeedback(getModel<AIHealMusicChatBean>().music.id.toString(), true)
                 getModel<AIHealMusicChatBean>().showLike = false
                 mBinding.rvContent.adapter?.notifyItemChanged(modelPosition + 1, true)
                 ToastHelper.showToast(App.getAppContext(), "我们已经收到您的反馈")
@@ -1368,7 +1370,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                 MusicPlayerManager.getPlaybackState().getCurrentMusic()
             }
             val player = PlayerManager.getInstance()
-            if (!player.isPlaying() && !player.isBuffering()) {
+            if (!player.isPlaying() && !player.isBuffering() && !player.isPaused()) {
                 player.play()
             }
             if (player.isPlaying()) {
@@ -1530,8 +1532,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                     val hasQuestion = mBinding.rvContent.mutable.getOrNull(index!! - 1) is AIHealUserChatBean
                     mBinding.rvContent.mutable.removeAt(index)
                     if (hasQuestion) mBinding.rvContent.mutable.removeAt(index - 1)
-                    if (hasQuestion) mBinding.rvContent.adapter?.notifyItemRemoved(index)
                     mBinding.rvContent.adapter?.notifyItemRemoved(index + 1)
+                    if (hasQuestion) mBinding.rvContent.adapter?.notifyItemRemoved(index)
                 } else {
                     mBinding.rvContent.adapter?.notifyItemChanged(index!! + 1, true)
                 }
