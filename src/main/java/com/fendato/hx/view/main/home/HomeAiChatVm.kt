@@ -174,7 +174,7 @@ class HomeAiChatVm : BaseViewModel() {
                 for (aiHealHistoryBean in showChatTimeControl) {
                     aiHealHistoryBean.showTimeBubble = true
                     aiHealHistoryBean.timeShow = aiHealHistoryBean.timeTest
-                    showChatTimeControl.find { it.timeShow?.date?.equals(aiHealHistoryBean.timeTest.date) == true }
+                    showChatTimeControl.takeWhile { it !== aiHealHistoryBean }.find { it.timeShow?.date?.equals(aiHealHistoryBean.timeTest.date) == true }
                         ?.let {
                             aiHealHistoryBean.showTimeBubble = false
                         }
