@@ -23,7 +23,11 @@ class HomeAiChatVmChatListener(private val vm: HomeAiChatVm) : SseClient.EventLi
     override fun onError(throwable: Throwable) {
         // An error replaces all accumulated text rather than appending, leaving only the "hxError"
         // marker.
-        vm._chatStream.value = "网络异常hxError"
+        vm.launch {
+            withContext(Dispatchers.Main) {
+                vm._chatStream.value = "网络异常hxError"
+            }
+        }
         LogUtils.d("onEventX-Error=" + throwable.message)
     }
 
