@@ -15,6 +15,7 @@ import com.fendato.hx.view.main.ai_heal.history.AIHealMusicChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.fendato.hx.view.main.ai_heal.history.AiHealHistoryBean
 import com.fendato.hx.view.plan.bean.AiRequestMsgPageBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import java.text.SimpleDateFormat
@@ -112,6 +113,8 @@ internal suspend fun getChatList(vm: HomeAiChatVm, refresh: Boolean) {
                     // The connection opens 200 ms after the stream state is cleared.
                     delay(200)
                     vm.sseClient.connectBio(startTime, null, ChatListEventListener(vm))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // A connect failure reaches observers through the stream as this fixed marker
                     // string.
