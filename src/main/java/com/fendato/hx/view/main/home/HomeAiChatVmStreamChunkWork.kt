@@ -27,7 +27,7 @@ internal class HomeAiChatVmStreamChunkWork(
                 vm.updateContinueText()
                 LiveEventBus.get<Any>("chat_voice_stream_continue")
                     .post(Pair(vm.continueText, isVoice))
-                vm.clearContinueText()
+                if (!vm.continueText.contains("hxStop")) vm.clearContinueText()
             }
             // The marker is checked on the accumulated text, not on this chunk; continueText is
             // then cleared so the next turn starts empty.
