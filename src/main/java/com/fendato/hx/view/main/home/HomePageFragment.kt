@@ -831,6 +831,11 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
         }
         headViewBinding.resetAiHealPlanText.clickWithDebounce {
+            hideHealPlanGuideAnim()
+            if (UserSession.isLoggedIn().not()) {
+                with(com.fendato.hx.utils.ExpandUtils) { this@HomePageFragment.startLoginFromFragment() }
+                return@clickWithDebounce
+            }
             // 直接重新初始化
             mViewModel.getPlanDetail(true)
         }
@@ -1192,13 +1197,12 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                         //查看更多
                         R.id.tv_more -> {
                             if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
-                            // Orders the three lists by size, largest first, counting a null list
-                            // as size 0.
+                            // Keeps the non-empty lists and orders them by size, largest first.
                             val mList = listOf(
                                 item?.musicList,
                                 item?.planList,
                                 item?.breatheList
-                            ).sortedWith { first, second ->
+                            ).filterNot { it.isNullOrEmpty() }.sortedWith { first, second ->
                                 (second?.size ?: 0).compareTo(first?.size ?: 0)
                             }
 
@@ -1726,7 +1730,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
         super.onConfigurationChanged(newConfig)
-        setInsomniaTagItemDecoration(getInsomniaTagItemWidth())
+        (headViewBinding.incInsomniaReason.rvInsomniaTag.layoutManager as? GridLayoutManager)?.let {
+            setInsomniaTagItemDecoration(it.spanCount)
+        }
     }
 
 
@@ -1738,8 +1744,10 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun setInsomniaTagItemDecoration(spanCount: Int) {
         headViewBinding.incInsomniaReason.rvInsomniaTag.apply {
             // Replaces the first decoration instead of adding another, so repeated configuration
-            // changes do not stack spacing. This assumes one decoration is already attached.
-            removeItemDecorationAt(0)
+            // changes do not stack spacing. When none is attached yet, nothing is removed.
+            if (itemDecorationCount > 0) {
+                removeItemDecorationAt(0)
+            }
 
             val paddingHorizontal = DensityUtils.dp2px(this@HomePageFragment.mContext, 14f)
             val spacing = DensityUtils.dp2px(this@HomePageFragment.mContext, 6f)
@@ -2067,7 +2075,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         LiveEventBus.get<PlayStatusEvent>("play_status").observe(this) {
             if (homePageAdapter.data.isNotEmpty()) {
                 homePageAdapter.data.forEachIndexed { index, item ->
-                    homePageAdapter.notifyItemChanged(index, true)
+                    homePageAdapter.notifyItemChanged(index + homePageAdapter.headerLayoutCount, true)
                     LogUtils.d("notifyHomeAdapter")
                 }
             }
