@@ -142,7 +142,7 @@ class HomePageVm : BaseViewModel() {
             if (!mainRecommendBean.recommendPlanList.isNullOrEmpty()) {
                 bean.categoryList.add(
                     MainClassMusicAndPlanItemBean(100002, "", "睡眠冥想",
-                        mainRecommendBean.recommendMusicList?.toMutableList(), null, null).apply {
+                        null, mainRecommendBean.recommendPlanList?.toMutableList(), null).apply {
                         iconRes = R.drawable.iv_main_rc_music
                     }
                 )
@@ -414,21 +414,15 @@ class HomePageVm : BaseViewModel() {
         }
 
         if (!todayItem?.taskInfoList.isNullOrEmpty()) {
-            // As in dealPlanTask, the return inside forEach leaves the whole function once the
-            // first task not in status 3 is marked 2.
+            // On the first day, only the first task not in status 3 is marked 2.
             if (todayItem!!.isFirstDay()) {
+                todayItem!!.taskInfoList!!.firstOrNull { it.status != 3 }?.status = 2
+            } else {
+                val cal = Calendar.getInstance()
+                val curTimerStr = "${cal.get(Calendar.HOUR_OF_DAY)}:${cal.get(Calendar.MINUTE)}"
                 todayItem!!.taskInfoList!!.forEach {
-                    if (it.status != 3) {
-                        it.status = 2
-                        return
-                    }
+                    it.status = it.getTaskStatus(curTimerStr)
                 }
-                return
-            }
-            val cal = Calendar.getInstance()
-            val curTimerStr = "${cal.get(Calendar.HOUR_OF_DAY)}:${cal.get(Calendar.MINUTE)}"
-            todayItem!!.taskInfoList!!.forEach {
-                it.status = it.getTaskStatus(curTimerStr)
             }
         }
         // The night flag follows list membership: entries in dayTaskList get false and entries in
