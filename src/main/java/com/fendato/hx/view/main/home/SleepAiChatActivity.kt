@@ -18,12 +18,14 @@ class SleepAiChatActivity:BaseActivity<ActivitySleepAiHomePageBinding>() {
             setFullScreenBarAlpha(this@SleepAiChatActivity,true)
         }
 
-        FragmentUtils.add(
-            supportFragmentManager,
-            HomeAIChatFragment.newInstance(),
-            R.id.fl_container_ai,
-            "SleepAiChatActivity"
-        )
+        if (supportFragmentManager.findFragmentByTag("SleepAiChatActivity") == null) {
+            FragmentUtils.add(
+                supportFragmentManager,
+                HomeAIChatFragment.newInstance(),
+                R.id.fl_container_ai,
+                "SleepAiChatActivity"
+            )
+        }
 
     }
 
