@@ -65,7 +65,7 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         //监听音乐列表
         mMusicViewModel.mTabSubList.observe(this) {
             // Only the first entry's musicList is kept.
-            mOneKeySleepSet?.sleepMusicList = it?.get(0)?.musicList?.toMutableList()
+            mOneKeySleepSet?.sleepMusicList = it?.getOrNull(0)?.musicList?.toMutableList()
         }
         //监听当前展示的音乐
         mMusicViewModel.showMusic.observe(this) {
