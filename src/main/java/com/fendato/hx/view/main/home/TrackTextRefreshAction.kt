@@ -13,6 +13,6 @@ internal class TrackTextRefreshAction(
      * rebind.
      */
     override fun invoke() {
-        fragment.mBinding.rvContent.adapter?.notifyItemChanged(holder.layoutPosition + 1, true)
+        fragment.mBinding.rvContent.adapter?.notifyItemChanged(holder.layoutPosition, true)
     }
 }
