@@ -255,7 +255,7 @@ class HomePageAdapter(
                                     mapOf(
                                         "button" to "呼吸",
                                         "title" to (musicAndPlanBean?.name ?: ""),
-                                        "plan_name" to (musicAndPlanBean?.name ?: ""),
+                                        "plan_name" to (name ?: ""),
                                         "plan_id" to (id ?: "")
                                     )
                                 )
@@ -265,7 +265,9 @@ class HomePageAdapter(
                 }.models =
                     if (!musicAndPlanBean?.musicList.isNullOrEmpty() && musicAndPlanBean?.selectType == 0) {
                         musicAndPlanBean?.musicList
-                    } else if (!musicAndPlanBean?.planList.isNullOrEmpty()) {
+                    } else if (!musicAndPlanBean?.planList.isNullOrEmpty() &&
+                        (musicAndPlanBean?.selectType != 2 || musicAndPlanBean.breatheList.isNullOrEmpty())
+                    ) {
                         musicAndPlanBean?.planList
                     } else {
                         musicAndPlanBean?.breatheList
