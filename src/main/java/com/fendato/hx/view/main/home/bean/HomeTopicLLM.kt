@@ -39,7 +39,7 @@ data class HomeTopicLLM(
         val hours = calendar.get(Calendar.HOUR_OF_DAY)
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) // 设置日期格式
         // The day slot is 05:00–19:59 and the night slot is 20:00–04:59. The night key stores the
-        // calendar date, so 23:00 Monday and 01:00 Tuesday each count as a new show.
+        // date the night began, so 23:00 Monday and 01:00 Tuesday count as the same night.
         if (hours in 5..19) {
             //白天
             val showStr = MmkvStore.getStringOrDefault("show_sleep_plan_today_s", "")
@@ -55,7 +55,8 @@ data class HomeTopicLLM(
         } else {
             //晚上
             val showStr = MmkvStore.getStringOrDefault("show_sleep_plan_today_n", "")
-            val currentTime = sdf.format(Date())
+            if (hours < 5) calendar.add(Calendar.DAY_OF_MONTH, -1)
+            val currentTime = sdf.format(calendar.time)
             return if (showStr != currentTime) {
                 MmkvStore.put("show_sleep_plan_today_n", currentTime)
                 true
