@@ -98,6 +98,8 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
 
     var step: Int = 0
 
+    private val sayHelloRunnable = Runnable { realCallVm.sayHello() }
+
     var audioSource: com.tencent.aai.audio.data.AudioRecordDataSource? = null
     var audioHandler: AudioHandler? = null
 
@@ -121,9 +123,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         }
         realCallVm.initEngineV2()
         // The first greeting is sent 5000 ms after setup through spMic's message queue.
-        mBinding.spMic.postDelayed({
-            realCallVm.sayHello()
-        }, 5000)
+        mBinding.spMic.postDelayed(sayHelloRunnable, 5000)
         // Any change in recognised text cuts off the current reply and returns to the listening
         // UI.
         realCallVm.astTextChange.observe(this) {
@@ -340,7 +340,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             mBinding.flStop.postDelayed({
                 MusicPlayerManage.updatePlaylist(mutableListOf(it))
                 MusicPlayerManage.playMusic(it)
-                MusicPlayerManage.setSpeed(0.1f)
+                MusicPlayerManage.setSpeed(1.0f)
                 MusicVolumeManager.startTransition()
             }, 50)
 
@@ -378,7 +378,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         mBinding.lottieAnimTtsSpeak.post { mBinding.lottieAnimTtsSpeak.playAnimation() }
         mBinding.voiceWaveView.stopWave()
         mBinding.tvAskStatus.text = "正在听..."
-        mBinding.lottieAnimTtsSpeak.bindInvisible(false)
+        mBinding.lottieAnimTtsSpeak.bindInvisible(true)
     }
 
     fun onStopStream() {
@@ -426,6 +426,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
      * runs last.
      */
     override fun onDestroy() {
+        mBinding.spMic.removeCallbacks(sayHelloRunnable)
         audioHandler?.stop()
         onStopStream()
         MusicPlayerVoiceManage.release()
