@@ -32,6 +32,10 @@ public class TRTCCloud {
         listeners.add(listener);
     }
 
+    public void removeListener(TRTCCloudListener listener) {
+        listeners.remove(listener);
+    }
+
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         mainHandler.post(() -> {
             for (TRTCCloudListener listener : new ArrayList<>(listeners)) {

@@ -53,6 +53,7 @@ class AiChatVoiceVm : BaseViewModel() {
     val steamRouterTypeLD=MutableLiveData<MsgRouter>()
     var msgLtId=0L
     private var mCloud: TRTCCloud? = null
+    private var mListener: TRTCCloudListener? = null
     var curMsgId=0L
     var firstSendText=false
     var isOutPutStream=false
@@ -73,7 +74,13 @@ class AiChatVoiceVm : BaseViewModel() {
                     ToastUtils2.showToast(App.getInstance(), "进房失败！")
                 }
             }
-        })
+        }.also { mListener = it })
+    }
+
+    override fun onCleared() {
+        mCloud?.removeListener(mListener)
+        mCloud?.exitRoom()
+        super.onCleared()
     }
 
     /**
@@ -299,7 +306,7 @@ class AiChatVoiceVm : BaseViewModel() {
                                             return@withContext
                                         }
                                     }
-                                    _chatStream.value += str
+                                    _chatStream.value = (_chatStream.value ?: "") + str
                                     //渲染语音
                                     if(str.isNotEmpty()){
                                         continueText=continueText + str
