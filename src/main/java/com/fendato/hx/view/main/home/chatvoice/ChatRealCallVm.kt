@@ -28,18 +28,25 @@ open class ChatRealCallVm : AliRecordASRVm() {
 
     private var entreRoom = false
 
+    private val mCloudListener = object : TRTCCloudListener() {
+        override fun onEnterRoom(result: Long) {
+            entreRoom = result > 0
+        }
+
+        override fun onExitRoom(reason: Int) {
+            entreRoom = false
+        }
+    }
+
     private val mCloud: TRTCCloud by lazy {
         TRTCCloud.sharedInstance(App.getInstance()).apply {
-            addListener(object : TRTCCloudListener() {
-                override fun onEnterRoom(result: Long) {
-                    entreRoom = result > 0
-                }
-
-                override fun onExitRoom(reason: Int) {
-                    entreRoom = false
-                }
-            })
+            addListener(mCloudListener)
         }
+    }
+
+    override fun onCleared() {
+        mCloud.removeListener(mCloudListener)
+        super.onCleared()
     }
 
     fun isEntreRoom() = entreRoom
