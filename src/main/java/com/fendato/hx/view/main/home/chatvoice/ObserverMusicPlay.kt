@@ -10,7 +10,7 @@ internal class ObserverMusicPlay(private val activity: AIChatVoiceActivity) : (c
         activity.mBinding.flStop.postDelayed({
             com.fendato.hx.common.music_manage.MusicPlayerManage.updatePlaylist(arrayListOf(bean))
             com.fendato.hx.common.music_manage.MusicPlayerManage.playMusic(bean)
-            com.fendato.hx.common.music_manage.MusicPlayerManage.setSpeed(0.1f)
+            com.fendato.hx.common.music_manage.MusicPlayerManage.setSpeed(1.0f)
             com.fendato.hx.common.MusicVolumeManager.startTransition()
         }, 50)
     }
