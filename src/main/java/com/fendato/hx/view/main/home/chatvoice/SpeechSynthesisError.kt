@@ -24,6 +24,7 @@ internal suspend fun ChatRealCallVm.handleSpeechSynthesisError(stdData: String) 
                         triggerSynthesis(resTextList[inSynthesisTextIndex])
                     }
                 }
+                return@withContext
             }
             3001,
             4003,
@@ -45,7 +46,7 @@ internal suspend fun ChatRealCallVm.handleSpeechSynthesisError(stdData: String) 
 
         }
     }
-    // This is reached for every code except a successful retry, including after 3099.
+    // This is reached for every code except 3099 and a successful retry.
     clearSynthesisSplitter()
     voiceErrorStateOb.value = Pair(-4, "语音合成过程失败$stdData")
     EventTracker.trackEventWithParams("hx_tts_error", mapOf("hx_error" to stdData, "hx_msgId" to curMsgId.toString()))
