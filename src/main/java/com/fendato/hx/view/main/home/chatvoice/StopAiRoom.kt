@@ -33,7 +33,7 @@ suspend fun stopAiRoomTask() {
  * 生命周期管理-onDestroy 退出AI会话
  */
 fun CoroutineScope.stopAiRoomOnDestroy(){
-    runCatching {
-        launch { stopAiRoomTask() }
+    launch {
+        runCatching { stopAiRoomTask() }
     }
 }
