@@ -184,6 +184,10 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                             // animation, so both are hidden for plans.
                             modelBinding.ivPlay.visibility = View.GONE
                             modelBinding.lottieAnim.visibility = View.GONE
+                            modelBinding.tvFreeOrVip.visibility = View.GONE
+                            modelBinding.ivNew.visibility = View.GONE
+                            modelBinding.tvRemixTag.visibility = View.GONE
+                            modelBinding.tvMusicName.setTextColor(ColorUtils.getColor(R.color.color_ccffffff))
                             modelBinding.tvMusicName.text = planBean.name
                             modelBinding.tvMusicTimeLength.text =planBean.buyDesc
                         }
