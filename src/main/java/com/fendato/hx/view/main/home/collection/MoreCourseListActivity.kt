@@ -63,7 +63,7 @@ class MoreCourseListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                     // The price is hidden when price is null.
                     binding.tvPrice.setVisible(bean.price != null)
                     // The price is drawn struck through.
-                    binding.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    binding.tvPrice.paint.flags = binding.tvPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }.models = data.courseList
         }
