@@ -37,7 +37,7 @@ class MyBreathRecommendActivity : BaseActivity<AcitivityMyBreathRecommendBinding
 
     override fun doTransaction() {
 
-        EventTracker.trackEventWithParams("new_breath_list_view", mapOf("hx_name" to title))
+        EventTracker.trackEventWithParams("new_breath_list_view", mapOf("hx_name" to (mTitle ?: "")))
 
         ImmersionBarHelper.initActivityBar(
             this,
