@@ -95,7 +95,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             }
 
             // Place the bubble below the tapped item, moving it left when it would overflow on the right
-            val childView = dialog.mBinding.rvDiseaseSleep.getChildAt(holder.modelPosition)
+            val childView = holder.itemView
             val location = IntArray(2)
             childView?.getLocationOnScreen(location)
             val y = dialog.mBinding.rvDiseaseSleep.top + ((childView?.top) ?: 0)
