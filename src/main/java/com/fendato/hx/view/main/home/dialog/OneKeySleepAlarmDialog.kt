@@ -360,8 +360,9 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
     private fun setupReminderTime() {
         // These start positions only seed the popup; the text is replaced at the end of this
         // method by the stored bedtime or 23:00.
-        var firstPosition = 23
-        var secondPosition = 0
+        val storedTime = gotoBed?.time.stringOrDefault("23:00").split(":")
+        var firstPosition = hourList.indexOf(storedTime.getOrNull(0).orEmpty()).takeIf { it >= 0 } ?: 23
+        var secondPosition = minList.indexOf(storedTime.getOrNull(1).orEmpty()).takeIf { it >= 0 } ?: 0
         updateReminderTimeText(firstPosition,secondPosition)
         // 提醒时间
         mBinding.tvAlarmReminderTime.clickWithDebounce {
