@@ -50,9 +50,8 @@ class RotateYAnimation @JvmOverloads constructor(
         super.initialize(width, height, parentWidth, parentHeight)
         // 设置翻转中心
         centerX = width / 2
-        // Pivot y is half the width, which matches the vertical center only when width equals
-        // height.
-        centerY=centerX
+        // Pivot y is half the height, the vertical center of the view.
+        centerY=height / 2
         // Duration is read here, so setDegrees must run before the animation starts.
         duration = time
 
