@@ -13,6 +13,8 @@ import analytics.EventTracker
 import app.helpers.clickWithDebounce
 @Route(path = "/hx/breathGuide")
 class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionFirstBinding>() {
+    private var bubbleAnimator: ValueAnimator? = null
+
     override fun getLayoutResId(): Int = R.layout.activity_breath_introduction_first
 
     override fun doTransaction() {
@@ -22,7 +24,7 @@ class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionF
         mBinding.bubbleImage.apply {
             // The bubble scales from 0.5 to 1.1 over 5 s, then back again, looping until the
             // activity ends.
-            ValueAnimator.ofFloat(0.5f, 1.1f).apply {
+            bubbleAnimator = ValueAnimator.ofFloat(0.5f, 1.1f).apply {
                 duration = 5000
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.REVERSE
@@ -32,7 +34,7 @@ class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionF
                     scaleX = scale
                     scaleY = scale
                 }
-            }.start()
+            }.also { it.start() }
         }
         mBinding.nextText.clickWithDebounce {
             startActivity(Intent(this, BreathIntroductionSecondActivity::class.java))
@@ -46,5 +48,11 @@ class BreathIntroductionFirstActivity : BaseActivity<ActivityBreathIntroductionF
         mBinding.closeImage.clickWithDebounce {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        bubbleAnimator?.cancel()
+        bubbleAnimator = null
+        super.onDestroy()
     }
 }
