@@ -1,5 +1,7 @@
 package com.fendato.hx.view.main.home.onekeysleep
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
@@ -33,8 +35,13 @@ class CircularItemAnimator(private val offsetValue: Float = 5F.toPixelsTruncated
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f)
         )
 
-        // Removal completes before the delayed fade runs.
-        dispatchRemoveFinished(holder)
+        // Removal completes once the delayed fade ends.
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                holder.itemView.alpha = 1f
+                dispatchRemoveFinished(holder)
+            }
+        })
         animator.duration = 150
         animator.startDelay = 150
         animator.start()
