@@ -103,6 +103,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
             // The confirm page opens only when no sleep music is stored yet and the id exists in
             // this category. Otherwise the settings are saved and the sleep transfer screen opens
             // directly.
+            if (selectMusic == null) return@observe
             if (sleepMusic == null && selectMusic != null) {
                 val intent = Intent(mContext, SleepOneKeyConfirmActivity::class.java)
                 intent.putExtra("INTENT_MUSIC_BEAN", selectMusic)
@@ -377,7 +378,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     MusicPlayerManage.updatePlaylist(list)
                 }
                 try {
-                    val event = if (isOnlySelect()) "助眠初始设置_选择单曲" else "助眠内容设置页_选择单曲"
+                    val event = if (isOnlySelect()) "助眠内容设置页_选择单曲" else "助眠初始设置_选择单曲"
                     EventTracker.trackButtonClickWithExtend(event, model.name + "_" + mCurrentType)
                 } catch (e: Exception) {
                     LogUtils.e(e.message)
