@@ -114,10 +114,9 @@ class SleepOneKeySettingActivity : BaseActivity<ActivitySleepOneKeySettingBindin
             .observe(this) { any ->
                 any as MusicItemBean
                 LogUtils.d("选择的音乐=${any.name}")
-                // With no saved set, the next line reads back null, so the pick is dropped and the
-                // cover and name are cleared.
+                // With no saved set, the pick is kept only on this page and not stored in a set.
                 mOneKeySleepSet?.sleepMusic = any
-                mMusicItemBean = this.mOneKeySleepSet?.sleepMusic
+                mMusicItemBean = any
                 // The pick is not saved here; it is saved on start or on the next switch change.
                 initMusicInfo()
             }
