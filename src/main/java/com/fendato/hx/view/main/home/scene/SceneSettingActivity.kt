@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
@@ -38,6 +39,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
 
     private var isPlayingMusic: Boolean = false
     var videoView: MultiCoverVideo? = null
+    private val startPlayHandler = Handler(Looper.getMainLooper())
     private val mVolume by lazy { intent?.getFloatExtra("volume", 0.5f) ?: 0.5f }
     val mAudioManager = App.getInstance().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     var audioFocusChangeListener: AudioManager.OnAudioFocusChangeListener? = null
@@ -123,7 +125,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
             onBind()
             {
                 val item = getBindingOrNull<ItemHomeSceneVideoBinding>() ?: return@onBind
-                val volume = volumeData
+                val volume = MMKVConstant.getInstance().getBreathSceneData().volume
                 val data = getModel<BreathHomeVideo>()
                 val filePath = StoragePaths.videoLocalCacheDir + data.video
                 item.videoView.loadCoverImage(filePath, 0)
@@ -157,13 +159,15 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
                     // The activity's videoView reference is set only when playback actually
                     // starts, half a second after binding; until then seek bar changes are saved
                     // but reach no player.
-                    item.videoView.postDelayed({
+                    startPlayHandler.removeCallbacksAndMessages(null)
+                    startPlayHandler.postAtTime({
                         this@SceneSettingActivity.videoView = item.videoView
                         item.videoView.startPlayLogic()
-                    }, 500)
+                    }, item.videoView, SystemClock.uptimeMillis() + 500)
                 } else {
                     // Only the applied row keeps a player; every other row is released and shows
                     // its cover image only.
+                    startPlayHandler.removeCallbacksAndMessages(item.videoView)
                     item.videoView.release()
                     item.ivSelect.setVisible(false)
                     item.detailCard.foreground = null
@@ -219,6 +223,7 @@ class SceneSettingActivity : BaseActivity<ActivitySceneSettingBinding>() {
     override fun onDestroy() {
         // Release the scene video before asking for music to resume, so the two do not play
         // together.
+        startPlayHandler.removeCallbacksAndMessages(null)
         videoView?.release()
         if (isPlayingMusic) {
             LiveEventBus.get<Any>("post_resume_music").post(Any())
