@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.home.takenap
 
 import android.os.CountDownTimer
+import android.os.SystemClock
 
 /**
  * 封装了暂停功能的倒计时器
@@ -20,6 +21,7 @@ class PauseableCountDownTimer(
     private var timer: CountDownTimer? = null
 
     private var isRunning = false
+    private var endTime: Long = 0
 
     private fun createTimer(millis: Long): CountDownTimer {
         return object : CountDownTimer(millis, countDownInterval) {
@@ -47,8 +49,8 @@ class PauseableCountDownTimer(
         if (isRunning) return
 
         // Android's CountDownTimer cannot resume after cancel, so each start builds a new one from
-        // millisRemaining. That value only changes on ticks, so time passed since the last tick
-        // before a pause is counted again.
+        // millisRemaining. Pause stores the time left at that moment, measured against endTime.
+        endTime = SystemClock.elapsedRealtime() + millisRemaining
         timer = createTimer(millisRemaining)
         timer?.start()
 
@@ -61,6 +63,7 @@ class PauseableCountDownTimer(
     fun pause() {
         if (!isRunning) return
         timer?.cancel()
+        millisRemaining = (endTime - SystemClock.elapsedRealtime()).coerceAtLeast(0)
 
         isRunning = false
     }
