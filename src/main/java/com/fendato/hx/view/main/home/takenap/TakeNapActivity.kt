@@ -574,7 +574,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
      */
     override fun finish() {
         MusicPlayerTakeNapAlarmManage.reset()
-        pushVm.cancelPushByGlobal(PushMsgSetting.SleepPush.cancelAllPushList())
+        pushVm.cancelPushByGlobal(PushMsgSetting.TakeNapPush.cancelAllPushList())
         super.finish()
     }
 
