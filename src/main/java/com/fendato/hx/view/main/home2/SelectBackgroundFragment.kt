@@ -97,7 +97,7 @@ class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBind
                 val binding = getBindingOrNull<ItemSelectBackgroundBinding>()
                 binding?.apply {
                     ivImage.strokeColor = ColorStateList.valueOf(
-                        if (selectIndex == modelPosition) Color.WHITE else Color.TRANSPARENT,
+                        if (selectIndex == modelPosition) Color.WHITE else Color.parseColor("#33ffffff"),
                     )
                     ivSelect.bindVisible(selectIndex == modelPosition)
                 }
