@@ -28,9 +28,11 @@ class ChildBreathItemSetup(private val activity: ReportCalendarActivity) :
             binding.breathTimeNum.text = data.formatTimeSinceBreathingEnd()
             // Rounds up to whole units of 60: 61 gives 2, 60 gives 1, 0 gives 0.
             val minutes = (data.practiceTime?.let { it + 59 })?.let { it / 60 }
-            // A null practiceTime leaves the label unchanged.
+            // A null practiceTime clears the label.
             if (minutes != null) {
                 binding.breathTime.text = "${minutes}分钟"
+            } else {
+                binding.breathTime.text = ""
             }
             binding.breathTitle.text = data.name
 
