@@ -66,6 +66,8 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
     var firstSelectCalendar = true
 
+    private var isPagingMonth = false
+
     //生成日历数据
     private fun getSchemeCalendar(
         year: Int,
@@ -137,9 +139,6 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                         mBinding.tvSnoreAbnormal2.bindVisible(true)
                     }
                 }
-                mBinding.abnormalReportText.setDebouncedClickListener {
-                    NavUtils.openReport(mContext, null)
-                }
             } else {
                 LogUtils.d("recordDataAllData=${JsonUtils.toJson(it)}")
                 val secondRecordBeanList = arrayListOf<SecondRecordBean>()
@@ -183,6 +182,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             }
         }
         LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
+            isPagingMonth = false
             viewModel.getReportRecordTimeList(null, null)
             viewModel.getReportRecordData(curSelectDate, false)
         }
@@ -231,10 +231,10 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 }
                 setCalendarData(resultList)
             } else {
-                // Reached for a null or empty list. Logged-in users get today selected here;
-                // logged-out users get it once from the check below.
+                // Reached for a null or empty list. Logged-in users get today selected here unless
+                // a paged month came back empty; logged-out users get it once from the check below.
                 mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
-                if (LoginUtils.isLogin()) {
+                if (LoginUtils.isLogin() && !isPagingMonth) {
                     //日历上默认选中今天
                     defaultSelect("")
                 }
@@ -365,6 +365,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         mBinding.recordHistoryBinding.calendarView.setOnMonthChangeListener { year, month ->
             val pair = viewModel.getMonthStartAndEndByMonth(month)
             // Reloads the marked dates for the month just shown.
+            isPagingMonth = true
             viewModel.getReportRecordTimeList(pair.first, pair.second)
             mBinding.recordHistoryBinding.mineReportDateInclude.tvMonth.text = DateUtil.formatYearMonth(year, month)
         }
