@@ -59,7 +59,13 @@ class MyCouponDialog : BaseDialogFragment<DialogMyCouponBinding>() {
         val calendar = Calendar.getInstance()
         // The expiry is parsed as the start of that day. Adding a day and then subtracting a
         // second makes the countdown run to 23:59:59 on the expiry day.
-        calendar.time = TimeUtils.string2Date(coupon.expireTime, "yyyy.MM.dd")
+        val expireDate = if (coupon.expireTime.isNullOrEmpty()) null else TimeUtils.string2Date(coupon.expireTime, "yyyy.MM.dd")
+        // Without a readable expiry there is no countdown to show, so the dialog closes.
+        if (expireDate == null) {
+            dismissAllowingStateLoss()
+            return
+        }
+        calendar.time = expireDate
         //加1天
         calendar.add(Calendar.DATE, 1)
         //再-1s
