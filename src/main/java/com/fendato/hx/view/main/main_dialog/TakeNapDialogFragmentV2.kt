@@ -162,6 +162,7 @@ class TakeNapDialogFragmentV2 :
 
     override fun doTransaction() {
         selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
+        updateSleepMusic(selectMusic)
 
         // 20 minutes is used when no duration has been saved yet.
         val lastNapDuration = MmkvStore.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
@@ -183,24 +184,9 @@ class TakeNapDialogFragmentV2 :
             containerId = R.id.overlay_container,
             coverView = mBinding.backgroundMaskView
         )
-        // Only the release of the back key is taken, and only while an overlay is open. Returning
-        // false lets the dialog handle back as usual.
-        dialog?.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                if (overlayFragmentManager.isShowing()) {
-                    overlayFragmentManager.dismissTop()
-                    return@setOnKeyListener true
-                }
-            }
-            false
-        }
-        mBinding.topSpace.setDebouncedClickListener {
-            dismissAllowingStateLoss()
-        }
-
         // The overlays save their choices to storage, so closing one stops the preview and reloads
         // both selections from there.
-        mBinding.backgroundMaskView.setDebouncedClickListener {
+        fun closeOverlay() {
             overlayFragmentManager.dismissTop()
 
             val player = MusicPlayerManage
@@ -221,6 +207,24 @@ class TakeNapDialogFragmentV2 :
                     updateWakeMusic(getUpInfo?.musicBean)
                 }
             }
+        }
+        // Only the release of the back key is taken, and only while an overlay is open. Returning
+        // false lets the dialog handle back as usual.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                if (overlayFragmentManager.isShowing()) {
+                    closeOverlay()
+                    return@setOnKeyListener true
+                }
+            }
+            false
+        }
+        mBinding.topSpace.setDebouncedClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        mBinding.backgroundMaskView.setDebouncedClickListener {
+            closeOverlay()
         }
 
         //选择小憩时长
