@@ -98,9 +98,9 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     itemBinding.tvNext.text = "已发送"
                     mode.sent = true
                 } else if (itemBinding.tvNext.text == "删除") {
-                    // The delete works on the stored list, not on the rows on screen. Rebuilding
-                    // from it drops unsaved edits in other rows and resets every sent flag.
-                    val mutableList=JsonUtils.fromJson(MmkvStore.getString("default_buy_list_str$type"), Array<String>::class.java)?.toMutableList() ?: mutableListOf()
+                    // The delete works on the rows on screen. Rebuilding from them resets every
+                    // sent flag.
+                    val mutableList=binding.rvCommonExpressions.models?.map { (it as SendEmailBean).content }?.toMutableList() ?: mutableListOf()
                     // Only the first equal entry is removed when the list holds duplicates.
                     mutableList.remove(mode.content)
                     MmkvStore.put(
@@ -114,6 +114,9 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     getBindingOrNull<ItemCommonExpressionsBinding>() ?: return@onBind
                 val mode = getModel<SendEmailBean>()
                 itemBinding.etContent.setText(mode.content)
+                itemBinding.tvNext.text = if (mode.sent) "已发送" else "发送"
+                itemBinding.tvNext.shapeDrawableBuilder.setSolidColor(Color.parseColor("#1FC259"))
+                itemBinding.tvNext.shapeDrawableBuilder.intoBackground()
                 itemBinding.etContent.setOnClickListener {
                     // A long press turns focusability off, so a plain click must turn it back on
                     // before focus can be requested.
@@ -166,13 +169,9 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                 ToastUtils2.showToast(App.getInstance(), "请输入内容")
                 return@debounceClick
             }
-            val listString = MmkvStore.getString("default_buy_list_str$type")
-            val mutableList = if (listString.isNullOrEmpty()) {
-                mutableListOf<String>()
-            } else {
-                JsonUtils.fromJson(listString, Array<String>::class.java)
-                    ?.toMutableList() ?: mutableListOf<String>()
-            }
+            val mutableList = binding.rvCommonExpressions.models
+                ?.map { (it as SendEmailBean).content }
+                ?.toMutableList() ?: mutableListOf<String>()
             // Duplicates are allowed, and the new phrase goes to the end.
             mutableList.add(binding.etContent.text.toString())
             MmkvStore.put(
