@@ -56,9 +56,9 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
         binding.tvSave.setDebouncedClickListener {
 
             // Blocks saving when the name is empty, except for an existing user whose email,
-            // WeChat and phone are all empty too. Focus loss re-adds the suffix, so etName is only
-            // "" while focused and cleared, or before it has ever lost focus.
-            if (binding.etName.text.toString() == "" &&
+            // WeChat and phone are all empty too. Focus loss re-adds the suffix, so it is stripped
+            // before checking for an empty name.
+            if (binding.etName.text.toString().replace("（点击修改）", "") == "" &&
                 !(binding.etEmail.text.toString().length <= 0 &&
                         binding.etWechat.text.toString().length <= 0 &&
                         binding.etPhone.text.toString().length <= 0 &&
