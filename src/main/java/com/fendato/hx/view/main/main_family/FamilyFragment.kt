@@ -83,14 +83,21 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             val uploadDialog = activity?.createLoadingDialog()
             // Compression runs off the main thread. The upload below is started back on Main.
             lifecycleScope.launch(Dispatchers.IO) {
-                val compressedFiles = Luban.with(mContext)
-                    .load(finalFile)
-                    .ignoreBy(100)
-                    .setTargetDir(mContext.cacheDir.path)
-                    .get()
+                val compressedFiles = try {
+                    Luban.with(mContext)
+                        .load(finalFile)
+                        .ignoreBy(100)
+                        .setTargetDir(mContext.cacheDir.path)
+                        .get()
+                } catch (e: Exception) {
+                    null
+                }
 
                 // Only the first compressed file is uploaded.
-                val finalFile = compressedFiles.firstOrNull() ?: return@launch
+                val finalFile = compressedFiles?.firstOrNull() ?: run {
+                    withContext(Dispatchers.Main) { uploadDialog?.dismissSafely() }
+                    return@launch
+                }
                 withContext(Dispatchers.Main) {
                     val images = listOf(finalFile.absolutePath)
                     OSSUtils.upload(mContext, "avatar", images, object : OSSUtils.UploadCallback(){
@@ -219,8 +226,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                 sidePadding = 20f.toPixelsTruncated(), spacing = 10f.toPixelsTruncated()
             )
         }
-        // The grid is set up only when there is at least one app to show.
-        getAppList()?.takeIf { it.isNotEmpty() }?.let{
+        // The grid is always set up, even when there is no app to show yet.
+        getAppList().let{
             mBinding.rvApps.grid(4).setup {
                 addType<FamilyAppItem>(R.layout.item_family_apps)
                 onClick(R.id.iv_app) {
