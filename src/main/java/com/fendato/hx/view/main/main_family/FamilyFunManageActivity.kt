@@ -153,7 +153,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
         try {
             val appJsonList = JsonUtils.fromJson(MmkvStore.getString("app_family_list_str"), Array<FamilyAppItem>::class.java)?.toList()
 
-            val appRemoteJsonList = mBinding.rvApps.models as MutableList<FamilyAppItem>
+            val appRemoteJsonList = if (mBinding.rvApps.adapter != null) mBinding.rvApps.models as MutableList<FamilyAppItem> else mutableListOf()
             appJsonList?.forEach { appItem ->
                 val remoteItem = appRemoteJsonList.firstOrNull { it.name == appItem.name }
                 appItem.isAdd = remoteItem?.isAdd ?: appItem.isAdd
