@@ -45,10 +45,10 @@ object FlashlightManager {
     fun toggle(context: Context) {
         val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
-            // Always uses the first camera id; only CameraAccessException is caught here.
+            // Always uses the first camera id; any failure to switch the torch is caught here.
             val cameraId = cameraManager.cameraIdList[0]
             cameraManager.setTorchMode(cameraId, !isFlashlightOn)
-        } catch (e: CameraAccessException) {
+        } catch (e: Exception) {
             e.printStackTrace()
             Toast.makeText(context, "手电筒不可用", Toast.LENGTH_SHORT).show()
         }
