@@ -591,10 +591,16 @@ class MainPageVm : BaseViewModel() {
             }
             // Before 07:31 the night window began the previous evening, so both bounds are moved
             // back by 86,400,000 ms (one day) before they are compared with the stored ones.
+            periodStartTime = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 22)
+                set(Calendar.MINUTE, 30)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }.timeInMillis
             if (currentTime.before(endTime)) {
                 periodStartTime -= 24 * 60 * 60 * 1000
-                periodEndTime -= 24 * 60 * 60 * 1000
             }
+            periodEndTime = periodStartTime + 24 * 60 * 60 * 1000
 
             // True when the computed window differs from the one last saved by setupPeriodicTime,
             // so the caller saves it once per new window.
