@@ -1324,7 +1324,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
     private fun isShowSleepPeas(timeScreenList: List<String>): Boolean {
         if (timeScreenList.isEmpty()) return false
         val calendar: Calendar = Calendar.getInstance()
-        val currentTime = "" + calendar[Calendar.HOUR_OF_DAY] + calendar[Calendar.MINUTE]
+        val currentTime = "" + calendar[Calendar.HOUR_OF_DAY] + String.format("%02d", calendar[Calendar.MINUTE])
         val currentInt = currentTime.toInt()
         for (timeScreen in timeScreenList) {
             if (peasTimeInterval(timeScreen,currentInt)) return true
