@@ -81,7 +81,7 @@ class MainStickyBannerAdapter(mDatas: MutableList<MutableList<IndexTagList>>) :
                                 list.addAll(item.indexRecommendList ?: mutableListOf())
                                 // The title starts as the first recommendation's name and is
                                 // swapped by the page listener below as pages settle.
-                                itemBinding.tvFunName.text = list[0].videoName
+                                itemBinding.tvFunName.text = list.firstOrNull()?.videoName
                                 val pics: MutableList<BannerItemPic> = ArrayList(list.size)
                                 for (item in list) {
                                     // Each picture uses icon, falling back to videoCover when icon
