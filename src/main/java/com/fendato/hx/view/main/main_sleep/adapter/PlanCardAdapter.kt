@@ -89,8 +89,8 @@ class PlanCardAdapter(list: List<CategoryPlanList>, layoutResId: Int) :
                     binding.tvPeasNumber.text = "${programBean.peasNum}幻豆"
                 }
 
-                // Assigning flags replaces every existing paint flag with strike-through alone.
-                binding.tvPeasNumber.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中划线 删除线
+                // Strike-through is added to the existing paint flags.
+                binding.tvPeasNumber.paint.flags = binding.tvPeasNumber.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中划线 删除线
 
                 // The tier is checked SVIP first, then VIP. A tier price of 0 falls back to the
                 // duration text, so an SVIP user with sipPeasNum 0 sees "7天·计划".
