@@ -34,7 +34,7 @@ private object PlanItemBinder : Function1<BindingAdapter.BindingViewHolder, Unit
 
         binding.tvPlanDayValue.text = plan_day
         binding.tvPlanTimeValue.text = plan_time
-        binding.tvPlanDescValue.text = model.percent.toString() + "%"
+        binding.tvPlanDescValue.text = (model.percent ?: 0).toString() + "%"
         // A null percent shows as an empty bar.
         binding.progressBar.progress = model.percent ?: 0
     }
