@@ -54,6 +54,8 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
             // then lines up with normal cells.
             binding.playIcon.visibility =
                 if (isTwoList && pos == 0) View.INVISIBLE else View.VISIBLE
+            binding.lottieAnim.visibility =
+                View.GONE
             // The banner is hidden before the branch, so a recycled holder that last showed the
             // banner does not keep it in a normal cell.
             binding.banner.visibility =
@@ -274,6 +276,8 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
             binding.root.layoutParams = layoutParams
             binding.playIcon.visibility =
                 if (isTwoList && pos == 0) View.INVISIBLE else View.VISIBLE
+            binding.lottieAnim.visibility =
+                View.GONE
             // Unlike the rectangle layout, swiping is turned off on every bind, even when the
             // banner stays hidden.
             binding.banner.setUserInputEnabled(false)
@@ -432,6 +436,7 @@ class ThemeAdapter(layoutResId: Int, private val itemBean: SleepReportRecommend,
         // banner are left as they are, so playback changes do not reload covers or rebuild the
         // banner.
         super.convert(itemBinding, item, payloads)
+        if (isTwoList && getItemPosition(item) == 0) return
         // Both layouts have playIcon and lottieAnim, so the same toggle is applied to whichever
         // binding this holder uses.
         if (itemBinding is ItemMainSquareMusicBinding) {
