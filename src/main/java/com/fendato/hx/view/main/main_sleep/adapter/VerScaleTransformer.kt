@@ -54,9 +54,9 @@ class VerScaleTransformer : ViewPager2.PageTransformer {
                 view.pivotY = (0.5f * (1 - position)).toFloat() * viewHeight
             }
         } else { //右边的、靠上面
-            // Pages beyond +1 shrink toward their top-left corner.
+            // Pages beyond +1 shrink toward the centre of their top edge.
             view.pivotY = 0f
-            view.pivotX = 0f
+            view.pivotX = (viewWidth / 2).toFloat()
             view.scaleX = mMinScale
             view.scaleY = mMinScale
         }
