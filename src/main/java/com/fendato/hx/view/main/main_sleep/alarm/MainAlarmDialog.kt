@@ -160,11 +160,11 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
         // and saved. The flag makes onResume replay the selected preview once this screen is back
         // in front.
         LiveEventBus.get<MusicItemBean>("dialog_vip_alarm_dismiss_open_success").observe(viewLifecycleOwner) { musicItemBean ->
-            getUp = MMKVConstant.getInstance().getSleepGetUp()
+            val storedGetUp = MMKVConstant.getInstance().getSleepGetUp()
             if(alarmSupportAudition) {
-                getUp?.playPath = sleepMusicAdapter?.sleepSettingInfo?.playPath
-                getUp?.musicBean = sleepMusicAdapter?.sleepSettingInfo?.musicBean
-                MMKVConstant.getInstance().saveSleepGetUp(getUp)
+                storedGetUp?.playPath = sleepMusicAdapter?.sleepSettingInfo?.playPath
+                storedGetUp?.musicBean = sleepMusicAdapter?.sleepSettingInfo?.musicBean
+                MMKVConstant.getInstance().saveSleepGetUp(storedGetUp)
                 resumeOpenVipSuccess = true
                 sleepMusicAdapter?.apply {
                     for (i in data.indices) {
