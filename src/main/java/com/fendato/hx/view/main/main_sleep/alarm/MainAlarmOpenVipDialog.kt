@@ -65,7 +65,11 @@ class MainAlarmOpenVipDialog : BaseDialogFragment<DialogVipAlarmShowBinding>() {
             );
 
         requestOptions =
-            requestOptions.transform(BlurTransformation(25, 7)) as RequestOptions
+            requestOptions.transform(
+                CenterCrop(),
+                BlurTransformation(25, 7),
+                RoundedCorners(AppUtils.dp2px(requireContext(), 12f))
+            ) as RequestOptions
 
 
         // An empty cover URL falls back to the bundled drawable, so the card background always
