@@ -18,17 +18,20 @@ class SpeakTTS {
     companion object {
         /**
          * The lazy is unsynchronized, so the first access must not race across threads. The engine
-         * initializes asynchronously, and its status is only logged.
+         * initializes asynchronously, and it is configured once initialization succeeds.
          */
         val sInstance: TextToSpeech by lazy(LazyThreadSafetyMode.NONE) {
-            val speech = TextToSpeech(App.getInstance()) { status ->
+            lateinit var speech: TextToSpeech
+            speech = TextToSpeech(App.getInstance()) { status ->
                 when (status) {
                     TextToSpeech.ERROR -> LogUtils.e("初始化失败")
-                    TextToSpeech.SUCCESS -> LogUtils.e("初始化成功")
+                    TextToSpeech.SUCCESS -> {
+                        LogUtils.e("初始化成功")
+                        init(speech)
+                    }
                 }
             }
 
-            init(speech)
             speech
         }
 
