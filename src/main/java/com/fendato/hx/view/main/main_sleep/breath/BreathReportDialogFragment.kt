@@ -73,7 +73,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
 
         // Touches on the scroll area are swallowed while scrolling is locked
         mBinding.nestedScrollView.setOnTouchListener { v, _ ->
-            canScroll
+            !canScroll
         }
 
         // targetPractiseTime is in seconds and is shown as whole minutes, for example 180 shows 3.
@@ -338,6 +338,7 @@ class BreathReportDialogFragment : BaseDialogFragment<FragmentBreathShareBinding
                 apngDrawable.clearAnimationCallbacks()
             }
         })
+        Glide.with(this).clear(mBinding.b)
         mBinding.b.setImageDrawable(apngDrawable)
     }
 
