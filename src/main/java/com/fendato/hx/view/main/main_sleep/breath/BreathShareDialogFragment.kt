@@ -41,6 +41,7 @@ import kotlin.math.roundToInt
 class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLayoutBinding>() {
 
     lateinit var url: String
+    private var pendingSaveBitmap: Bitmap? = null
     companion object {
         const val TAG = "breath_share"
 
@@ -126,7 +127,9 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
                         if (resource.isRecycled) {
                             return
                         }
-                        // Saving and the success toast only happen when this returns true.
+                        // Saving and the success toast happen when this returns true, or later
+                        // once the permission request is granted.
+                        pendingSaveBitmap = resource
                         if (requestPermission()) {
                             saveBitmap(resource)
                             ToastHelper.showViewWithOffsets(
@@ -251,8 +254,10 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
     }
 
     // Returns whatever the permission callback has recorded by the time the request call returns.
+    // A grant that arrives later saves the pending image, if any.
     fun requestPermission(): Boolean {
         var isGranted = false
+        var returned = false
         XXPermissions.with(this)
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_MEDIA_IMAGES")
@@ -275,10 +280,26 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
                     // granted.
                     if (all) {
                         isGranted = true
+                        if (returned) {
+                            pendingSaveBitmap?.let { savePendingWithToast(it) }
+                        }
                     }
                 }
             })
+        returned = true
         return isGranted
+    }
+
+    private fun savePendingWithToast(bm: Bitmap) {
+        pendingSaveBitmap = null
+        if (bm.isRecycled || !isAdded) {
+            return
+        }
+        saveBitmap(bm)
+        ToastHelper.showViewWithOffsets(
+            layoutInflater.inflate(R.layout.dialog_save_success, null), 0,
+            -dp2px(54)
+        )
     }
 
     fun saveBitmap(bm: Bitmap) {
