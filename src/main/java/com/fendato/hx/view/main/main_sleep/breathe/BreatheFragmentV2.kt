@@ -196,7 +196,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
             }
             EventTracker.trackSimpleEvent("start_breath_click")
             if (!App.isPrivacyAccepted()) {
-                (this@BreatheFragmentV2 as? FragmentActivity)?.startLoginFromActivity()
+                (this@BreatheFragmentV2.activity as? FragmentActivity)?.startLoginFromActivity()
             }
         }
         fun onClickTouchLayout(){
@@ -208,7 +208,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
             EventTracker.trackSimpleEvent("custom_breath_click")
 
             if (!App.isPrivacyAccepted()) {
-                (this@BreatheFragmentV2 as? FragmentActivity)?.startLoginFromActivity()
+                (this@BreatheFragmentV2.activity as? FragmentActivity)?.startLoginFromActivity()
                 return
             }
 
@@ -332,7 +332,7 @@ class BreatheFragmentV2 : BaseLazyBinding2Fragment<FragmentMainBreatheV2Binding>
                 try {
                     mBinding.backgroundColorView.setBackgroundColor(
                         Color.parseColor(
-                            "fc22314F"
+                            "#fc22314F"
                         )
                     )
                 } catch (e: java.lang.Exception) {
