@@ -101,7 +101,7 @@ class SelectBreatheRhythmFragment : BaseLazyBinding2Fragment<FragmentSelectBreat
             }
 
             else -> {
-                R.drawable.ic_deep_relax_3
+                R.drawable.ic_deep_relax_1
             }
         })
         mBinding.tvType.text = when(mLevel) {
