@@ -44,10 +44,11 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
     private var scrollViewPageTime: Long = System.currentTimeMillis() //记录滑动viewpage2时间
     private val hideIndicatorTime: Long = 5000 //指示器多少毫秒后消失
     private var pressTouchViewPage: Boolean = false
-    private var videoStartTime = 0L
+    private var videoStartTime = System.currentTimeMillis()
     private var sceneDetail: Boolean = false
     private var planNeedTime = 0 //计划所需时间
     private var twoRelyId = 0
+    private var switchVideoObserved = false
 
     //滑动ViewPage
     private val getOnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -225,20 +226,22 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
      * 用来暂停MainVideoFragmentV2 的Video
      */
     private fun observeSwitchVideo() {
-        // The list is read once, when the observers are registered. Later refreshes do not change
-        // the size used below.
-        val listVideos =
-            (mViewModel.videoDataObserver.value as? List<MainRecommendVideoBean>) ?: mutableListOf()
+        // The observers are registered once. The list is read on each event, so later refreshes
+        // change the size used below.
+        if (switchVideoObserved) return
+        switchVideoObserved = true
         LiveEventBus.get<Int>("PAUSE_MAIN_VIDEO_MUSIC").observe(this, Observer {
+            val listVideos =
+                (mViewModel.videoDataObserver.value as? List<MainRecommendVideoBean>) ?: mutableListOf()
             val preS = if (listVideos.size == 1) {
                 1
             } else {
-                250
+                25
             }
             //viewPager 长度大于1时才暂停视频
             if (listVideos.size > 1) {
                 // A value of -1 means the page now shown. Any other value is a data index, shifted
-                // by size * 250 into the repeated range.
+                // by size * 25 into the repeated range.
                 val stopCurrentItem =
                     if ((it as? Int) == -1) {
                         mBinding.viewPager2.currentItem
@@ -254,10 +257,12 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         })
         //停止页面视频
         LiveEventBus.get<Int>("PAUSE_MAIN_VIDEO").observe(this, Observer {
+            val listVideos =
+                (mViewModel.videoDataObserver.value as? List<MainRecommendVideoBean>) ?: mutableListOf()
             val preS = if (listVideos.size == 1) {
                 1
             } else {
-                250
+                25
             }
             //viewPager 长度大于1时才暂停视频
             if (listVideos.size > 1) {
