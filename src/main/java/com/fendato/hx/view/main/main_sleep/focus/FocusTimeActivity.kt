@@ -637,6 +637,8 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        cutDownTimer?.cancel()
+        timer?.cancel()
         animatorSet?.cancel()
         // Drops the scheduled message for the current id when the screen goes away.
         mViewModel.cancelPushLazyMsg(listOf(lastFocusId))
@@ -736,6 +738,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
         // openVip pauses the countdown but leaves focusState true, so returning here resumes from
         // pauseTime.
         if (isOpenVip && focusState){
+            isOpenVip = false
             mBinding.stateText.text = "暂停"
             showTime(pauseTime, mBinding.tvTime)
             mBinding.slClose.setVisible(false)
