@@ -61,6 +61,7 @@ class FocusVipMusicFragment: BaseDialogFragment<DialogFocusVipMusicBinding>() {
         // Both the close button and the VIP-success event end here, so the music stops before
         // cancelFun runs.
         MusicPlayerFocusManage.stop()
+        mBinding.detailPlayer.release()
         cancelFun?.invoke()
         super.dismiss()
     }
