@@ -17,8 +17,8 @@ fun HealthMainVm.applyStepsResult(
     val fixedDefault = if (isAuthHwFail && (!authHwStep || !openHwStepsPermission) && getStepsCode != 0) {
         StepBean.createDefault()
     } else {
-        // With code 0 the first converted bean is shown, and first() throws on an empty list.
-        if (getStepsCode == 0) stepList.first()
+        // With code 0 the first converted bean is shown, or null when the list is empty.
+        if (getStepsCode == 0) stepList.firstOrNull()
         else null
     }
     stepsListObserver.value = fixedDefault
