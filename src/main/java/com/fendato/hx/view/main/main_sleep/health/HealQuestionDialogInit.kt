@@ -93,12 +93,14 @@ internal class HealQuestionDialogInit(
                     val cm = getModel<MeditationFeedBackData>()
                     val itemBinding = getBinding<ItemMeditationRvFeedBackBinding>()
                     itemBinding.tvQuestion.text = cm.text
-                    itemBinding.rvOption.addLinearSpacing(
-                        AppUtils.dp2px(App.getInstance(), 15F),
-                        AppUtils.dp2px(App.getInstance(), 55F),
-                        AppUtils.dp2px(App.getInstance(), 20F),
-                        AppUtils.dp2px(App.getInstance(), 15F)
-                    )
+                    if (itemBinding.rvOption.itemDecorationCount == 0) {
+                        itemBinding.rvOption.addLinearSpacing(
+                            AppUtils.dp2px(App.getInstance(), 15F),
+                            AppUtils.dp2px(App.getInstance(), 55F),
+                            AppUtils.dp2px(App.getInstance(), 20F),
+                            AppUtils.dp2px(App.getInstance(), 15F)
+                        )
+                    }
                     itemBinding.rvOption.linear(orientation = RecyclerView.HORIZONTAL).setup {
                         addType<MeditationFeedItemBackBean>(R.layout.item_meditation_feed_back_option)
                         onBind {
