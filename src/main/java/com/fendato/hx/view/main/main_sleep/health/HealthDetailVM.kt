@@ -139,7 +139,7 @@ class HealthDetailVM : BaseViewModel() {
             calendarEnd.time = dateFormat.parse(endTime)
             val time1 = calendar.timeInMillis
             val time2 = calendarEnd.timeInMillis
-            val dayCount = TimeUnit.MILLISECONDS.toDays(time2 - time1).toInt()
+            val dayCount = Math.round((time2 - time1) / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
            if(dayCount==6){
                calendar.add(Calendar.DATE, -7)
                calendarEnd.add(Calendar.DATE, -7)
@@ -463,8 +463,10 @@ class HealthDetailVM : BaseViewModel() {
                    }
                }
                //压力
-               avgPressurePercentage+=item.pressurePercentage
-               pressureCount+=1
+               if(item.pressure!=null){
+                   avgPressurePercentage+=item.pressurePercentage
+                   pressureCount+=1
+               }
                // A record only counts toward the extremes when pressure is set. The maximum comes
                // only from values above 50 and the minimum only from values at or below 50. For
                // 40, 60 and 70 you get max 70 and min 40. If every value is 50 or less,
