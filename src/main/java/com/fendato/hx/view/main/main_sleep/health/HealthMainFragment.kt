@@ -159,6 +159,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
     private var medAnimatorSet: AnimatorSet? = null
 
+    private var physicalGuideAnimator: ObjectAnimator? = null
+
     override fun getLayoutId() = R.layout.fragment_health_main
 
     // 核心 ViewModel
@@ -253,14 +255,14 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 return@setOnClickListener
             }
 
-            if (mViewModel.isShowFamilyCard()) UserSession.isLoggedIn()
-            if (mViewModel.isShowMeditationCard()) UserSession.isLoggedIn()
+            val isShowFamily = if (mViewModel.isShowFamilyCard()) UserSession.isLoggedIn() else false
+            val isShowMeditation = if (mViewModel.isShowMeditationCard()) UserSession.isLoggedIn() else false
             cardEditLauncher.launch(
                 Intent(
                     mContext,
                     CardEditActivity::class.java
-                ).putExtra("is_show_family", false)
-                    .putExtra("is_show_meditation", false)
+                ).putExtra("is_show_family", isShowFamily)
+                    .putExtra("is_show_meditation", isShowMeditation)
             )
         }
 
@@ -441,7 +443,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
 
         mViewModel.showAddFamilyEntrance.observe(viewLifecycleOwner) {
-            mBinding.layoutFamilyGroup.setVisible(false)
+            mBinding.layoutFamilyGroup.setVisible(it == true)
         }
 
         mViewModel.familyIconState.observe(viewLifecycleOwner) {
@@ -486,6 +488,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
                 mBinding.bannerFamilyGroup.setScrollTime(300)
                 mBinding.vFamilyGroupPoint.setVisible(false)
             } else if (it.notifyCount > 0) {
+                mBinding.bannerFamilyGroup.setVisible(false)
+                mBinding.redFamilyBannerPoint.setVisible(false)
                 mBinding.vFamilyGroupPoint.setVisible(true)
                 mBinding.ivFamilyGroup.setVisible(true)
                 mBinding.vFamilyGroupPoint.text = it.notifyCount.toString()
@@ -910,6 +914,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
             checkPressureAnim()
 
             if (!isPhysicalGuideScrolling && mBinding.tvPhysicalGuide.visibility == View.VISIBLE) {
+                physicalGuideAnimator?.cancel()
                 mBinding.tvPhysicalGuide.setVisible(false)
                 mBinding.includeMainTopFeedBack.tvFeedBack.text = "定时监测 预防重大疾病"
                 mBinding.includeMainTopFeedBack.root.setVisible(false)
@@ -936,6 +941,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     override fun onDestroy() {
+        physicalGuideAnimator?.cancel()
         // unregisterReceiver throws IllegalArgumentException if the receiver was never registered.
         // That is the case when lazyInit did not run.
         try {
@@ -1616,7 +1622,9 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         mBinding.includeMainTopFeedBack.root.setVisible(true)
         mBinding.includeMainTopFeedBack.tvFeedBack.text = "以下是本次监测的结果"
 
+        physicalGuideAnimator?.cancel()
         val animator = ObjectAnimator.ofFloat(mBinding.tvPhysicalGuide, "translationY", 0f, 20f)
+        physicalGuideAnimator = animator
         animator.duration = 400
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.REVERSE
