@@ -135,6 +135,7 @@ class HealthMainV2Vm: BaseViewModel() {
             val request = PagingBeanRequestPhysicalList(10, this@HealthMainV2Vm.curDate)
             val res = api.physicalListV1(request)
             val bean = res.data()
+            isDefaultData = false
             dataListObserver.value = bean
             dismissLoading()
         }, {
