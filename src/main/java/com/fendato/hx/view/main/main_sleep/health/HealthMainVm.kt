@@ -105,7 +105,9 @@ class HealthMainVm : BaseViewModel() {
         failureDate[Calendar.MINUTE] = 0
         failureDate[Calendar.SECOND] = 0
         failureDate[Calendar.MILLISECOND] = 0
-        val timeDistance: Long = failureDate.timeInMillis - sysDate.timeInMillis
+        val timeDistance: Long =
+            (failureDate.timeInMillis + failureDate[Calendar.ZONE_OFFSET] + failureDate[Calendar.DST_OFFSET]) -
+                (sysDate.timeInMillis + sysDate[Calendar.ZONE_OFFSET] + sysDate[Calendar.DST_OFFSET])
         // TimeUnit.convert truncates toward zero.
         return TimeUnit.DAYS.convert(timeDistance, TimeUnit.MILLISECONDS).toInt()
     }
