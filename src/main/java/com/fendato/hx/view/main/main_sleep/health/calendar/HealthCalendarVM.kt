@@ -35,6 +35,7 @@ class HealthCalendarVM : BaseViewModel() {
             breathDataListObserver.value = res.data()
             dismissLoading()
         }, {
+            if (curTime == time) curTime = ""
             // The loading indicator is dismissed on both success and failure.
             dismissLoading()
         })
@@ -51,6 +52,7 @@ class HealthCalendarVM : BaseViewModel() {
             dataListObserver.value = res.data()
             dismissLoading()
         }, {
+            if (curTime == time) curTime = ""
             dismissLoading()
 
         })
