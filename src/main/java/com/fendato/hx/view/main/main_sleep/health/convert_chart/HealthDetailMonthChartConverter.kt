@@ -130,9 +130,10 @@ object HealthDetailMonthChartConverter {
                 val dataCalendar = Calendar.getInstance().apply { time = dataDate }
                 val dayOfMonth = dataCalendar.get(Calendar.DAY_OF_MONTH) - 1 // 索引从0开始
 
-                // A null heart rate adds 0 but still counts, which pulls the average down. For
-                // example, 80 and null average to 40.
-                dailySum[dayOfMonth] += data.heartRate ?: 0
+                // A null heart rate is skipped, so it neither adds to the sum nor raises the
+                // count.
+                val heartRate = data.heartRate ?: return@forEach
+                dailySum[dayOfMonth] += heartRate
                 dailyCount[dayOfMonth]++
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -661,6 +662,7 @@ object HealthDetailMonthChartConverter {
                                 // treated as dp. Reassigning layoutParams is what makes the view
                                 // lay out again.
                                 lineCircle.layoutParams = layoutParams
+                                lineCircle.visibility = View.VISIBLE
                             }
                         }
                     }
