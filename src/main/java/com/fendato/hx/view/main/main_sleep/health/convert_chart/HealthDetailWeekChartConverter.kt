@@ -402,7 +402,7 @@ object HealthDetailWeekChartConverter {
                                 // with a 7dp end gap. Otherwise it sits right of the line with a
                                 // 7dp start gap. -1 clears the opposite-side constraint so only
                                 // one anchor stays active.
-                                if (plotX.toInt() >= AppUtils.dp2px(App.getInstance(), 62f)) {
+                                if (plotX >= 62.0) {
                                     toolsLayoutParams.leftToRight = -1
                                     toolsLayoutParams.rightToLeft = lineView.id
                                     toolsLayoutParams.marginEnd = AppUtils.dp2px(App.getInstance(), 7f)
