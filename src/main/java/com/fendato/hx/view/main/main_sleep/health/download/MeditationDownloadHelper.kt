@@ -210,11 +210,9 @@ class MeditationDownloadHelper(val callback: Callback) {
         if (data?.id.isNullOrEmpty()) return false
         if (data?.isNormalBreath() == false) return false
 
-        this.data = data
-
         // These are keys, not URLs; each is mapped through getOssUrl in the same order, so index i
         // pairs a URL with its file name.
-        val subFileNames = downloadUrlList()
+        val subFileNames = MeditationDownloadHelper(callback).also { it.data = data }.downloadUrlList()
         if (subFileNames.isEmpty()) return false
 
         val subUrls = mutableListOf<String>()
@@ -227,7 +225,11 @@ class MeditationDownloadHelper(val callback: Callback) {
         ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<Boolean>() {
 
             override fun doInBackground(): Boolean {
-                return downloadAndWaitLoading(subUrls, subFileNames)
+                // Each queued task sets the item it downloads while holding the lock.
+                synchronized(lock) {
+                    this@MeditationDownloadHelper.data = data
+                    return downloadAndWaitLoading(subUrls, subFileNames)
+                }
             }
 
             override fun onSuccess(result: Boolean) {
