@@ -109,9 +109,9 @@ class AddBloodPDialogFragment : BaseDialogFragment<DialogFragmentAddBloodPBindin
         }
 
         mBinding.dateText.text = chooseDate
-        // chooseTime is always "HH:mm:ss" here, so indexOf(":") is never -1; for "14:05:30" this
-        // shows "14".
-        mBinding.timeText.text = chooseTime.substring(0, chooseTime.indexOf(":"))
+        // chooseTime is always "HH:mm:ss" here, so lastIndexOf(":") is never -1; for "14:05:30" this
+        // shows "14:05".
+        mBinding.timeText.text = chooseTime.substring(0, chooseTime.lastIndexOf(":"))
 
 
         mBinding.addButton.clickWithDebounce {
