@@ -67,8 +67,8 @@ class MessageVM:BaseViewModel() {
             return resultList
         }
         val lastTime = TimeUtils.parseToTime(list.last().publishTime)
-        // If the warning is older than the last message, it goes at the end.
-        if(warnTime<lastTime){
+        // If the warning is not newer than the last message, it goes at the end.
+        if(warnTime<=lastTime){
             resultList.addAll(list)
             resultList.add(warnBean)
             return resultList
