@@ -120,10 +120,11 @@ class HealthCalendarFragmentV1 : BaseDialogFragment<FragmentHealthV1CalendarBind
             }
         }
         mBinding.tvDate.text = buildString {
-            // Shows a 1-based month and falls back to the current month when no date was passed.
-            append(curYear ?: yearList.first())
+            // Shows a 1-based month and falls back to the current month when no date was passed
+            // or it is out of range.
+            append(yearList[curIndex ?: 0])
             append('年')
-            append((curMonth ?: monthList.first()) + 1)
+            append(monthList[curIndex ?: 0] + 1)
             append('月')
         }
 
