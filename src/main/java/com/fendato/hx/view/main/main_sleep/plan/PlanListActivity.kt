@@ -98,7 +98,7 @@ class PlanListActivity : BaseActivity<ActivityPlanListBinding>() {
                             // A discountPeasNum of 0 hides the day label and both price views
                             // before the plain price is checked.
                             val adFree = programBean.discountPeasNum == 0
-                            if (adFree) {
+                            if (!adFree) {
                                 binding.tvDay.text = "${programBean.days}天·计划"
                             }
                             binding.tvPeasNumberAccount.setVisible(!adFree)
@@ -113,7 +113,8 @@ class PlanListActivity : BaseActivity<ActivityPlanListBinding>() {
                             binding.tvPeasNumber.setVisible(!adFree1)
                             // Struck through as the list price shown beside the price this user
                             // pays.
-                            binding.tvPeasNumber.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            binding.tvPeasNumber.paint.flags =
+                                binding.tvPeasNumber.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             // SVIP is checked before VIP, so an SVIP user sees sipPeasNum. A zero
                             // price for the user's tier shows "7天·计划" (days 7) instead of beans.
                             binding.tvPeasNumberAccount.text = if (UserSession.isSvip()) {
