@@ -136,6 +136,7 @@ class PlanTagActivity : BaseActivity<ActivityPlanTagBinding>() {
                         binding.tvPeasNumber.setVisible(false)
                         binding.tvDay.setVisible(true)
                         binding.tvDay.text = "${programBean.days}天·计划"
+                        return
                     }
                     binding.tvPeasNumberAccount.setVisible(true)
                     binding.tvPeasNumber.setVisible(true)
