@@ -32,8 +32,13 @@ class ProgramAdapterBV2 : BaseQuickAdapter<ProgramBean, BaseViewHolder>(R.layout
         ivNormal.visibility = if (isShowIv) View.VISIBLE else View.INVISIBLE
         bgBottom.visibility = if (isShowIv) View.INVISIBLE else View.VISIBLE
 
-        // When the cover is null, no load starts and the view keeps whatever it already showed.
-        item.cover?.let { ExpandUtils.loadImage(it, context, ivNormal) }
+        // When the cover is null, no load starts and the view is cleared of any earlier image.
+        val cover = item.cover
+        if (cover != null) {
+            ExpandUtils.loadImage(cover, context, ivNormal)
+        } else {
+            ivNormal.setImageDrawable(null)
+        }
 
         // Position 0 wins over the last-item branch, so a single item gets only the 20dp start.
         // With three items the starts are 20, 15, and 15dp, and the last also gets a 15dp end.
