@@ -88,12 +88,15 @@ class ShareVipBannerAdapter(mDatas: List<VipShareItemBean>?) :
                 holder.lottieView.imageAssetsFolder = "share_vip/large/images"
             }
 
-            // When all three parts are "00" the text views are not written and keep whatever they
-            // showed before.
+            // When all three parts are "00" the text views show zeros.
             if (data.remainHour != "00" || data.remainMin != "00" || data.remainSecond != "00") {
                 holder?.tvHour?.text = data.remainHour.toString()
                 holder?.tvMin?.text = data.remainMin.toString()
                 holder?.tvSecond?.text = data.remainSecond.toString()
+            } else {
+                holder?.tvHour?.text = "00"
+                holder?.tvMin?.text = "00"
+                holder?.tvSecond?.text = "00"
             }
             holder?.tvId?.text = data.id.toString()
         }
