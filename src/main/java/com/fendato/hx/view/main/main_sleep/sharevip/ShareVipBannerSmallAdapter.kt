@@ -48,11 +48,8 @@ class ShareVipBannerSmallAdapter(mDatas: List<VipShareItemBean>?) :
         if (data.beShared == true) {
             holder?.imageView?.context
         } else {
-            // Time text is written only for unshared items with at least one part other than "00";
-            // otherwise the views keep their old text.
-            if (holder?.imageView?.context != null &&
-                (data.remainHour != "00" || data.remainMin != "00" || data.remainSecond != "00")
-            ) {
+            // Time text is written for every unshared item, including when all parts are "00".
+            if (holder?.imageView?.context != null) {
                 // Hour and minute carry the separator, so "01:", "05:" and "09" read as 01:05:09
                 // across three views.
                 holder?.tvHour?.text = "${data.remainHour}:"
