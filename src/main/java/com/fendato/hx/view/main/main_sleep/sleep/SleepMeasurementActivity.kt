@@ -58,7 +58,13 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
                 false
             )
         ) {
-            LiveEventBus.get<Boolean>("start_sleep_measurement").post(true)
+            if(type==3){
+                LiveEventBus.get<Boolean>("start_sleep_measurement_daily").post(true)
+            }else if(type == 2){
+                LiveEventBus.get<Boolean>("start_sleep_measurement_music").post(true)
+            }else{
+                LiveEventBus.get<Boolean>("start_sleep_measurement").post(true)
+            }
             finish()
         }
     }
