@@ -174,11 +174,7 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
         mBinding.btnSave.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
             if (requestPermission()) {
-                // The saved image is a snapshot of rvPicContent as it is drawn now, not the source
-                // cover.
-                val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
-                saveBitmap(System.currentTimeMillis().toString(), loadBitmapFromViewByCanvas)
-                ToastHelper.showViewWithOffsets(layoutInflater.inflate(R.layout.dialog_save_success,null),0, -(dp2px(54)))
+                saveCardImage()
             }
 
         }
@@ -220,6 +216,14 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
         }
     }
 
+    private fun saveCardImage() {
+        // The saved image is a snapshot of rvPicContent as it is drawn now, not the source
+        // cover.
+        val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
+        saveBitmap(System.currentTimeMillis().toString(), loadBitmapFromViewByCanvas)
+        ToastHelper.showViewWithOffsets(layoutInflater.inflate(R.layout.dialog_save_success,null),0, -(dp2px(54)))
+    }
+
     private fun loadBitmapFromViewByCanvas(view: View): Bitmap {
         //启用DrawingCache并创建位图
         view.isDrawingCacheEnabled = true
@@ -254,6 +258,7 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
      */
     private fun requestPermission(): Boolean {
         var hasPermission = false
+        var returned = false
         XXPermissions.with(this).permission("android.permission.WRITE_EXTERNAL_STORAGE")
             .permission("android.permission.READ_MEDIA_IMAGES")
             .permission("android.permission.READ_MEDIA_VIDEO")
@@ -275,10 +280,14 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
                     // This only counts as granted when every requested permission was given.
                     if (all) {
                         hasPermission = true
+                        if (returned) {
+                            saveCardImage()
+                        }
                     }
                 }
             })
 
+        returned = true
         return hasPermission
     }
 
