@@ -21,6 +21,8 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
 
     private var mFunc: ((title: String, content: String, author: String) -> Unit)? = null
     private var closeFunc: (() -> Unit)? = null
+    private var closed = false
+    private var lengthWatcherAdded = false
     var cardListBean: SoundCardListBean? = null
     private var selectType = 0
 
@@ -51,12 +53,14 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
 
     override fun onDestroy() {
         super.onDestroy()
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         KeyboardUtils.hideSoftInput(activity)
     }
 
     private fun initClick() {
         mBinding.ivClose.setOnClickListener {
             ViewClickTracker.trackClick(it)
+            closed = true
             closeFunc?.invoke()
             dismissAllowingStateLoss()
         }
@@ -103,6 +107,7 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
             ViewClickTracker.trackClick(it)
             // This sends the fields' current text, not cardListBean, which keeps the values it had
             // when the dialog opened.
+            closed = true
             mFunc?.invoke(mBinding.stTitle.text.toString(),mBinding.stContent.text.toString(),mBinding.stAuthor.text.toString())
             dismissAllowingStateLoss()
         }
@@ -114,8 +119,9 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
             KeyboardUtils.registerSoftInputChangedListener(it) { height ->
                 mBinding.clModify.setVisible(height > 0)
                 // A height of zero or less closes the dialog and reports it through closeFunc, as
-                // the close button does.
-                if (height <= 0) {
+                // the close button does, unless the dialog is already closing.
+                if (height <= 0 && !closed) {
+                    closed = true
                     dismissAllowingStateLoss()
                     closeFunc?.invoke()
                 }
@@ -182,6 +188,8 @@ class SoundCardEditFragment : BaseDialogFragment<FragmentSoundCardEditLayoutBind
             }
         }
 
+        if (lengthWatcherAdded) return
+        lengthWatcherAdded = true
         mBinding.etText?.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
