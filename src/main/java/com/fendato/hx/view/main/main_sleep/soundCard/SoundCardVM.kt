@@ -61,9 +61,9 @@ class SoundCardVM : BaseViewModel() {
         showLoading()
         launch {
             viewState.value = SingleLiveEvent.ViewState.LOADING
-            // Post-increment: this request uses the current pageNum, and the next call uses one
-            // more.
-            val requestPageLoveBean = RequestPageLoveBean(pageNum++, pageSize)
+            // Pre-increment: this request uses the page after the last one loaded, and pageNum
+            // then holds that page.
+            val requestPageLoveBean = RequestPageLoveBean(++pageNum, pageSize)
             val response = HttpMethods.getInstance().apiService.soundCardLoveList(requestPageLoveBean)
             if (response.code == 0) {
                 dismissLoading()
