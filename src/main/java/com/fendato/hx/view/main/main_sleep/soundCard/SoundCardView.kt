@@ -195,6 +195,18 @@ class SoundCardView : FrameLayout {
 
     private var anim: ObjectAnimator? = null
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (tvLeft?.visibility == View.VISIBLE && anim?.isStarted == false) {
+            anim?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        anim?.cancel()
+        super.onDetachedFromWindow()
+    }
+
 
     fun setStatusBar(statusBarCallback: StatusBarCallback) {
         this.statusBar = statusBarCallback
@@ -564,9 +576,9 @@ class SoundCardView : FrameLayout {
         // The previous track is stopped before the new one starts.
         MusicPlayerOtherManage.stop()
 
-        // position must be within curPlayerMusicList. A null list still builds an item, with an
+        // A position outside curPlayerMusicList, or a null list, still builds an item, with an
         // empty name and id 0.
-        val bean = curPlayerMusicList?.get(position)
+        val bean = curPlayerMusicList?.getOrNull(position)
         curPlayerMusic = MusicItemBean()
         curPlayerMusic!!.musicUrl = ExpandUtils.getOssUrl(bean?.musicUrl)
         curPlayerMusic!!.name = bean?.title ?: ""
@@ -774,7 +786,7 @@ class SoundCardView : FrameLayout {
                 }
             } else if (currentWeek < 1) {
                 // Stepping before week 1 moves to the previous month. The week becomes its week
-                // count minus one, except in September, which takes the full count.
+                // count, minus one when its last row is shared with the next month's week 1.
                 if (currentMonth - 1 >= 1) {
                     currentMonth--
                 } else {
@@ -782,8 +794,8 @@ class SoundCardView : FrameLayout {
                     currentYear--
                 }
                 currentNum = getWeeksOfMonth(currentYear, currentMonth)
-                currentWeek = if (currentMonth == 9) {
-                    getWeeksOfMonth(currentYear, currentMonth)
+                currentWeek = if (getLastDayOfWeek(currentYear, currentMonth) == 6) {
+                    currentNum
                 } else {
                     currentNum - 1
                 }
