@@ -235,7 +235,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             getSoundCard()
         }
         soundCardVM.soundBean.observe(this) {
-            soundBean == it
+            soundBean = it
             initData(it, true)
         }
     }
@@ -292,7 +292,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                 }
                 // Playback begins 500 ms after build, posted to the player view.
                 videoPlayer?.postDelayed({
-                videoPlayer?.startPlayLogic()
+                if (!isDestroyed) videoPlayer?.startPlayLogic()
                 },500)
 
             }else{
@@ -328,6 +328,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         MusicPlayerOtherManage.playback?.pause()
+        GSYVideoManager.releaseAllVideos()
     }
 
     /**
