@@ -83,7 +83,7 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
                 // At the end of the list, rvEmpty stays hidden because items are already shown.
                 SingleLiveEvent.ViewState.LOAD_MORE_END -> {
                     mBinding.rvEmpty.setVisible(false)
-                    loveAdapter?.loadMoreModule?.loadMoreComplete()
+                    loveAdapter?.loadMoreModule?.loadMoreEnd()
                 }
                 else -> {}
             }
