@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import java.text.DecimalFormat
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.boxing.intOrDefault
@@ -128,7 +129,7 @@ class RulerRecyclerView @JvmOverloads constructor(
             mBinding?.rulerRecyclerView?.bindingAdapter?.getModel<Int>(mCurrentPosition.coerceAtLeast(0))
         val value = position.intOrDefault()
         mBinding?.topText?.text =
-            if (mDivisor == 1f) "$value" else String.format("${value / mDivisor}", FORMAT)
+            if (mDivisor == 1f) "$value" else DecimalFormat(FORMAT).format(value / mDivisor)
 
 
         // The callback fires only when the shown text changes. Scrolling within one displayed
