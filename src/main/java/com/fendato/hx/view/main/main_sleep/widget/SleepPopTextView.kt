@@ -88,7 +88,7 @@ class SleepPopTextView @JvmOverloads constructor(
         // nextInt(1, 20) yields 1..19, so several pops start bobbing out of step.
         postDelayed(
             {
-                this.startAnimation(animationPop)
+                animationPop?.let { this.startAnimation(it) }
             },
             // 100-1900ms
             Random.nextInt(1, 20) * 100L
