@@ -139,6 +139,8 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
                             // colour.
                             binding.rootLayout.setBackgroundResource(0)
 
+                            binding.rootLayout.shapeDrawableBuilder.setStrokeWidth(0)
+
                             binding.tvTab.setTextColor(ColorUtils.getColor(R.color.color_80ffffff))
                         }
 
