@@ -96,6 +96,8 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
     var mRecordApneaFragmentAdapter: RecordAllFragmentAdapterByAty? = null
 
+    private var recordPageCallback: RecordTabPageCallback? = null
+
     // 判断是否停止的Handler与Runnable
     private var scrollStopHandler: Handler = Handler(Looper.getMainLooper())
     private var scrollStopRunnable: Runnable? = null
@@ -318,7 +320,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             }
         }
 
-        viewModel.courseListLD.observe(this@MainSleepMonitorFragment) { list ->
+        viewModel.courseListLD.observe(viewLifecycleOwner) { list ->
             val reportBindData = viewModel.reportData?.value
 
             // For default data, only useType 1 courses are shown, in the empty view's list. A null
@@ -346,7 +348,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             reportBinding.soundCourseList.models = soundCourseList
         }
 
-        viewModel.articleListLD.observe(this@MainSleepMonitorFragment) { data ->
+        viewModel.articleListLD.observe(viewLifecycleOwner) { data ->
 
             val reportBinding = mBinding.reportBinding
             // The section shows when at least one article exists. The second card is hidden when
@@ -394,18 +396,18 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             }
         }
 
-        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this@MainSleepMonitorFragment) {
+        LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
             // 更新最新的报告
             viewModel.getLastReport()
         }
 
-        LiveEventBus.get<Any>("LOGIN_INVALID").observe(this@MainSleepMonitorFragment) {
+        LiveEventBus.get<Any>("LOGIN_INVALID").observe(viewLifecycleOwner) {
             // 更新最新的报告
             viewModel.getLastReport()
         }
 
         // 刷新报告
-        LiveEventBus.get<Any>("get_report").observe(this@MainSleepMonitorFragment) {
+        LiveEventBus.get<Any>("get_report").observe(viewLifecycleOwner) {
 
             // 是否显示红点提醒
             if (mBinding.ivHealthReport.visibility == View.VISIBLE) {
@@ -417,7 +419,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
         // 监听呼吸暂停会员开通成功-开启提醒
         LiveEventBus.get<Any>("web_vip_success_from_apnea_remind").observe(
-            this@MainSleepMonitorFragment
+            viewLifecycleOwner
         ) {
             // Switches both remind entries on and stores isOpen = true before opening the settings
             // page.
@@ -437,7 +439,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             }
         }
 
-        LiveEventBus.get<Boolean>("apnea_remind_switch_status").observe(this@MainSleepMonitorFragment) {
+        LiveEventBus.get<Boolean>("apnea_remind_switch_status").observe(viewLifecycleOwner) {
             updateApneaRemindSwitchStatus(it)
         }
 
@@ -479,8 +481,12 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 // them.
                 mBinding.reportBinding.sleepRecord.recordViewPager.offscreenPageLimit = 5
 
+                recordPageCallback?.let {
+                    mBinding.reportBinding.sleepRecord.recordViewPager.unregisterOnPageChangeCallback(it)
+                }
+                recordPageCallback = RecordTabPageCallback(this@MainSleepMonitorFragment)
                 mBinding.reportBinding.sleepRecord.recordViewPager
-                    .registerOnPageChangeCallback(RecordTabPageCallback(this@MainSleepMonitorFragment))
+                    .registerOnPageChangeCallback(recordPageCallback!!)
 
                 // 呼吸暂停
                 val apneaList = viewModel.tabApneaRecordData.map { item -> item.tabTitle }.toMutableList()
@@ -781,7 +787,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
 
         // The greeting is refreshed exactly at the start of the next time band, not on a fixed
         // interval.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // 等到下一个时段开始时刷新问候语
             val next = (time.clone() as Calendar).apply {
                 set(Calendar.HOUR_OF_DAY, nextHour)
@@ -827,6 +833,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
     }
 
     override fun onDestroyView() {
+        scrollStopRunnable?.let { scrollStopHandler.removeCallbacks(it) }
         super.onDestroyView()
         // Web views are destroyed only when the binding was created, since mBinding is not
         // accessible otherwise.
