@@ -72,7 +72,7 @@ internal class RecordTabOnBind(
             }
         )
 
-        binding.tvTab.text = if (TextUtils.isEmpty(tabIt[holder.layoutPosition].sizeStr)) it.tabTitle else it.tabTitle.toString()
+        binding.tvTab.text = if (TextUtils.isEmpty(tabIt[holder.layoutPosition].sizeStr)) it.tabTitle else "${it.tabTitle} ${tabIt[holder.layoutPosition].sizeStr}"
         binding.shapeShowRedPoint.bindVisible(tabIt[holder.layoutPosition].isShow)
         // A bean set to false hides the red dot even when the tab's isShow is true. A null value
         // keeps the tab's setting.
