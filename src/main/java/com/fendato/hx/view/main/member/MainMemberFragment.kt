@@ -54,6 +54,8 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
 
     private var tabIndex = 0
 
+    private var tabRequested = false
+
     /**
      * Page order must match the title list in doTransaction and the indexes returned by
      * getTabIndex.
@@ -127,7 +129,7 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
             )
             setPageScale()
         }
-        tabIndex = position ?: 0
+        if (!tabRequested) tabIndex = position ?: 0
         // Bound after the adapter is set; the tab titles come from getPageTitle.
         mBinding.slidingTabLayout.setViewPager(mBinding.mainMemberViewpager)
         mBinding.slidingTabLayout.setIndicatorWidth(14f)
@@ -200,6 +202,7 @@ class MainMemberFragment : BaseLazyBinding2Fragment<FragmentMainMemberBinding>()
             mBinding.mainMemberViewpager.setCurrentItem(index, false)
         } else {
             tabIndex = index
+            tabRequested = true
         }
     }
 
