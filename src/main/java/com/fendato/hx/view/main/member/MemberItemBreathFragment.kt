@@ -77,9 +77,9 @@ class MemberItemBreathFragment : BaseFragment<FragmentVipMusicItemBinding>() {
                     with(ExpandUtils) {
                         model.backgroundCoverConverterUrl.loadCoverImage(context, binding.ivMusic)
                     }
-                    binding.titleText.setText(model.recommendText)
+                    binding.titleText.setText(model.name)
                     binding.tvSubtitle.setVisible(!TextUtils.isEmpty(model.recommendText))
-                    binding.tvSubtitle.text = model.name
+                    binding.tvSubtitle.text = model.recommendText
                     binding.tvListenCount.setVisible(false)
                 }
             }
