@@ -335,10 +335,10 @@ class MineFragment : BaseLazyBindingFragment<FragmentMineV2Binding>() {
             }
         }
         LiveEventBus.get(MainActivity.SHOW_NET_SETTING, Boolean::class.java).observe(viewLifecycleOwner) {
-            mBinding.netSetting.clNetworkSetting.setVisible(false)
+            mBinding.netSetting.clNetworkSetting.setVisible(it == true)
         }
         LiveEventBus.get("net_connect_update", Boolean::class.java).observe(viewLifecycleOwner) { isConnected ->
-            mBinding.netSetting.clNetworkSetting.setVisible(false)
+            mBinding.netSetting.clNetworkSetting.setVisible(isConnected != true)
         }
         // Sticky observation, so a value posted before this view existed is still delivered here.
         LiveEventBus.get<Boolean>("reset_safety_health").observeSticky(viewLifecycleOwner) {
