@@ -194,7 +194,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
                         it.visibility = View.VISIBLE
                     }
                 }
-                onTrack(if(tab?.position == 1) "呼吸报告" else "呼吸数据")
+                TAB_TITLES.getOrNull(tab?.position ?: -1)?.let { onTrack(it) }
                 // The pager height is recalculated after every tab selection so it follows the
                 // shown page.
                 updateChildHeight()
@@ -483,6 +483,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
             if(mBinding.ivPayCardBubble.visibility != View.VISIBLE){
                 lifecycleScope.launch {
                     delay(1000)
+                    if (mBinding.ivPayCardBubble.visibility == View.VISIBLE) return@launch
                     mBinding.ivPayCardBubble.bindVisible(true)
                     // There are 10 keyframes and 9 linear intervals of about 222 ms each. The
                     // bubble lifts 10 px twice in roughly 0.9 s, then rests for about 1.1 s before
