@@ -290,8 +290,10 @@ internal class MineV4ReportHistoryOnBind(
                 holder.getModel<MineReportItemBreath>().run {
                     if (breathList.isNullOrEmpty().not()) {
                         // A new adapter is set up on every bind. With a null or empty list the
-                        // nested list is left as it was, including any rows from an earlier bind.
+                        // nested list is cleared.
                         rvItemBreath.linear().setup(BreathListSetup(fragment)).models = this@run.breathList
+                    } else {
+                        rvItemBreath.adapter = null
                     }
                 }
 
