@@ -15,6 +15,7 @@ internal class MineV4ReportHistoryOnExpandClick(private val fragment: MineV4Frag
         // match.
         val isExpand = fragment.mBinding.recordHistoryBinding.calendarLayout.isExpand
         if (isExpand) {
+            fragment.mBinding.recordHistoryBinding.calendarLayout.shrink()
             fragment.mBinding.recordHistoryBinding.calendarView.weekViewPager.bindVisible(true)
             fragment.mBinding.recordHistoryBinding.calendarView.monthViewPager.bindVisible(false)
             // Binds the top item lazily with the same reflective pattern as the history items. A
