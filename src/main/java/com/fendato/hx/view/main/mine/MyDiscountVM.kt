@@ -106,6 +106,11 @@ class MyDiscountVM: BaseViewModel() {
         countTimer?.stop()
     }
 
+    override fun onCleared() {
+        stopDiscountTimer()
+        super.onCleared()
+    }
+
     //修改底部优惠券显示状态
     fun updateBottomMusic(show: Boolean) {
         // showType changes only while time remains, but the value is reposted either way.
