@@ -43,6 +43,7 @@ class BreathDataVM : BaseViewModel() {
             }
             breathDataLD.setValue(Pair(aiDeferred, logDeferred))
         }, {
+            breathDataLD.value = Pair(null, null)
         })
 
     }
