@@ -139,8 +139,11 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
             // The toast appears only when a bitmap was produced. When nothing is fully visible,
             // nothing is saved.
             getShareBitmap()?.let { bitmap ->
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-                ToastUtils2.showToast(mContext, "已保存到相册")
+                if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
+                    ToastUtils2.showToast(mContext, "已保存到相册")
+                } else {
+                    ToastUtils2.showToast(mContext, "保存失败")
+                }
             }
         }
     }
@@ -149,7 +152,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
      * 获取当前完整可见项的分享图
      */
     suspend fun getShareBitmap(): Bitmap? {
-        return withContext(Dispatchers.Default) {
+        return withContext(Dispatchers.Main) {
             val layoutManager = mBinding.recyclerView.layoutManager
             val linearLayoutManager = layoutManager as? LinearLayoutManager
             val firstVisibleItemPosition = linearLayoutManager?.findFirstCompletelyVisibleItemPosition()
@@ -180,6 +183,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
         mBinding.cbMineShareInfo.setOnCheckedChangeListener { buttonView, isChecked ->
             ClickTracker.trackCheckedChanged(buttonView, isChecked)
             mShowUserInfo = isChecked
+            bitmapArray.clear()
             // mShowUserInfo is read inside every bind, so all cards must rebind for the avatar and
             // nickname to show or hide.
             mBinding.recyclerView.bindingAdapter.notifyDataSetChanged()
