@@ -30,15 +30,20 @@ class SleepDataVM : BaseViewModel() {
             return
         }
 
+        val requestType = type
         launch({
             val json = JSONObject()
-            json.put("type", type)
+            json.put("type", requestType)
             val body = RequestBodyCreator.createJson(json.toString())
             val result = HttpMethods.getInstance().apiService.getMineDaysReport(body).nullableData()
-            sleepDataLD.postValue(result)
+            if (requestType == type) {
+                sleepDataLD.postValue(result)
+            }
         }, {
             // Failure clears the data, the same as being logged out.
-            sleepDataLD.value = null
+            if (requestType == type) {
+                sleepDataLD.value = null
+            }
         })
     }
 }
