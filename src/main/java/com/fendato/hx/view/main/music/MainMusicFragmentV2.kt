@@ -627,7 +627,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
         val currentItem = mBinding.pageContent.currentItem // 当前卡片
         // Level-1 data is always reloaded. The liked list is reloaded too when the liked card is
         // first and on screen.
-        if (currentItem == 0 && mViewModel.level1TabData[0].isMyLike()) { // 只处理第一位是喜欢的情况
+        if (currentItem == 0 && mViewModel.level1TabData.firstOrNull()?.isMyLike() == true) { // 只处理第一位是喜欢的情况
             mViewModel.getMainMusicLevel1Data()
             mViewModel.setLoveData()
         } else {
