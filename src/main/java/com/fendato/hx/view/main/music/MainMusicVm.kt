@@ -83,8 +83,8 @@ class MainMusicVm : BaseViewModel() {
                         musicList = loveData.toMutableList()
                     }
                 /*如果第一个不是我的喜欢，则添加*/
-                if (!level1TabData[0].isMyLike()) {
-                    LogUtils.d("level1TabData[0]=${level1TabData[0].name} isName=${level1TabData[0].isMyLike()} isqu=${level1TabData[0].name == "我的喜欢"}")
+                if (level1TabData.firstOrNull()?.isMyLike() != true) {
+                    LogUtils.d("level1TabData[0]=${level1TabData.firstOrNull()?.name} isName=${level1TabData.firstOrNull()?.isMyLike()} isqu=${level1TabData.firstOrNull()?.name == "我的喜欢"}")
                     level1TabData.add(0, myLove)
                     level1TabLD.value = true
                 } else {
@@ -94,7 +94,7 @@ class MainMusicVm : BaseViewModel() {
 
             } else {
                 /*添加了但是现在没有我喜欢的内容了，*/
-                if (level1TabData[0].isMyLike()) {
+                if (level1TabData.firstOrNull()?.isMyLike() == true) {
                     level1TabData.removeAt(0)
                     level1TabLD.value = true
                 } else if (firstLoadData) {
