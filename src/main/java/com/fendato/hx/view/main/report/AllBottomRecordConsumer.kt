@@ -7,8 +7,8 @@ import com.fendato.hx.view.main.report.daily.bean.RecordAllDataBean
 
 internal object AllBottomRecordConsumer : (RecordAllDataBean) -> Unit {
     override fun invoke(t: RecordAllDataBean) {
-        // dataList must be non-empty, since index 0 throws on an empty list.
-        val data = t.dataList[0] as List<ProviderRecordMultiEntity>
+        // dataList may be empty, so the first element is read only if present.
+        val data = t.dataList.getOrNull(0) as List<ProviderRecordMultiEntity>?
         // The only effect is logging the whole bean as JSON.
         LogUtils.d("allBottomRecord=" + JsonUtils.toJson(t))
     }
