@@ -145,7 +145,7 @@ class CoupleDailyActivity : BaseActivity<ActivityCoupleDailyBinding>() {
             // 图表
             setSleepChart(it)
             // 入睡状态
-            setSleepCycleStatus(mBinding.layoutSleepTimePoint,it,it.sleepTimeTag,it.toSleepTime?:"",it.sleepTime!=null,"入睡时间")
+            setSleepCycleStatus(mBinding.layoutSleepTimePoint,it,it.sleepTimeTag,it.toSleepTime?:"",it.toSleepTime!=null,"入睡时间")
             // 临睡状态
             setSleepCycleStatus(mBinding.layoutSleepEntreTime,it,it.sleepUseTimeTag,it.getSleepUseTimeToStr().toString(),it.toSleepUseTime!=null,"入睡用时")
             // 睡眠时长
