@@ -47,6 +47,7 @@ open class DailyClickListener(val context: Context?) {
     }
 
     fun onClickBreatheDesc() {
+        if (context == null) return
         XPopup.Builder(context)
             .asCustom(
                 context?.let {
@@ -68,6 +69,7 @@ open class DailyClickListener(val context: Context?) {
     }
 
     fun onCycleMark() {
+        if (context == null) return
         XPopup.Builder(context)
             .asCustom(
                 context?.let {
@@ -83,6 +85,7 @@ open class DailyClickListener(val context: Context?) {
     }
 
     fun onFractionMark() {
+        if (context == null) return
         XPopup.Builder(context)
             .asCustom(
                 context?.let {
