@@ -95,8 +95,9 @@ class HealReportFragment : BaseFragment<FragmentHealReportBinding>() {
         mBinding.pageContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mBinding.bgReportDream.setVisible(position == 1)
-                when (position) {
+                val page = if (dataList.size < 3 && position == 1) 2 else position
+                mBinding.bgReportDream.setVisible(page == 1)
+                when (page) {
                     0 -> {
                         EventTracker.trackPageView("睡眠报告页")
                     }
