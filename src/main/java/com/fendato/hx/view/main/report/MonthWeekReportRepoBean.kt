@@ -244,7 +244,7 @@ class MonthWeekReportRepoBean {
      * is never read back.
      */
     var avgSnoreSoundTimeMinute = 0
-        get() = ceil((avgSnoreSoundTime / 60).toDouble()).toInt()
+        get() = ceil(avgSnoreSoundTime / 60.0).toInt()
     var avgStartTime = ""
     var startTimeRate = 0.0
         private set
