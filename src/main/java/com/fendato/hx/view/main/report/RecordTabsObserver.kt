@@ -12,6 +12,8 @@ import com.drake.brv.utils.setup
 class RecordTabsObserver(
     private val fragment: SleepDailyReportFragment
 ) : (List<ShowRecordTab>?) -> Unit {
+    private var pageChangeCallback: RecordTabPageChangeCallback? = null
+
     override fun invoke(list: List<ShowRecordTab>?) {
         val oldData = fragment.mViewModel.recordDataAllData.value
         // Rebuilds only before any record data exists or when that data asks for a tab-only
@@ -39,7 +41,9 @@ class RecordTabsObserver(
                 // Keeps five pages on each side of the current one alive, so nearby tabs are not
                 // recreated.
                 fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.offscreenPageLimit = 5
-                fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2.registerOnPageChangeCallback(RecordTabPageChangeCallback(fragment))
+                val pager = fragment.mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.recordViewpage2
+                pageChangeCallback?.let { pager.unregisterOnPageChangeCallback(it) }
+                pageChangeCallback = RecordTabPageChangeCallback(fragment).also { pager.registerOnPageChangeCallback(it) }
 
                 fragment.mViewModel.tabRecordData.forEachIndexed { index, tab ->
                 }
