@@ -498,6 +498,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
             (childFragmentManager.findFragmentByTag("stop_record_screen") as? DialogFragment)?.takeIf { it.isVisible }?.dismissAllowingStateLoss()
 
             recordAnimator?.removeAllUpdateListeners()
+            recordAnimator?.cancel()
             // Clearing the reference lets the next recording build a fresh animator.
             recordAnimator = null
         }
