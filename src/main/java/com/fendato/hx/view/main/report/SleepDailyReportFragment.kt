@@ -52,6 +52,7 @@ import android.os.Looper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.bean.MusicItemBean
@@ -216,6 +217,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     private var lastMode: Boolean? = null
+    private var lastThemeMode: Boolean? = null
 
     companion object {
         /**
@@ -911,7 +913,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 // list, for example "[t1, t2]".
                 val allTimeList =
                     mViewModel.reportAllTimeListObserver.value?.filter { it.isHaveLog }
-                        ?.map { it.time }.toString()
+                        ?.map { it.time }?.toString() ?: ""
                 if (!TextUtils.isEmpty(allTimeList) && !TextUtils.isEmpty(mViewModel.curTime)) {
                     val curTime = mViewModel.curTime
                     val emotionTimeList = mViewModel.emotionTimeList
@@ -1014,7 +1016,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
         }
         // The click handler is installed only when the value is the string "checkAnimalOpened".
-        mViewModel.reportAnimalUnlockLD.observe(this) {
+        mViewModel.reportAnimalUnlockLD.observe(viewLifecycleOwner) {
             if (it is String && it == "checkAnimalOpened") {
                 mBinding.animalShareIcon.setOnClickListener {
                     SleepDailyReportClickListener(mContext, mBinding, mViewModel, this@SleepDailyReportFragment).onAnimalShareClick()
@@ -1229,11 +1231,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
 
         // Avatar and name follow the voice setting on every call. The sleep rate and night/light
-        // styling are re-applied only when isFeatureDisabled changes. lastMode starts null, so the
+        // styling are re-applied only when isFeatureDisabled changes. lastThemeMode starts null, so the
         // first call always applies them.
-        if (lastMode == z) return
+        if (lastThemeMode == z) return
 
-        lastMode = z
+        lastThemeMode = z
 
         val value = mViewModel.reportData?.value
 
@@ -2283,7 +2285,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         var newList = arrayListOf<ItemRecordCloudBean>()
         var isDataNew = false
         var recordPath = ""
-        dailyRecordAdapter.setOnItemClickListener { adapter, view, position ->
+        val cloudRecordChildClick = OnItemChildClickListener { adapter, view, position ->
             val dsqAllRecordData = adapter.getItem(position) as ItemRecordCloudBean
             when (view.id) {
                 R.id.include_record_more_audio -> {
@@ -2305,12 +2307,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // 判断是否需要登录，需要登录的就直接登录
                     if (!UserSession.isLoggedIn()) {
                         startLoginActivityForResult()
-                        return@setOnItemClickListener
+                        return@OnItemChildClickListener
                     }
                     // 判断是否需要VIP
                     if (dsqAllRecordData.recordType == "2" && !UserSession.isVipOrSvip()) {
                         startVipActivity()
-                        return@setOnItemClickListener
+                        return@OnItemChildClickListener
                     }
 
                     // This branch only pauses audio that is already playing; it never starts
@@ -2420,6 +2422,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     }
                     play(dsqAllRecordData, position, onLine, time)
                 }
+                else -> cloudRecordChildClick.onItemChildClick(adapter, view, position)
             }
         }
     }
@@ -2713,7 +2716,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                 return
             }
             // 填写反馈的弹窗
-            val reportId = mViewModel.reportData?.value?.id.toString()
+            val reportId = mViewModel.reportData?.value?.id?.toString() ?: ""
             if (reportId.isEmpty()) return
 
             val reportNpsFragment = SleepReportNpsFragment.newInstance(reportId)
