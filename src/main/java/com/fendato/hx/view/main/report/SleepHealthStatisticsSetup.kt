@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException
  * all come from the row's model.
  */
 val SleepHealthStatisticsSetup: BindingAdapter.(RecyclerView) -> Unit = {
-    addType<SleepHeathItem>(R.layout.item_report_sleep_statistics_style_1)
+    addType<BreathHeathItem>(R.layout.item_report_breath_statistics_style_1)
     onBind {
         // 方式一：使用反射获取 binding 对象
         val binding = if (this.viewBinding == null) {
