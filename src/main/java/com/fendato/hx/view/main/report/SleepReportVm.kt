@@ -241,6 +241,7 @@ open class SleepReportVm : DailySleepVm() {
                         "睡眠报告异常了-e=" + e.message + " stack=" + JsonUtils.toJson(e.stackTrace) + " cause=" + e.cause
                     )
                 )
+                throw e
             }
         }, {
             // Error code 2001 reloads with uploadReport false, so the unlock and first-report
@@ -461,6 +462,7 @@ open class SleepReportVm : DailySleepVm() {
         val i = reportTimeListV2?.indexOfFirst {
             it.time == time
         }
+        if (i == null || i < 0) return
         // The arrows follow the chosen position: "next" is off only at the last report, and
         // "previous" is off only at the first.
         nextTimeObserver.value = i != (reportTimeListV2?.size ?: 0) - 1
