@@ -122,15 +122,15 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
             if (mViewModel.recordDataAllData.value?.dataList.isNullOrEmpty()) return
             var index = -1
             // Each root entry overwrites index, so the last entry whose first element is a
-            // DailyRootRecordBean decides the result. For types 10 and 2, any non-matching entry
-            // resets index to 0, so a match only survives if no later root entry differs. Type
+            // DailyRootRecordBean decides the result. For types 10 and 2, a non-matching entry
+            // sets index to 0 only while no match has been found, so a match is kept. Type
             // 19999 always maps to index 7.
             mViewModel.recordDataAllData.value?.dataList?.forEachIndexed { index1, recordData ->
                 if (recordData[0] is DailyRootRecordBean) {
                     val newRecordData: DailyRootRecordBean = recordData[0] as DailyRootRecordBean
                     if (newRecordData.mType == positionType) {
                         index = index1
-                    } else if (positionType == 10 || positionType == 2) {
+                    } else if ((positionType == 10 || positionType == 2) && index == -1) {
                         index = 0
                     } else if (positionType == 19999) {
                         index = 7
@@ -534,8 +534,8 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     itemData?.isSoundType = view.id == R.id.tv_is_talk
                                     val typePathName = SleepAppUtils.getSleepTypeKey(itemData?.mData?.type ?: 1)
                                     // The upload folder is "typePathName/" followed by today's
-                                    // date as eight digits (yyyyMMdd) in the device locale.
-                                    val date = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(Calendar.getInstance().time)
+                                    // date as eight ASCII digits (yyyyMMdd).
+                                    val date = SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().time)
                                     XXPermissions.with(mContext)
                                         .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                                         .permission("android.permission.READ_MEDIA_IMAGES")
@@ -694,7 +694,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         }
         // The switch changes only through this event. It applies the value, shows the setting text
         // only when on, and persists the state. A null payload throws at !!.
-        LiveEventBus.get<Boolean>("apnea_remind_switch_status").observe(this) {
+        LiveEventBus.get<Boolean>("apnea_remind_switch_status").observe(viewLifecycleOwner) {
             mBinding.switchApneaWarn.isChecked = it!!
             sleepApneaRemindInfo.isOpen = it
             mBinding.tvWarnSetting.bindVisible(it)
