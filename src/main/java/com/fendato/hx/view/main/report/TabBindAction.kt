@@ -33,7 +33,7 @@ class TabBindAction(
             tvTab.text = if (TextUtils.isEmpty(tabIt[holder.layoutPosition].sizeStr)) {
                 bean.tabTitle
             } else {
-                "${bean.tabTitle}"
+                "${bean.tabTitle} ${tabIt[holder.layoutPosition].sizeStr}"
             }
             // The dot follows the tab's isShow flag, but isShowPoint set to false hides it anyway;
             // null leaves isShow in charge.
