@@ -255,20 +255,22 @@ class DailyParentVm : BaseViewModel() {
             handleLoading()
             // 选择了其他时间进行切换
             // 选择这个时间的时候，如果存在 那么就去判断一下，这个时间归属的 那一周的日期， 包括显示的Bar数据， 周期数
-            currentDate = curTime
             // A date inside the loaded cycle only moves the step index and makes no network
             // request.
             val index = reportCycleTotalTime?.timeData?.indexOfFirst { it.time == curTime }
             if (index != null && index != -1) {
+                currentDate = curTime
                 updateStepObserver.value = index
                 return@launch
             }
             // 从所有时间列表上匹配一下吧，时间不存在，根据 那一周天数在那里
             if (allDateList.isNullOrEmpty()) {
+                currentDate = curTime
                 return@launch
             }
             var specifyTime = allDateList?.firstOrNull { it.time == curTime }
-            var resCycleTime = repo.getReportDays(currentDate)!!
+            var resCycleTime = repo.getReportDays(curTime)!!
+            currentDate = curTime
             val logDate = resCycleTime.hasHistoryReport ?: false
             topFirstReportDesc.value = if (logDate) {
                 "连续五个晚上，可获得一份详细的睡眠质量报告"
@@ -284,6 +286,10 @@ class DailyParentVm : BaseViewModel() {
             isDefaultObserver.value = false
         }, {
             handleLoadSuccess()
+            // 错误码 2001 不作为错误展示
+            if (it.errorCode != 2001) {
+                errorLiveData.value = it
+            }
         })
     }
 
