@@ -1275,9 +1275,8 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                 )
                 return
             }
-            // The test runs on the list's text form, so it passes whenever any element's text
-            // contains a 1.
-            if (immutableList.contains("1")) {
+            // The test passes only when some element's text is exactly 1.
+            if (warnList?.any { it.toString() == "1" } == true) {
                 MmkvHelper.put("warning_count", 1)
                 // The badge drops by one and is clamped at zero: 3 warnings leave 2, and an empty
                 // or null list leaves 0.
