@@ -52,6 +52,7 @@ class DailySleepRepo {
         if (!data.dangerList.isNullOrEmpty()) {
             var maxSnoreValue = 0
             var maxApneaValue = 0
+            var maxApneaRaw = 0.0
             var maxApneaTime = ""
             // The apnea time comes from the first entry with the largest value, because a later
             // equal value fails the strict comparison. The stored maximum is truncated, so 85.7 is
@@ -62,7 +63,8 @@ class DailySleepRepo {
                     maxSnoreValue = it.value.toInt()
                 }
                 // 呼吸暂停
-                if (it.type == 1 && it.value > maxApneaValue) {
+                if (it.type == 1 && it.value.toDouble() > maxApneaRaw) {
+                    maxApneaRaw = it.value.toDouble()
                     maxApneaValue = it.value.toInt()
                     maxApneaTime = it.time
                 }
