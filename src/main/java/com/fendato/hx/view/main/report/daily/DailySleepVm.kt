@@ -665,10 +665,9 @@ open class DailySleepVm : BaseViewModel() {
                 selectSleepAudio = sleepAudioList?.maxScoreAudio
                 //录音原始数据
                 originAudioList = sleepAudioList
-                // Whenever any audio was found, from the exact-time cache, the day-key cache or
-                // the cloud, selectDateRecord ends up as startTimeWithDate. This also replaces the
-                // day key assigned above.
-                if (!sleepAudioList?.audioList.isNullOrEmpty()) {
+                // Whenever audio was found and no cache key was selected above (the cloud case),
+                // selectDateRecord becomes startTimeWithDate. A key assigned above is kept.
+                if (!sleepAudioList?.audioList.isNullOrEmpty() && TextUtils.isEmpty(selectDateRecord)) {
                     selectDateRecord = startTimeWithDate
                 }
 
@@ -974,9 +973,8 @@ open class DailySleepVm : BaseViewModel() {
                     snoringRecordList.add(SnoreStepBean(SpannableStringBuilder(sleepDramaTimeStr)))
                 }
 
-                // The snoring list is shown only when snoringRecordSize is positive and there are
-                // entries. A zero counter shows the placeholder even when snoringData has items.
-                if (snoringRecordSize > 0 && snoringData.isNotEmpty()) {
+                // The snoring list is shown whenever there are entries, normal or abnormal.
+                if (snoringData.isNotEmpty()) {
                     if (snoringRecordList.isNotEmpty()) {
                         // isHaveSnoreConsult becomes true only when the snoring tab has entries
                         // and at least one summary line exists.
@@ -1297,7 +1295,7 @@ open class DailySleepVm : BaseViewModel() {
                 "呼吸暂停声音" -> breathPauseRecrodSize = first.recordCount
                 "其他" -> otherRecordSize = first.recordCount
                 "呼吸" -> breathRecrodSize = first.recordCount
-                "哼唧" -> humRecrodSize = first.recordCount
+                "哼唧", "哼唱" -> humRecrodSize = first.recordCount
                 "喷嚏" -> sneezeSize = first.recordCount
                 "鼻塞" -> nasalSize = first.recordCount
                 "汽车" -> carSize = first.recordCount
@@ -1592,9 +1590,8 @@ open class DailySleepVm : BaseViewModel() {
                     DaysReportBeanGsonBean::class.java
                 ).data
             }.also {
-                // postValue delivers later on the main thread, so reportData.value read below in
-                // this block may still be the previous report.
-                reportData?.postValue(it)
+                // Set directly, so reportData.value read below in this block is this report.
+                reportData?.value = it
             }
 
             times.value = 7
@@ -2460,6 +2457,7 @@ open class DailySleepVm : BaseViewModel() {
             val reportId = reportData?.value?.id ?: 0L
             // A missing report or id falls back to 0L, and then nothing is sent.
             if (reportId == 0L) {
+                dismissLoading()
                 return@launch
 
             }
