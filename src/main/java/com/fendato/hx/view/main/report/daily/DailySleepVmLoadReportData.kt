@@ -231,7 +231,7 @@ suspend fun DailySleepVm.loadReportData(
                     StringBuilder().apply {
                         append(talkRecordSize.toString() + "条梦话" + "、")
                         append(snoringRecordSize.toString() + "条鼾声" + "、")
-                        append(breathPauseRecrodSize.toString() + "条呼吸暂停")
+                        append(breathPauseRecrodSize.toString() + "条呼吸暂停" + "、")
                         append(catRecordSize.toString() + "猫" + "、")
                         append(dogRecordSize.toString() + "狗" + "、")
                         append(birdRecordSize.toString() + "鸟叫" + "、")
