@@ -73,6 +73,7 @@ class AddressDialogFragment : BaseDialogFragment<DialogAddressBinding>() {
             }
             // Dismiss and the callback wait for a value from the view model, which only arrives
             // when the server returns code 0; otherwise the dialog stays open.
+            mViewModel.saveAddress.removeObservers(viewLifecycleOwner)
             mViewModel.saveAddress.observe(viewLifecycleOwner){
                 ToastHelper.showToast(mContext,"保存成功")
                 addressCallback?.addressCallback(it)
