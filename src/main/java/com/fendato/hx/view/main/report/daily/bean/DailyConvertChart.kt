@@ -477,9 +477,11 @@ class DailyConvertChart {
             avgValue: Int,
             refreshTool: Boolean = false
         ) : AAOptions {
-            // Only Float second elements count here. The value picks the y scale, and the 1F
-            // returned when none is found selects the 0–30 scale.
-            val maxx = findMaxFloatValueAtIndexOne(valueList)
+            // Float and Int second elements both count here, read from the points the new series
+            // shows. The value picks the y scale, and the 1F returned when none is found selects
+            // the 0–30 scale.
+            val scalePoints = valueList ?: if (elementData == null) getSnoreDefaultList() else null
+            val maxx = maxOf(findMaxFloatValueAtIndexOne(scalePoints), findMaxIntValue(scalePoints).toFloat())
 
             val dataEletent : Array<AASeriesElement>
             if (elementData != null) {
