@@ -68,7 +68,7 @@ fun defaultNationalSleep(
     build.setSpan(AbsoluteSizeSpan(15, true), countryStart, build.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     // 全国比例所在区间
     val countryRange = Pair(countryStart, build.length)
-    build.append("的用户")
+    build.append(" 的用户")
 
     return DailyNationalItemBean(build, listOf(
         cityRange,
