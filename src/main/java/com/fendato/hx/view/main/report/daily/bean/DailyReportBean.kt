@@ -939,6 +939,7 @@ class DailyReportBean : Serializable {
     val sleepTimeChange: Int? = 0
     private val constHour = 60f
     fun isHideSleepTag() : Boolean{
+        if (startTime.isEmpty()) return true
         val calendar = Calendar.getInstance()
         calendar.time = SimpleDateFormat("HH:mm", Locale.getDefault())
                 .parse(startTime) ?: Date()
