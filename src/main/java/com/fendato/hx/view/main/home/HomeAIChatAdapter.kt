@@ -12,7 +12,7 @@ class HomeAIChatAdapter(private val fragment: HomeAIChatFragment) : BindingAdapt
         super.onViewRecycled(holder)
         // Layout position 0 has no data entry, so the data index is position minus one.
         val index = holder.layoutPosition - 1
-        if (index == -1) {
+        if (index < 0) {
             return
         }
         //判空
