@@ -57,9 +57,9 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
                     itemBinding.tvTitle.text = planDetailBean.name
                     itemBinding.tvContent.text = planDetailBean.recommendText
                     itemBinding.tvPrice.text = planDetailBean.convertF2Y().toString()
-                    // Assigning replaces every other paint flag with strike-through. Rows are
-                    // recycled, so each bind sets it again.
-                    itemBinding.tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    // Strike-through is added to the existing paint flags. Rows are recycled, so
+                    // each bind sets it again.
+                    itemBinding.tvPrice.paint.flags = itemBinding.tvPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
             }
             (arguments?.getSerializable("course_list") as? List<*>)?.let { models = it }
