@@ -50,8 +50,8 @@ internal class BreathTargetClickBlock(
                     // A non-null payload asks for a partial rebind of each row.
                     dialog.mBinding.rvSubHealthSleep.bindingAdapter.notifyItemChanged(index, true)
                 }
-                val parentView = dialog.mBinding.rvSubHealthSleep.getChildAt(holder.modelPosition)
-                // Only the row's on-screen X is used; with no child at that position it stays 0.
+                val parentView = holder.itemView
+                // Only the row's on-screen X is used.
                 val (pX, _) = IntArray(2).also {
                     parentView?.getLocationOnScreen(it)
                 }

@@ -77,9 +77,8 @@ internal class BreathTargetCommonOnClick(
                     }
                 }
 
-                // If no child exists at that index, the bubble top falls back to the list top and
-                // the start to -20dp.
-                val view = dialog.mBinding.rvCommonSleep.getChildAt(holder.modelPosition)
+                // The bubble is placed from the tapped row's own view.
+                val view = holder.itemView
 
 
                 val position = IntArray(2)
