@@ -52,4 +52,20 @@ class VoiceCallTest {
         call.findViewById<View>(R.id.fl_stop).performClick()
         assertTrue(call.isFinishing)
     }
+
+    @Test
+    fun interruptingTheVoiceShowsTheListeningAnimation() {
+        ShadowChoreographer.setPaused(true)
+        val call = Robolectric.buildActivity(AIChatVoiceActivityV2::class.java).open()
+        runMain(6000)
+        call.findViewById<View>(R.id.type_option1).performClick()
+        runMain(1000)
+        val listening = call.findViewById<View>(R.id.lottie_anim_tts_speak)
+        assertEquals(View.INVISIBLE, listening.visibility)
+
+        call.findViewById<View>(R.id.iv_stop_click).performClick()
+        runMain(500)
+        assertEquals("正在听...", call.findViewById<TextView>(R.id.tv_ask_status).text.toString())
+        assertEquals(View.VISIBLE, listening.visibility)
+    }
 }
