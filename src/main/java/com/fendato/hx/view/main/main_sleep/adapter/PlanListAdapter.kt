@@ -114,9 +114,8 @@ class PlanListAdapter constructor(
                                 it.tvPeasNumber.setVisibleByFlag(false)
                             }
                             it.tvPeasNumber.paint.run {
-                                // Assigning flags replaces the paint's existing flags rather than
-                                // adding to them.
-                                flags = Paint.STRIKE_THRU_TEXT_FLAG
+                                // Strike-through is added to the paint's existing flags.
+                                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
                             }
                             // The tiers are checked in order: sip, then vip, then the discount
                             // price. A sip user with sipPeasNum 0 and days 30 sees "30天·计划" even
