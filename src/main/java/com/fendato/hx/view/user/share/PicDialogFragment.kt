@@ -183,20 +183,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
             ViewClickTracker.trackClick(it)
             channelCLick("下载图片")
             if (requestPermission()) {
-                lifecycleScope.launch {
-                    val filePath = StringUtils.getString(R.string.app_name)
-                    val bitmap = createContentBitmap(mBinding.rvPicContent)
-                    ImageUtils.save2Album(
-                        bitmap,
-                        filePath,
-                        Bitmap.CompressFormat.PNG
-                    )
-                }
-                ToastHelper.showViewWithOffsets(
-                    layoutInflater.inflate(R.layout.dialog_save_success, null),
-                    0,
-                    -dp2px(54)
-                )
+                savePicture()
             }
         }
         mBinding.shareWxLayout.setOnClickListener {
@@ -345,8 +332,26 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
     }
 
 
+    private fun savePicture() {
+        lifecycleScope.launch {
+            val filePath = StringUtils.getString(R.string.app_name)
+            val bitmap = createContentBitmap(mBinding.rvPicContent)
+            ImageUtils.save2Album(
+                bitmap,
+                filePath,
+                Bitmap.CompressFormat.PNG
+            )
+        }
+        ToastHelper.showViewWithOffsets(
+            layoutInflater.inflate(R.layout.dialog_save_success, null),
+            0,
+            -dp2px(54)
+        )
+    }
+
     private fun requestPermission(): Boolean {
         var hasPermission = false
+        var returned = false
 
         XXPermissions.with(this)
             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -365,9 +370,12 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                     // granted, not just some of them.
                     if (all) {
                         hasPermission = true
+                        // A grant that arrives after the request call returned saves the picture.
+                        if (returned) savePicture()
                     }
                 }
             })
+        returned = true
         return hasPermission
     }
 }
