@@ -6,6 +6,7 @@ import com.fendato.hx.model.entity.sleep_upload.SleepApnea
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.view.main.main_sleep.bean.WarnBean
 import com.fendato.hx.view.main.mine.MineVm
 import com.fendato.hx.view.sleep.SleepingVM
 import com.fendato.hx.view.user.awaitMain
@@ -84,5 +85,16 @@ class MessagesTest {
         SleepingVM().sleepSign()
         awaitMain("the sign-in") { signed }
         assertEquals(true, signInBenefit())
+    }
+
+    @Test
+    fun aRiskWarningPublishedWithTheOldestMessageStaysInTheList() {
+        val vm = MessageVM()
+        val warning = vm.setWarningMessage(WarnBean(listOf(1, 2), "2026-09-02 07:00", "5"))
+        val messages = listOf(
+            MessageBean("", 2, "", "2026-09-03 08:00", 0, "", 1, "新消息", 2, "", 0),
+            MessageBean("", 1, "", "2026-09-02 07:00", 0, "", 1, "旧消息", 2, "", 0)
+        )
+        assertEquals(listOf("新消息", "旧消息", "健康风险预警"), vm.sortList(warning, messages).map { it.title })
     }
 }
