@@ -56,6 +56,19 @@ class HealthMainFragmentTest {
     }
 
     @Test
+    fun aUserWithoutFamilySeesTheAddFamilyEntrance() {
+        signIn("13800190023")
+        val page = Robolectric.buildActivity(MonitorActivity::class.java).kept().get()
+        lateinit var health: HealthMainFragment
+        awaitMain("the family check") {
+            page.supportFragmentManager.fragments.filterIsInstance<HealthMainFragment>().firstOrNull()
+                ?.also { health = it }?.mViewModel?.showAddFamilyEntrance?.value != null
+        }
+        assertEquals(true, health.mViewModel.showAddFamilyEntrance.value)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.layout_family_group).visibility)
+    }
+
+    @Test
     fun phoneStepRecordsCountOnceInTheHourTheyStart() {
         // Step provider records carry millisecond times; one ends just past its hour, one starts at the next hour.
         val days = StepsUtils.buildDayTimeData(1)
