@@ -1,12 +1,20 @@
 package com.fendato.hx.view.main.member
 
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.fendato.app.R
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.open
 import com.fendato.hx.view.vip.viewmodel.VipMusicViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The member zone (贵宾专区): each tab's categories and banner, a category's items, and the mirages, from the backend's seeded zone. */
@@ -53,5 +61,24 @@ class MemberZoneTest {
         mirages.getData()
         awaitMain("the mirages") { mirages.steepListDataObserver.value != null }
         assertEquals(listOf("星空湖畔", "雨林木屋", "雪夜壁炉"), mirages.steepListDataObserver.value!!.map { it.title })
+    }
+
+    @After
+    fun close() = closePages()
+
+    @Test
+    fun aBreathingCardIsTitledByItsNameWithItsRecommendationBelow() {
+        // the AI呼吸 tab's 快速入睡 category, its page as MemberBreathFragment opens it
+        val breath = VipMusicViewModel()
+        breath.getBannerAndCatList(4, 10)
+        awaitMain("the breath categories") { breath.mTabListData.value != null }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).open()
+        val page = MemberItemBreathFragment.newInstance(1, breath.mTabListData.value!![1].vipCategoryId!!, "快速入睡")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val cards = page.requireView().findViewById<RecyclerView>(R.id.rv_vip_music)!!
+        awaitMain("the breathing cards") { cards.childCount > 0 }
+        val card = cards.getChildAt(0)
+        assertEquals("四七八助眠呼吸", card.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertEquals("吸气4秒，屏息7秒，呼气8秒", card.findViewById<TextView>(R.id.tv_subtitle)!!.text.toString())
     }
 }
