@@ -124,7 +124,10 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
     private fun saveImage(fragment: BaseShareDialogFragment) {
         fragment.lifecycleScope.launch {
             fragment.createContentBitmap()?.let { bitmap ->
-                ImageUtils.save2Album(bitmap, StringUtils.getString(R.string.app_name), Bitmap.CompressFormat.PNG)
+                if (ImageUtils.save2Album(bitmap, StringUtils.getString(R.string.app_name), Bitmap.CompressFormat.PNG) == null) {
+                    ToastHelper.showToast(fragment.mContext, "保存失败")
+                    return@let
+                }
                 fragment.dismissAllowingStateLoss()
                 val view: View = fragment.layoutInflater.inflate(R.layout.dialog_save_success, null)
                 ToastHelper.showViewWithOffsets(view, 0, (-54).toPixelsByApp())

@@ -164,8 +164,11 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
             val bitmap = getShareBitmap()
             if (bitmap != null) {
                 // PNG is lossless, so the saved card keeps sharp text.
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
-                ToastUtils2.showToast(mContext, "已保存到相册")
+                if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
+                    ToastUtils2.showToast(mContext, "已保存到相册")
+                } else {
+                    ToastUtils2.showToast(mContext, "保存失败")
+                }
             }
         }
     }

@@ -226,8 +226,11 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
 
             // The saved image is named after the app.
             val fileName = StringUtils.getString(R.string.app_name)
-            ImageUtils.save2Album(getBitmap(), fileName, Bitmap.CompressFormat.PNG)
-            ToastHelper.showToast(mContext, "保存成功")
+            if (ImageUtils.save2Album(getBitmap(), fileName, Bitmap.CompressFormat.PNG) != null) {
+                ToastHelper.showToast(mContext, "保存成功")
+            } else {
+                ToastHelper.showToast(mContext, "保存失败")
+            }
         }
 
         fun onQQClick() {

@@ -499,9 +499,12 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                 return
             }
             val appName = StringUtils.getString(R.string.app_name)
-            ImageUtils.save2Album(
+            if (ImageUtils.save2Album(
                 getBitmap(), appName, Bitmap.CompressFormat.PNG
-            )
+            ) == null) {
+                ToastHelper.showToast(mContext, "保存失败")
+                return
+            }
             @SuppressLint("InflateParams") val toastView = layoutInflater
                 .inflate(R.layout.dialog_save_success, null)
             ToastHelper.showViewWithOffsets(toastView, 0, (-54).toPixelsByApp())

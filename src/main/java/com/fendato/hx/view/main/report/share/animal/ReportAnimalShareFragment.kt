@@ -128,8 +128,11 @@ class ReportAnimalShareFragment : BaseDialogFragment<FragmentReportAnimalShareBi
 
 	private fun saveBuddhistImage() {
 		getShareBitmap()?.also {
-			ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
-			ToastHelper.showToast(mContext, "已保存到相册")
+			if (ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG) != null) {
+				ToastHelper.showToast(mContext, "已保存到相册")
+			} else {
+				ToastHelper.showToast(mContext, "保存失败")
+			}
 		}
 	}
 
