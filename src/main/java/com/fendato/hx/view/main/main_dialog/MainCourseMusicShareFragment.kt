@@ -48,6 +48,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
     private fun initClick() {
         mBinding.cbMineShareInfo.setOnCheckedChangeListener { compoundButton, checked ->
             mShowUserInfo = checked
+            bitmapArray = null
             // GONE removes the name and avatar from the card layout rather than leaving blank
             // space.
             mBinding.tvUserName.visibility = if (mShowUserInfo) View.VISIBLE else View.GONE
@@ -175,8 +176,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
 
     /**
      * Renders the share card once and keeps it in bitmapArray. Every later share, save or copy
-     * reuses that first bitmap, so card changes made after it, such as the avatar and name toggle,
-     * do not reach the image.
+     * reuses that bitmap until the avatar and name toggle clears it.
      */
     private suspend fun getShareBitmap(): Bitmap? = withContext(Dispatchers.Main) {
         // 如果已经有缓存的bitmap，直接返回
