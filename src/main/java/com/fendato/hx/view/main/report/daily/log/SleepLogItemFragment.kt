@@ -1630,7 +1630,7 @@ class SleepLogItemFragment :
                     resData,
                     resData.sleepTimeTag,
                     resData.toSleepTime ?: "",
-                    resData.sleepTime != null,
+                    resData.toSleepTime != null,
                     "入睡时间"
                 )
                 setSleepCycleStatus(
