@@ -1186,16 +1186,13 @@ class SleepLogItemFragment :
                 StringUtils.format(Constants.reportWarningsUrl, array, mMessageViewModel.warnData.value?.reportId)
             )
         } else {
-            // Non-SVIP users see the warning page only for entry "1". The string form, for example
-            // "[1, 3]", is searched for "1".
-            val list = warnList.toString()
+            // Non-SVIP users see the warning page only for entry 1.
             if (clickWarn)
                 NavUtils.openWebReport(mContext, 2)
             else {
-                if (list.contains("1")) {
+                if (warnList?.contains(1) == true) {
                     MmkvHelper.put("warning_count", 1)
-                    // The list's string form is "null" for a null list and holds no "1", so this
-                    // branch always has a non-null list. The badge count is the size minus one,
+                    // This branch always has a non-null list. The badge count is the size minus one,
                     // floored at zero: 3 warnings give 2, 1 gives 0.
                     mMessageViewModel.warnCount.postValue(if (warnList!!.size - 1 > 0) warnList.size - 1 else 0)
                     Router.open(
