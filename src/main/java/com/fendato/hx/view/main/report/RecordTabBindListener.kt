@@ -36,7 +36,7 @@ class RecordTabBindListener(val tabIt: List<ShowRecordTab>,val fragment: SleepDa
             binding = item.viewBinding as ItemOldRecordTypeSelectBinding
         }
         binding.tvTab.text = if (TextUtils.isEmpty(tabIt[item.layoutPosition].sizeStr)) it.tabTitle
-        else "${it.tabTitle}"
+        else "${it.tabTitle} ${tabIt[item.layoutPosition].sizeStr}"
 
         binding.shapeShowRedPoint.let {rp->
             rp.setVisible(tabIt[item.layoutPosition].isShow)
