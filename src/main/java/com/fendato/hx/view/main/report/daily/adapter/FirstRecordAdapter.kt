@@ -192,11 +192,11 @@ class FirstRecordAdapter(
                                                             true
                                                         )
                                                         // The date is taken when the user agrees, as eight
-                                                        // digits yyyyMMdd in the default locale. The label
+                                                        // ASCII digits yyyyMMdd. The label
                                                         // becomes record/yes/<type name>/<date>.
                                                         val todayDayStr = SimpleDateFormat(
                                                             "yyyyMMdd",
-                                                            Locale.getDefault()
+                                                            Locale.US
                                                         ).format(Calendar.getInstance().time)
                                                         // Action code 0 is the upload; index 0 labels it
                                                         // "yes" and index 2 labels it "no".

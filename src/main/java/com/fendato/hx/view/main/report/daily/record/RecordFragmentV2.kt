@@ -810,7 +810,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     val curRecordType = audioModel?.mData?.type ?: 1
                     val audioTypeStr = getAudioTypeStr(curRecordType)
                     val calendar = Calendar.getInstance()
-                    val dateStr = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(calendar.time)
+                    val dateStr = SimpleDateFormat("yyyyMMdd", Locale.US).format(calendar.time)
                     XXPermissions.with(mContext)
                         .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                         .permission("android.permission.READ_MEDIA_IMAGES")
