@@ -12,9 +12,11 @@ import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.RequestGetSmsCode
 import com.fendato.hx.view.user.RequestLogin
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +74,34 @@ class SleepReportVmTest {
         assertEquals(83, report.score)
         assertEquals("2026-12-15", report.mTime)
         assertFalse(report.isDefaultData)
+    }
+
+    @Test
+    fun aCalendarDayWithoutAReportLeavesThePreviousArrowOnTheShownNight() {
+        signIn("13800270002")
+        val newer = LocalDate.now().minusDays(1)
+        val older = newer.minusDays(2)
+        runBlocking {
+            listOf(older, newer).forEach { day ->
+                HttpMethods.getInstance().apiService.userUpload(SleepUpload().apply {
+                    startTime = "$day 00:30:00"
+                    endTime = "$day 07:00:00"
+                    score = 80
+                    sleepList = listOf(2 to "$day 00:30:00", 1 to "$day 02:00:00", 2 to "$day 06:40:00")
+                        .map { (value, time) -> SleepStage().apply { this.value = value; this.time = time; minutes = 30 } }
+                })
+            }
+        }
+        val vm = SleepReportVm()
+        vm.getDataV2(false)
+        await(vm.reportAllTimeListObserver)
+        assertEquals("$newer", vm.curTime)
+
+        // the calendar's day between the two nights has no report
+        vm.selectCalendarTime("${newer.minusDays(1)}")
+        vm.preTime()
+
+        assertFalse(vm.preTimeObserver.value!!)
+        assertTrue(vm.nextTimeObserver.value!!)
     }
 }
