@@ -32,12 +32,13 @@ class SearchVM : BaseViewModel() {
         showLoading()
         launch { ->
             viewState.value = SingleLiveEvent.ViewState.LOADING
-            // Post-increment sends the current pageNum and advances it before the response
-            // arrives, so a failed request still moves on to the next page.
-            val dto = AggregationSearchDto(string, pageNum++, pageSize, type, arrayList)
+            // Asks for the page after the last one loaded; pageNum advances only once the response
+            // succeeds, so a failed request asks for the same page again.
+            val dto = AggregationSearchDto(string, pageNum + 1, pageSize, type, arrayList)
 
             val resp = mApi.search(dto)
             if (resp.code == 0) {
+                pageNum++
                 dismissLoading()
                 // 追加到当前已加载的列表
                 val list = mSearchList.value as MutableList<SearchBean>?
