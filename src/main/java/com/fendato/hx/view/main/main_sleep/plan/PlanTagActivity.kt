@@ -149,7 +149,7 @@ class PlanTagActivity : BaseActivity<ActivityPlanTagBinding>() {
                         binding.tvPeasNumber.setVisible(true)
                         binding.tvPeasNumber.text = "${programBean.peasNum}幻豆"
                     }
-                    binding.tvPeasNumber.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //添加删除线
+                    binding.tvPeasNumber.paint.flags = binding.tvPeasNumber.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //添加删除线
                     // The price tier is picked in order: SVIP, then VIP, then everyone else. A
                     // tier price of 0 shows the day count instead of a bean price.
                     binding.tvPeasNumberAccount.text = if (UserSession.isSvip()) {
