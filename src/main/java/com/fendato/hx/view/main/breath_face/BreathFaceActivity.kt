@@ -723,7 +723,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 				val preGroupCostSecond = mAudioBreathHandler.getDurationMs() / 1000
 				// 1计算总时长（秒）
 				val totalDuration =
-					mAudioBreathHandler.getDurationMs() * mHealBreathe?.groupNumber.intOrDefault(1) / 1000
+					preGroupCostSecond * mHealBreathe?.groupNumber.intOrDefault(1)
 				// 2计算当前seek到的时间（秒）
 				val progress = seekBar?.progress.intOrDefault(0)
 				val max = seekBar?.max.intOrDefault(1)
