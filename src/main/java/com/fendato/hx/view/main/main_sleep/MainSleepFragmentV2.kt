@@ -926,9 +926,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
 
                     arrayList.addAll(item.indexRecommendList ?: ArrayList())
 
-                    // Requires indexRecommendList to be non-empty when multi is 1; arrayList[0]
-                    // throws on an empty list.
-                    binding.tvFunName.text = arrayList[0].videoName
+                    binding.tvFunName.text = arrayList.firstOrNull()?.videoName
 
                     val arr: MutableList<BannerItemPic> = ArrayList()
                     arrayList.forEach {
