@@ -383,7 +383,7 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 MmkvHelper.put("warning_count", warnList?.size)
                 mMessageViewModel.warnCount.postValue(0)
             } else {
-                if (warnList.toString().contains("1")) {
+                if (warnList?.contains(1) == true) {
                     MmkvHelper.put("warning_count", 1)
                     val count = warnList!!.size - 1
                     mMessageViewModel.warnCount.postValue(if (count > 0) count else 0)
@@ -680,14 +680,13 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                 )
             )
         } else {
-            val listString = list.toString()
             // A logged-out user whose count has already been lowered goes straight to the sleep
             // report. The warning list is not refreshed on this path.
             if (clickWarn) {
                 com.fendato.hx.utils.NavUtils.openSleepReport(mContext, 2)
                 return
             }
-            if (listString.contains("1")) {
+            if (list?.contains(1) == true) {
                 CommonHelper.openWebUrl(
                     context, StringUtils.format(
                         Constants.reportWarningsUrl,
