@@ -609,7 +609,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                     // The date string comes from the current device time, not from the report's
                     // date.
                     val longsnoringDate = Calendar.getInstance().time
-                    val sdf = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+                    val sdf = SimpleDateFormat("yyyyMMdd", Locale.US)
                     val dateString = sdf.format(longsnoringDate)
 
                     XXPermissions.with(fragment.mContext).permission(Manifest.permission.READ_MEDIA_AUDIO)

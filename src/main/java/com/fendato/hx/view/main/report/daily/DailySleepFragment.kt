@@ -663,7 +663,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         }
         LiveEventBus.get<SecondRecordBean>(UPLOAD_RECORD).observe(viewLifecycleOwner) {
             val st = Calendar.getInstance().time
-            val format = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+            val format = SimpleDateFormat("yyyyMMdd", Locale.US)
             val format2 = format.format(st)
 
             // The path is record/yes or record/no, then the type path name, then today's date as

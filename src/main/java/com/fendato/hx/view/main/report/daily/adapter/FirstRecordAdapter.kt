@@ -227,7 +227,7 @@ class FirstRecordAdapter(
                                     } else {
                                         val todayDayStr = SimpleDateFormat(
                                             "yyyyMMdd",
-                                            Locale.getDefault()
+                                            Locale.US
                                         ).format(Calendar.getInstance().time)
                                         clickCallback(
                                             0,
@@ -299,7 +299,7 @@ class FirstRecordAdapter(
                                                         )
                                                         val todayDayStr = SimpleDateFormat(
                                                             "yyyyMMdd",
-                                                            Locale.getDefault()
+                                                            Locale.US
                                                         ).format(
                                                             Calendar.getInstance().time
                                                         )
@@ -334,7 +334,7 @@ class FirstRecordAdapter(
                                     } else {
                                         val todayDayStr = SimpleDateFormat(
                                             "yyyyMMdd",
-                                            Locale.getDefault()
+                                            Locale.US
                                         ).format(Calendar.getInstance().time)
                                         clickCallback(
                                             0,
