@@ -615,14 +615,11 @@ object HealthDetailMonthChartConverter {
                                 val offsetY = messageModel.offset?.get("plotY") as? Double ?: 0.0
                                 val offsetX = messageModel.offset?.get("plotX") as? Double ?: 0.0
 
-                                val borderRadius = AppUtils.dp2px(App.getInstance(), 62f)
-
                                 val mLayoutParams = tvTools.layoutParams
                                 if (mLayoutParams is ConstraintLayout.LayoutParams) {
                                     // The tooltip sits left of lineView when the point is at least
-                                    // the 62dp converted value from the left edge, and right of it
-                                    // otherwise.
-                                    if (offsetX.toInt() >= borderRadius) {
+                                    // 62dp from the left edge, and right of it otherwise.
+                                    if (offsetX >= 62.0) {
                                         // 描述距离左边框的距离大于圆角半径时，展示在左圆点上方
                                         // 描述距离左边框的距离小于圆角半径时，展示在右圆点上方
                                         // 更新约束
