@@ -434,6 +434,7 @@ object HealthDetailWeekChartConverter {
                             it.marginStart = start
                         }
                         lineCircleView.layoutParams = layoutParams
+                        lineCircleView.visibility = View.VISIBLE
                     }
                 }
             }
