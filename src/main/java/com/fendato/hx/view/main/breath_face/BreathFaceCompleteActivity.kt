@@ -255,6 +255,23 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
 
 
         mViewModel.nextBreathBean.observe(this) {
+            // 再练一次 restarts healBean's own breath, whatever the next difficulty's state.
+            mBinding.tvBreathNextButtonAgain.clickWithDebounce {
+                EventTracker.trackEventWithParams(
+                    "breath_play_result_click", mapOf(
+                        "hx_name" to (healBean?.name ?: ""),
+                        "hx_breath_id" to (healBean?.id ?: ""),
+                        "hx_button" to "重新练习",
+                    )
+                )
+                val pageBean = EnterBreathPageBean()
+                pageBean.breatheId = healBean?.id
+                pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
+                pageBean.isSkipGuideVideo = true
+                pageBean.fromRecommend = false
+                NavUtils.openBreathFacePage(mContext, pageBean)
+                finish()
+            }
             val bean = it?.breathe
             if (bean != null) {
                 mBinding.clBreathNext.setVisible(true)
@@ -295,22 +312,6 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                         mBinding.tvBreathNext.setVisible(true)
                         mBinding.tvBreathNextButtonAgain.setVisible(true)
                         mBinding.tvBreathNextButton.setVisible(true)
-                        mBinding.tvBreathNextButtonAgain.clickWithDebounce {
-                            EventTracker.trackEventWithParams(
-                                "breath_play_result_click", mapOf(
-                                    "hx_name" to (healBean?.name ?: ""),
-                                    "hx_breath_id" to (healBean?.id ?: ""),
-                                    "hx_button" to "重新练习",
-                                )
-                            )
-                            val pageBean = EnterBreathPageBean()
-                            pageBean.breatheId = healBean?.id
-                            pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                            pageBean.isSkipGuideVideo = true
-                            pageBean.fromRecommend = false
-                            NavUtils.openBreathFacePage(mContext, pageBean)
-                            finish()
-                        }
 
                         mBinding.tvBreathNextButton.clickWithDebounce {
                             // A VIP-only breath for a non-VIP user opens the VIP page instead of
@@ -355,23 +356,6 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                                 NavUtils.openVipWebView(mContext, 312, 3)
                             }
                         }
-
-                        mBinding.tvBreathNextButtonAgain.clickWithDebounce {
-                            EventTracker.trackEventWithParams(
-                                "breath_play_result_click", mapOf(
-                                    "hx_name" to (healBean?.name ?: ""),
-                                    "hx_breath_id" to (healBean?.id ?: ""),
-                                    "hx_button" to "重新练习",
-                                )
-                            )
-                            val pageBean = EnterBreathPageBean()
-                            pageBean.breatheId = healBean?.id
-                            pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                            pageBean.isSkipGuideVideo = true
-                            pageBean.fromRecommend = false
-                            NavUtils.openBreathFacePage(mContext, pageBean)
-                            finish()
-                        }
                     }
                 }
             } else {
@@ -385,22 +369,6 @@ class BreathFaceCompleteActivity : BaseActivity<ActivityBreathFaceCompleteBindin
                     mBinding.tvBreathNext.text = "您已解锁所有难度，请保持练习"
                 }
                 mBinding.tvBreathNextButtonAgain.setVisible(true)
-                mBinding.tvBreathNextButtonAgain.clickWithDebounce {
-                    EventTracker.trackEventWithParams(
-                        "breath_play_result_click", mapOf(
-                            "hx_name" to (healBean?.name ?: ""),
-                            "hx_breath_id" to (healBean?.id ?: ""),
-                            "hx_button" to "重新练习",
-                        )
-                    )
-                    val pageBean = EnterBreathPageBean()
-                    pageBean.breatheId = healBean?.id
-                    pageBean.breatheTargetId = healBean?.extraInfo?.breatheTargetId
-                    pageBean.isSkipGuideVideo = true
-                    pageBean.fromRecommend = false
-                    NavUtils.openBreathFacePage(mContext, pageBean)
-                    finish()
-                }
             }
         }
 
