@@ -492,12 +492,12 @@ fun DailyReportBean.getSleepHealthQuestionList(): List<SleepHeathItem> {
                 "呼吸暂停指数(AHI)",
                 convertTimesSpanV2(apneaRate, "次/小时"),
                 when {
-                    // Branches are checked top-down with inclusive upper bounds, so exactly 5.0 is
-                    // normal and exactly 15.0 is mild.
+                    // Branches are checked top-down with exclusive upper bounds, so exactly 5.0 is
+                    // mild and exactly 15.0 is moderate.
                     apneaRate == 0.0 -> null
-                    apneaRate <= 5.0 -> R.drawable.sleep_report_tag_normal
-                    apneaRate <= 15.0 -> R.drawable.sleep_report_tag_mild
-                    apneaRate <= 30.0 -> R.drawable.sleep_report_tag_moderate
+                    apneaRate < 5.0 -> R.drawable.sleep_report_tag_normal
+                    apneaRate < 15.0 -> R.drawable.sleep_report_tag_mild
+                    apneaRate < 30.0 -> R.drawable.sleep_report_tag_moderate
                     else -> R.drawable.sleep_report_tag_severe
                 }
             )
