@@ -83,6 +83,6 @@ data class SleepListBean(
         else {
             "醒着"
         }
-        return "${convertTime()} $title"
+        return "${convertTime() ?: ""} $title"
     }
 }
