@@ -70,9 +70,9 @@ class CalendarFragment : BaseDialogFragment<LayoutSheetCalendarBinding>() {
             dismissAllowingStateLoss()
         }
 
-        SleepSettingsHelper.isFeatureDisabled()
-
+        if (!SleepSettingsHelper.isFeatureDisabled()) {
             mBinding.calendarSelectView.setBackgroundColor(Color.parseColor("#475169"))
+        }
 
 
         // The callback runs before dismissal, so it sees the dialog still attached.
