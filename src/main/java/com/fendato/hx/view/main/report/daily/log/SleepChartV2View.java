@@ -316,6 +316,7 @@ public class SleepChartV2View extends View {
             return;
         }
         canvas.save();
+        mCoordinateList.clear();
         float currDrawStartPoint = leftPadding;
         float currDrawLeftPoint, currDrawRightPoint = 0f;
         int lastLevel, currLevel, nextLevel;
