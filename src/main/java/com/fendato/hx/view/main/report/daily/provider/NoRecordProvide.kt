@@ -36,6 +36,7 @@ class NoRecordProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
         } else {
             tvNoStr.text = data.getNoStrDesc()
             ivNoRecord.setImageResource(data.getDrawableRes())
+            bottomLine.visibility = View.VISIBLE
         }
         // The image's parent must be a LinearLayoutCompat, or this cast throws.
         val params = ivNoRecord.layoutParams as LinearLayoutCompat.LayoutParams
