@@ -76,8 +76,8 @@ class RecordDescProvide : BaseItemProvider<ProviderRecordMultiEntity>() {
 
             // An unmapped audio type leaves title and desc empty and the tag list empty.
             if (audioTpe != null) {
-                title = sleepSoundItems.firstOrNull { it.type == audioTpe }?.title.toString()
-                desc = sleepSoundItems.firstOrNull { it.type == audioTpe }?.bio.toString()
+                title = sleepSoundItems.firstOrNull { it.type == audioTpe }?.title ?: ""
+                desc = sleepSoundItems.firstOrNull { it.type == audioTpe }?.bio ?: ""
                 // Null when no config item matches or it has no tags, which hides the tag row.
                 list = sleepSoundItems.firstOrNull { it.type == audioTpe }?.tag?.toMutableList()
             }
