@@ -71,6 +71,8 @@ class RecordSnoreConsultProvider : BaseItemProvider<ProviderRecordMultiEntity>()
             ivBanner.layoutParams = layoutParams
             Glide.with(context).load(ExpandUtils.getOssUrl(bannerBean.pic))
                 .into(ivBanner)
+            layoutGoWeChat.setVisible(true)
+            rvLine.setVisible(true)
         } else {
             // With no banner, the mini-program entry and its divider are hidden.
             layoutGoWeChat.setVisible(false)
