@@ -79,7 +79,8 @@ class SecondRecordProvider(val isDefault: Boolean) :
             }
             tvApnea.text = "${apneaTime}s"
             // 直接计算百分比值并更新UI
-            val centerApneaPercentage = apneaTime / length
+            val centerApneaPercentage = apneaTime / if (length == 0f)
+                ((data?.timeLength?.toDouble() ?: 0.0) / 1000).toFloat() else length
             // The view's width is 0 until it has been laid out, so the margins are measured after
             // layout in a posted block.
             ivRecordProgress.post {
@@ -185,6 +186,8 @@ class SecondRecordProvider(val isDefault: Boolean) :
             tvTimeLength.text =
                 "${if (it.length == 0f) (it.timeLength.toDouble() / 1000).roundToInt() else it.length.roundToInt()}s"
         }
+        helper.getView<AudioProgressView>(R.id.wave).process =
+            (data?.progress?.toDouble() ?: 0.0).toFloat()
 
 
         // This id has to be built the same way as the one the player holds: the hash of the OSS
@@ -218,8 +221,7 @@ class SecondRecordProvider(val isDefault: Boolean) :
 
     /**
      * This is the partial refresh. It does not touch the time text, the bottom margin or the apnea
-     * group, so those keep whatever the last full bind set. It adds the waveform progress, which
-     * the full bind leaves alone.
+     * group, so those keep whatever the last full bind set. It also updates the waveform progress.
      */
     override fun convert(
         helper: BaseViewHolder,
