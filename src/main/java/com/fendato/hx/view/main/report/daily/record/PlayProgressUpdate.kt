@@ -21,7 +21,7 @@ internal class PlayProgressUpdate(
         fragment.activity?.runOnUiThread {
             // If no AudioProgressView with id wave is found at this row, the draw is skipped.
             val waveview = adapter.getViewByPosition(position, R.id.wave) as? AudioProgressView
-            waveview?.setProcess(itemData?.progress!!.toFloat())
+            itemData?.progress?.let { waveview?.setProcess(it.toFloat()) }
         }
     }
 
