@@ -22,7 +22,7 @@ internal class PlayProgressUpdateDuplicate(
             // If the row holds no AudioProgressView with id wave, the cast gives null and the draw
             // is skipped.
             val waveview = adapter.getViewByPosition(position, R.id.wave) as? AudioProgressView
-            waveview?.setProcess(itemData?.progress!!.toFloat())
+            itemData?.progress?.let { waveview?.setProcess(it.toFloat()) }
         }
     }
 
