@@ -53,6 +53,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                 object : OSSUtils.UploadCallback() {
                     override fun onFailure(status: Int, errorMsg: String) {
                         super.onFailure(status, errorMsg)
+                        uploadState.postValue(0)
                     }
 
                     override fun onSuccess(paths: List<String>) {
@@ -186,10 +187,10 @@ class RecordCloudFrgVm : BaseViewModel() {
             val reportTime = getReportTime()
             if (reportTime.isNullOrEmpty()) return@launch
             // The last entry of reportTime is the first report. The entry before it is used only
-            // when more than two entries exist.
+            // when at least two entries exist.
             val firstDate = reportTime[reportTime.size - 1]
             val secondDate =
-                if (reportTime.size > 2) reportTime[reportTime.size - 2] else null
+                if (reportTime.size >= 2) reportTime[reportTime.size - 2] else null
 
             val allAudioDateList =
                 MmkvHelper
