@@ -982,7 +982,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
         }
 
         mViewModel.showLoadingEvent().observe(
-            this) { loading ->
+            viewLifecycleOwner) { loading ->
             LogUtils.d("loading=$loading")
 
             if (loading) {
