@@ -320,7 +320,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 audio?.isPlaying = false
                 adapter.notifyItemChanged(position,false)
             } //如果是暂停状态，则需要恢复播放
-            else if (MusicPlayerRecordManage.isEnded()) {
+            else if (MusicPlayerRecordManage.isPaused()) {
                 MusicPlayerRecordManage.resumePlayback()
                 audio?.isPlaying = true
                 adapter.notifyItemChanged(position,false)
