@@ -97,6 +97,7 @@ class SleepRecordFragment : BaseDialogFragment<LayoutSheetSleepRecordBinding>() 
         mBinding.tvSure.clickWithDebounce {
                 if (!UserSession.isLoggedIn()) {
                     this@SleepRecordFragment.startLoginFromFragment()
+                    return@clickWithDebounce
                 }
 
                 EventTracker.trackButtonClick("点击梦境分析")
