@@ -137,7 +137,8 @@ class ReportCalendarDialog : BaseDialogFragment<DialogReportCalendarBinding>() {
                 CalendarView.OnCalendarSelectListener {
                 override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                     // A null calendar falls back to the default of toLongOrDefault. The dialog
-                    // closes after any selection.
+                    // closes after a selection made by a click.
+                    if (!isClick) return
                     selectInvoke?.invoke(calendar?.timeInMillis.toLongOrDefault())
                     dismissAllowingStateLoss()
                 }
