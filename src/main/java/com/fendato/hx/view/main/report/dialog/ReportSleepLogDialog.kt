@@ -362,8 +362,8 @@ class ReportSleepLogDialog : BaseDialogFragment<DialogSelectSleepTagBinding>() {
         })
         mBinding.tvFinish.clickWithDebounce { dismissJump() }
         mBinding.tvSkip.clickWithDebounce { dismissJump() }
-        // Hidden at start; it is shown only after a tag is added.
-        mBinding.tvCustomEditStatus.setVisible(false)
+        // Shown at start only when a deletable tag exists besides the add entry.
+        mBinding.tvCustomEditStatus.setVisible(SleepLogViewConverter.sleepCustomList.size >= 2)
         mBinding.tvCustomEditStatus.clickWithDebounce {
             editStatus = !editStatus
             // Rebinds every cell with a payload so each delete icon re-checks editStatus. The
