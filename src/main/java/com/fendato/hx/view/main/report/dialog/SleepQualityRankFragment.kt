@@ -31,9 +31,8 @@ class SleepQualityRankFragment : BaseDialogFragment<FragmentSleepQualityRankBind
     ): SleepQualityRankFragment {
       val fragment = SleepQualityRankFragment()
       val bundle = Bundle()
-      // A list that is not an ArrayList is stored as null here, and doTransaction then returns
-      // before binding any view.
-      bundle.putSerializable("list", rankList as? ArrayList<*>)
+      // The list is copied into an ArrayList so that any List can be stored as Serializable.
+      bundle.putSerializable("list", ArrayList(rankList))
       bundle.putString("my_city", myCity)
       // Rank and score are written only when non-null; an absent key reads back as 0 from getInt.
       myRank?.let {
