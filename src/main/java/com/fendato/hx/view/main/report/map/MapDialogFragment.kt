@@ -95,7 +95,7 @@ class MapDialogFragment : BaseDialogFragment<FragmentMapDialogBinding>() {
                 if (result.aMapException.errorCode == 1000) {// 解析成功
                     // The polygons are drawn in the view lifecycle scope, on the main dispatcher
                     // by default.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                         result.district.forEach { subDistrict ->
                             if (districtPair.second.contains(subDistrict.adcode)) {
                                 subDistrict.districtBoundary()?.forEach {
