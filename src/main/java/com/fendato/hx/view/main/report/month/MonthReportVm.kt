@@ -258,7 +258,8 @@ class MonthReportVm : BaseViewModel() {
                 // flag is cleared below.
                 defaultReport()
                 dateList.value = dataList
-                selectTimeStrObserver.value = convertTimeString("2022-06-01", "2022-06-30")
+                val juneStr = dataList.last { it.select }.dateStr
+                selectTimeStrObserver.value = convertTimeString(juneStr, juneStr.substring(0, 8) + "30")
                 isFirstLoadChart = false
                 dismissLoading()
                 return@launch
