@@ -789,7 +789,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 spUserLayout.setVisible(false)
                 return
             }
-            spUserLayout.setVisible(false)
+            spUserLayout.setVisible(true)
             tvBio.setVisible(false)
             (spUserLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin = DensityUtils.dp2px(mContext, 75f)
