@@ -66,7 +66,7 @@ class SleepTrendFragment : BaseLazyBinding2Fragment<FragmentSleepTrendBinding>()
 
   override fun onDestroyView() {
     super.onDestroyView()
-    if (isInitialized) return
+    if (!isInitialized) return
     getRealWebView(R.id.web_sleep_trend).destroy()
   }
 }
