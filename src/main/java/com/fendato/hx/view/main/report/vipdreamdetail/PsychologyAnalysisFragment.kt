@@ -151,7 +151,7 @@ class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBindin
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (isInitialized) {
+        if (!isInitialized) {
             return
         }
         mBinding.webView.destroy()
