@@ -137,7 +137,7 @@ class VipDreamDetailActivity : BaseActivity<ActivityVipDreamDetailBinding>() {
             titleTextView.text = TAB_TITLES[position]
             val iconImageView2 = customView.findViewById<ImageView>(R.id.iv_icon_2)
             iconImageView2.setImageResource(TAB_ICONS[position])
-            val iconImageView = findViewById<View>(R.id.iv_icon)
+            val iconImageView = customView.findViewById<View>(R.id.iv_icon)
             iconImageView?.setInvisible(position == 0)
             tab.customView = customView
         }.attach()
