@@ -140,7 +140,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (isInitialized) {
+        if (!isInitialized) {
             return
         }
         mBinding.webView.destroy()
