@@ -58,6 +58,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -231,6 +232,7 @@ class WeekReportVm : BaseViewModel() {
      */
     fun countDays(s1: String, s2: String): Int {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val startDate = sdf.parse(s1)
         val endDate = sdf.parse(s2)
 
