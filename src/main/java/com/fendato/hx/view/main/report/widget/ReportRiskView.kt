@@ -43,6 +43,8 @@ class ReportRiskView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
+    private var inflateGeneration = 0
+
     /**
      * 根据风险点的类型和时间获取对应的音频列表
      */
@@ -60,6 +62,7 @@ class ReportRiskView @JvmOverloads constructor(
         // Existing rows are cleared before a new list is shown. A null or empty list then just
         // hides the view.
         removeAllViews()
+        val generation = ++inflateGeneration
         var count = 0
         if (list.isNullOrEmpty()) {
             visibility = GONE
@@ -81,6 +84,7 @@ class ReportRiskView @JvmOverloads constructor(
                 // any row exists.
                 AsyncLayoutInflater(context)
                     .inflate(R.layout.item_report_risk, null) { view, resourceId, parent ->
+                        if (generation != inflateGeneration) return@inflate
                         view.let {
                             val binding = DataBindingUtil.bind<ItemReportRiskBinding>(view)!!
                             addView(view)
@@ -133,7 +137,7 @@ class ReportRiskView @JvmOverloads constructor(
                                                 // 50) / 2 = 75px, leaving a centred 50px span. The
                                                 // work is posted so it runs after layout, when
                                                 // playIcon.width is known.
-                                                val ratio = apneaDuration / duration
+                                                val ratio = apneaDuration / (if (duration == 0f) item.timeLength.toFloat() / 1000 else duration)
                                                 playIcon.post {
                                                     val maxMargin =
                                                         (playIcon.width - playIcon.width * ratio) / 2
@@ -457,7 +461,7 @@ class ReportRiskView @JvmOverloads constructor(
                                 }
                                 // The row at the last index of the list hides both dashed
                                 // connectors.
-                                if (index == list.size - 1) {
+                                if (index == list.count { it.convert().isNotEmpty() } - 1) {
                                     binding.dashLine.visibility = GONE
                                     binding.rvViewDashLine.setVisibleFlag(GONE)
                                 }
