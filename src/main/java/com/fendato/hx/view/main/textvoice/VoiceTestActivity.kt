@@ -192,6 +192,7 @@ class VoiceTestActivity : BaseActivity<ActivityVoiceTestBinding>() {
      * The safe call skips the recognizer if doTransaction never created it.
      */
     override fun onDestroy() {
+        timer.cancel()
         super.onDestroy()
         //关闭语音识别器
         mSpeechRecognizer?.destroy()
