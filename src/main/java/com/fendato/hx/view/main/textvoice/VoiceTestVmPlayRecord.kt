@@ -5,14 +5,17 @@ import android.os.ParcelFileDescriptor
 import java.io.ByteArrayInputStream
 
 /**
- * Nothing is copied until the returned lambda runs; if copyTo throws, outputStream stays open.
+ * Nothing is copied until the returned lambda runs; outputStream is closed even if copyTo throws.
  */
 internal fun copyRecordAndClose(
     inputStream: ByteArrayInputStream,
     outputStream: ParcelFileDescriptor.AutoCloseOutputStream,
 ): suspend () -> Unit = {
-    inputStream.copyTo(
-        out = outputStream
-    )
-    outputStream.close()
+    try {
+        inputStream.copyTo(
+            out = outputStream
+        )
+    } finally {
+        outputStream.close()
+    }
 }
