@@ -199,8 +199,8 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     val isWhite: Boolean
         get() = !SleepSettingsHelper.isFeatureDisabled()
 
-    private val onPageChangeCallback: ViewPager2.OnPageChangeCallback
-        get() = object : ViewPager2.OnPageChangeCallback() {
+    private val onPageChangeCallback: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -465,6 +465,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             )
 
             //注册切歌的回调
+            mBinding.viewPager2.unregisterOnPageChangeCallback(onPageChangeCallback)
             mBinding.viewPager2.registerOnPageChangeCallback(onPageChangeCallback)
             if (musicList[musicAtListIndex].isVipMusic && App.isAgreementShown().not()) {
                 showGuideVip()
@@ -507,6 +508,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
             }
         })
 
+        if (dataObserversAdded) return
         // Picking from the find list closes this page and reopens it with the new playlist.
         // "update_find_list_item" instead reloads in place.
         LiveEventBus.get<Pair<Int, List<MusicItemBean>>>("update_find_list").observe(this) {
@@ -620,8 +622,12 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
         mBinding.setClickListener(listener)
     }
 
+    private var dataObserversAdded = false
+
     private fun initData() {
         loginVm = ViewModelProvider(this).get(LoginVm::class.java)
+        if (dataObserversAdded) return
+        dataObserversAdded = true
 
         LiveEventBus.get<MusicItemBean>("update_list_music").observe(this) {
             val currFragment = fragmentAdapter?.getFragment(0) as? MusicItemFragment
