@@ -599,7 +599,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
             if (newMusicBean != null) {
                 // 详情接口返回的数据保留列表带过来的字段
-                newMusicBean.musicSubEnter = musicBean?.musicSubEnter.toString()
+                newMusicBean.musicSubEnter = musicBean?.musicSubEnter?.toString() ?: ""
                 if (newMusicBean.musicSubEnter == "专属推荐") {
                     newMusicBean.type = 1
                 }
@@ -1446,6 +1446,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun requestPermission(): Boolean {
             var okay = false
+            var returned = false
 
             XXPermissions.with(mContext)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -1459,6 +1460,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     ) {
                         if (all) {
                             okay = true
+                            if (returned) {
+                                downMusicPic()
+                            }
                         }
                     }
 
@@ -1469,6 +1473,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                         okay = false
                     }
                 })
+            returned = true
             return okay
         }
 
@@ -1956,6 +1961,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         shareAnimSet?.removeAllListeners()
         shareAnimSet?.cancel()
         shareAnimSet = null
+        animatorBg.removeAllUpdateListeners()
+        animatorBg.cancel()
         // Removing the pending auto-hide keeps it from touching the binding after the view is
         // gone.
         if (alphaAnimationDelayedTask != null) {
