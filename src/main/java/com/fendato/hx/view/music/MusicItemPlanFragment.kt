@@ -187,6 +187,8 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
             cancel()
         }
         shareAnimSet = null
+        mUpdateTimer.reset()
+        isLoad = false
     }
 
     override fun getLayoutId(): Int {
@@ -610,6 +612,10 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         // Posted so the container and bar are laid out first. getObjectAnim reads their widths,
         // which are 0 before layout.
         mBinding.layoutMusicShare.post {
+            shareAnimSet?.apply {
+                removeAllListeners()
+                cancel()
+            }
             getObjectAnim()
             shareAnimSet?.start()
         }
@@ -1248,7 +1254,6 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
         } else {
             com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
         }
-        super.onResume()
     }
 
     fun resetAlpha() {
@@ -1419,6 +1424,9 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                         granted = allGranted
+                        if (allGranted) {
+                            downMusicPic()
+                        }
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -1565,10 +1573,11 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                 return
             }
 
-            // Below API 29 storage permission is requested first; from 29 on the download proceeds
-            // directly.
+            // Below API 29 storage permission is requested first and the download starts once it
+            // is granted; from 29 on the download proceeds directly.
             if (Build.VERSION.SDK_INT < 29) {
-                if (!requestDownPermission()) return
+                requestDownPermission()
+                return
             }
             downMusicPic()
         }
