@@ -225,7 +225,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         // recorded. Everything below touches mBinding.
         if (!isInitialized) return
         initBg()
-        if (breathMusicItemBean == null) {
+        if (breathMusicItemBean == null && !mViewModel.loveStatus.hasObservers()) {
             mViewModel.loveStatus.observe(viewLifecycleOwner) {
                 if (it == 1) {
                     ToastHelper.showToast(requireContext(), "已加入个人中心“我的音乐”喜欢列表")
@@ -233,9 +233,8 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                     ToastHelper.showToast(requireContext(), "已取消喜欢")
                 }
                 // Status 1 is treated as liked and any other value as unliked. The local flag is
-                // flipped rather than set from the status, and the updated bean is then posted on
-                // "love_status".
-                musicBean!!.love = !musicBean!!.love
+                // set from the status, and the updated bean is then posted on "love_status".
+                musicBean!!.love = it == 1
                 LiveEventBus.get<MusicItemBean>("love_status").post(musicBean)
                 LogUtils.d("loveStatusxx=$it")
                 setMusicLove()
@@ -311,6 +310,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 mBinding.auditionText.alpha = value
             }
         }
+        alphaAnimationHandler?.post(alphaAnimationDelayedTask!!)
         //模糊背景
         mBinding.bgFrame.visibility = View.VISIBLE
         // bgFrame is visible only around the blur load and is left INVISIBLE. resetBlurBg(true)
@@ -610,9 +610,9 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
     /** 抽奖条目点击时调用 */
     fun pauseMusic() {
-        // Returns while the player is playing, so this can only start playback through
-        // controlMusicPlay, never pause it.
-        if (ExoPlayerManager.instance.isPlaying) return
+        // Returns while the player is not playing, so this can only pause playback through
+        // controlMusicPlay, never start it.
+        if (!ExoPlayerManager.instance.isPlaying) return
         controlMusicPlay()
     }
 
@@ -774,8 +774,8 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
             paramsMap["music_name"] = musicBean?.name ?: ""
             EventTracker.trackEventWithParams("music_like_click", paramsMap)
             LogUtils.d("musicBean?.id=${musicBean?.id} musicBean?.love=${musicBean?.love}")
-            // Sends 2 to remove a like and 1 to add one. The loveStatus observer flips the local
-            // flag when the reply arrives.
+            // Sends 2 to remove a like and 1 to add one. The loveStatus observer sets the local
+            // flag from the reply when it arrives.
             mViewModel.musicLove(musicBean?.id, if (musicBean?.love == true) 2 else 1)
         }
 
@@ -839,6 +839,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
 
         fun requestPermission(): Boolean {
             var isWriterPermission = false
+            var requestReturned = false
             XXPermissions.with(mContext).permission(Permission.WRITE_EXTERNAL_STORAGE)
                 // 适配 Android 13 获取媒体文件选择集可选择图片和视频
                 .permission(Permission.READ_MEDIA_IMAGES)
@@ -851,6 +852,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                             allGranted: Boolean
                         ) {
                             isWriterPermission = true
+                            if (requestReturned) downMusicPic()
                         }
 
                         override fun onDenied(permissions: List<String?>, doNotAskAgain: Boolean) {
@@ -861,6 +863,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                             }
                         }
                     })
+            requestReturned = true
             return isWriterPermission
         }
     }
@@ -1141,7 +1144,6 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
         if (MusicPlayerManager.isPausedState(true)) {
             playControlAnim?.resume()
         }
-        super.onResume()
     }
 
     override fun doTransaction() {
