@@ -96,10 +96,10 @@ internal class MusicListBindAction(
                 }
             })
         }
-        // Registered on every invoke, outside the first-bind guard, and tied to the activity's
+        // Registered on every invoke, outside the first-bind guard, and tied to the dialog's
         // lifecycle.
         LiveEventBus.get<Any>(MusicListFragment.UPDATE_TAB)
-            .observe(activity) {
+            .observe(dialog) {
                 // Jumps to the current-list tab without a page animation.
                 binding.musicPager.setCurrentItem(0, false)
             }
