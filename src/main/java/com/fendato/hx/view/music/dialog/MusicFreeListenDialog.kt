@@ -83,6 +83,14 @@ class MusicFreeListenDialog : BaseDialogFragment<DialogMusicFreeListenBinding>()
 
     private var index = 1
 
+    private var rotateAnimator: ObjectAnimator? = null
+
+    override fun onDestroyView() {
+        rotateAnimator?.cancel()
+        rotateAnimator = null
+        super.onDestroyView()
+    }
+
     private val calendarPermission = arrayOf(
         Manifest.permission.READ_CALENDAR,
         Manifest.permission.WRITE_CALENDAR
@@ -148,6 +156,7 @@ class MusicFreeListenDialog : BaseDialogFragment<DialogMusicFreeListenBinding>()
             duration = 10_000
             repeatCount = ObjectAnimator.INFINITE // 无限循环
             interpolator = LinearInterpolator() // 线性插值器
+            rotateAnimator = this
         }.start()
         showMusicBgAnim()
         mBinding.run {
