@@ -68,8 +68,9 @@ class MusicMoreDialog : BaseDialogFragment<DialogMusicMoreBinding>() {
             collectIcon.setImageResource(if (collectStatus) R.drawable.sound_card_love_select else R.drawable.sound_card_love_unselect)
             collectLayout.clickWithDebounce {
                 // Shows the opposite of collectStatus before the callback runs. collectStatus
-                // itself is not changed here.
+                // itself is then flipped to match.
                 collectIcon.setImageResource(if (!collectStatus) R.drawable.sound_card_love_select else R.drawable.sound_card_love_unselect)
+                collectStatus = !collectStatus
                 mCollectFun?.invoke()
             }
         }
