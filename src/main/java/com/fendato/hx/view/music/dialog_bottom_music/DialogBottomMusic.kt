@@ -135,9 +135,9 @@ class DialogBottomMusic(
                 }
             }
             if (mCountDownStop) {
-                ivPlayState.visibility = View.VISIBLE
-                ivTime.visibility = View.INVISIBLE
-                tvCountDown.visibility = View.VISIBLE
+                ivPlayState.visibility = View.GONE
+                ivTime.visibility = View.VISIBLE
+                tvCountDown.visibility = View.GONE
             } else {
                 ivPlayState.visibility = View.VISIBLE
                 ivTime.visibility = View.INVISIBLE
