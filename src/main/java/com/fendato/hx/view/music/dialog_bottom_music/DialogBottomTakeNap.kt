@@ -73,6 +73,9 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
         val ivPlayingCountDown = findViewById<ImageView>(R.id.iv_playing_count_down)
         val tvCountDown = findViewById<TextView>(R.id.tv_count_down)
         val ivTime = findViewById<ImageView>(R.id.iv_time)
+        ivTime.setOnClickListener(countDownListener)
+        tvCountDown.setOnClickListener(countDownListener)
+        ivPlayingCountDown.setOnClickListener(countDownListener)
         // Observers are tied to this popup's lifecycle, so LiveData drops them when the popup is
         // destroyed. INVISIBLE keeps the alarm icon's space, while GONE on the countdown views
         // frees theirs.
@@ -186,6 +189,8 @@ class DialogBottomTakeNap(context: Context, val musicName: String, val clickPlay
                     super.onPageScrollStateChanged(state)
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) { // 表示用户正在拖动页面
                         pressTouchViewPage = true
+                    } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                        pressTouchViewPage = false
                     }
                 }
 
