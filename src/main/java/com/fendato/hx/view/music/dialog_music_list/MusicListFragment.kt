@@ -152,11 +152,13 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 }
             }
 
-            // An empty or null result leaves the previous rows on screen and never shows an empty
-            // state.
+            // An empty or null result switches to the empty state.
             mViewModel.listData.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
+                    mBinding.stateLayout.showContent()
                     mBinding.rvList.models = it
+                } else {
+                    mBinding.stateLayout.showEmpty()
                 }
             }
         }
@@ -216,7 +218,7 @@ class MusicListFragment : BaseLazyBinding2Fragment<FragmentMusicListBinding>() {
                 }
             }
 
-            // Unlike the liked list, an empty result switches to the empty state here.
+            // As in the liked list, an empty result switches to the empty state here.
             mViewModel.listData.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
                     mBinding.stateLayout.showContent()
