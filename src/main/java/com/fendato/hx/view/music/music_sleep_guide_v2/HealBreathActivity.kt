@@ -150,6 +150,8 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
      * -1 lets the first pulse fire without an interval check.
      */
     private var lastVibrateTimeMillis = -1L
+    private var isVideoCompleted = false
+    private var progressListener: OnPlayProgressListener? = null
 
     override fun doTransaction() {
         MusicPlayerManager.resumeRemixPlayback()
@@ -268,7 +270,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                             }
                         }
                     }
-                })
+                }.also { progressListener = it })
             }
             // observeForever is not tied to the lifecycle, so clearLister must remove this
             // observer. finish always calls it.
@@ -458,6 +460,7 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
 
                     override fun onAutoComplete(url: String?, vararg objects: Any?) {
                         super.onAutoComplete(url, *objects)
+                        isVideoCompleted = true
                         // 视频播放完成，更新状态并进入下一阶段
                         mBinding.layoutFastStyle.ivClose.setVisible(false)
                         if (!saveBreathProcess()) {
@@ -879,10 +882,10 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
                 nextMusicHeal(null)
                 return
             }
-            // A null healingSeconds also passes the != 0 test. Here a player completion only
+            // A null healingSeconds counts as 0. Otherwise a player completion only
             // resets and stops playback; the real end comes from the healing counter calling with
             // isHealingEnd = true.
-            if (mViewModel.healMusic?.healingSeconds != 0 && isHealingEnd == false) {
+            if ((mViewModel.healMusic?.healingSeconds ?: 0) != 0 && isHealingEnd == false) {
                 // 重置当前进度
                 MusicPlayerManager.resetCurrentProgress()
                 // 停止播放
@@ -908,7 +911,8 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
         // 清空所有播放列表
         MusicPlayerManager.clearAllLists()
         // 移除播放进度监听器
-        ExoPlayerManager.getInstance().removeProgressListener(this)
+        progressListener?.let { ExoPlayerManager.getInstance().removeProgressListener(it) }
+        progressListener = null
         // 取消播放状态监听观察器
         LiveEventBus.get("music_play_stage", PlayerState::class.java)
             .removeObserver(observerMusicPlayerComplete)
@@ -1151,9 +1155,11 @@ class HealBreathActivity : BaseActivity<ActivityHealBreathBinding>() {
     }
 
     private fun onBreathExposure() {
-        // Counts as complete once past the guide (1) and breathing (2) stages.
+        // Counts as complete once past the guide (1) and breathing (2) stages, and for the
+        // fast-style video (10) only once it has played to the end.
         val isComplete =
-            !(mViewModel.curProcess == 1 || mViewModel.curProcess == 2)
+            !(mViewModel.curProcess == 1 || mViewModel.curProcess == 2
+                    || (mViewModel.curProcess == 10 && !isVideoCompleted))
         val name = mViewModel.healBreathe?.name.stringOrDefault("")
         EventTracker.trackEventWithParams(
             "breath_play_view",
