@@ -28,6 +28,7 @@ import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.music.theme_music.MusicFindListActivity
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -228,7 +229,6 @@ class FindMusicListItemActivity :
                         ) R.drawable.ic_dialog_bottom_music_pause else R.drawable.ic_dialog_bottom_music_play
                     )
                     mBinding.tvMusicName.text = model.name
-                    mBinding.tvMusicName.setTextColor(Color.WHITE)
                     if (model.isLocal) {
                         Glide.with(context).load(R.drawable.main_video_pic)
                             .into(mBinding.ivCover)
@@ -301,17 +301,18 @@ class FindMusicListItemActivity :
         }.models = listData
         val playerStateLiveData = ExoPlayerManager.getInstance()
             .playerStateLiveData()
-        // Each player state change notifies the first models.size adapter positions with a
+        // Each player state change notifies the models.size song positions after the header with a
         // non-null payload. onBind then runs again, so the icons, animation and highlight follow
         // the player.
         playerStateLiveData.observe(this) { playerState ->
             val adapter = mBinding.rvList.adapter
             if (adapter != null) {
                 val mCount = mBinding.rvList.models?.size ?: 0
+                val headerOffset = mBinding.rvList.bindingAdapter.headerCount
                 if (mCount > 0) {
                     (0 until mCount).forEach {
                         LogUtils.d("刷新-音乐播放1")
-                        adapter.notifyItemChanged(it, true)
+                        adapter.notifyItemChanged(it + headerOffset, true)
                     }
                 }
             }
