@@ -146,8 +146,8 @@ class LoveMusicListActivity : BaseActivity<ActivityMyMusicListBinding>() {
             tab.customView = customView
         }.attach()
 
-        // 默认选中第一个tab
-        mBinding.tabLayout.getTabAt(0)?.select()
+        // 默认选中传入的tab，未传入时为第一个
+        mBinding.tabLayout.getTabAt(favIndex)?.select()
 
     }
 
