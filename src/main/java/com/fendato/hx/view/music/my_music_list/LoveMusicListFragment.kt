@@ -47,7 +47,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
         // Shows the loading dialog before reloading. The listData observer dismisses it when the
         // data arrives.
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").observe(this){
-            loadingDialog?.showDialog()
+            if (extraMusicList.isNullOrEmpty()) loadingDialog?.showDialog()
             initData()
         }
         mViewModel.listData.observe(this) { list ->
