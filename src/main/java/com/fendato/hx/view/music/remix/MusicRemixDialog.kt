@@ -54,12 +54,14 @@ class MusicRemixDialog : BaseDialogFragment<FragmentRemixMusicBinding>() {
         })
         mBinding.smartDragLayout.open()
         // Added through childFragmentManager, so the default page lives and dies with this dialog.
-        val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
-        transaction.add(
-            R.id.fragment_container, MusicRemixDefaultFragment.Companion.newInstance(),
-            "MusicRemixDefaultTag"
-        )
-        transaction.commit()
+        if (childFragmentManager.findFragmentByTag("MusicRemixDefaultTag") == null) {
+            val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
+            transaction.add(
+                R.id.fragment_container, MusicRemixDefaultFragment.Companion.newInstance(),
+                "MusicRemixDefaultTag"
+            )
+            transaction.commit()
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
