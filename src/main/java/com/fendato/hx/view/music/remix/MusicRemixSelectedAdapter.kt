@@ -105,6 +105,7 @@ class MusicRemixSelectedAdapter(layoutResId: Int) :
                 lottieAnim.post {
                     lottieAnim.playAnimation()
                 }
+                tvMusicName.setTextColor(Color.WHITE)
             }else{
                 bgSelect.visibility = View.INVISIBLE
                 lottieAnim.visibility = View.INVISIBLE
