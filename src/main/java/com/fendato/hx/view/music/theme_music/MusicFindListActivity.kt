@@ -44,12 +44,13 @@ class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
                 // models holds only the category items, so with one header in front the footer
                 // sits at count + 1. For example, with 6 categories the footer is at position 7.
                 val count = mBinding.rvList.models?.size ?: 0
+                val headerCount = mBinding.rvList.bindingAdapter.headerCount
                 // Positions below zero, such as RecyclerView's -1 for no position, fall back to a
                 // single column.
                 if (position < 0) {
                     return 1
                 }
-                if (position == 0 || position == count + 1) {
+                if (position < headerCount || position == count + headerCount) {
                     LogUtils.d("3212-position=$position")
                     return 2
                 }
@@ -115,6 +116,8 @@ class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
         }
 
         mViewmodel.classListLD.observe(this){
+            mBinding.rvList.bindingAdapter.clearHeader()
+            mBinding.rvList.bindingAdapter.clearFooter()
             mViewmodel.headMusicList?.let {
             // The header is only added when the recommended list has music, and header and footer
             // are both added before the models are set.
@@ -139,6 +142,7 @@ class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
         // This emits after selectMusicList loads and pairs the result with the category stored at
         // click time.
         mViewmodel.curListAll.observe(this){
+            if (clickFindBean == null) return@observe
             startActivity(
                 Intent(mContext, FindMusicListItemActivity::class.java)
                     .putExtra("find_bean",clickFindBean)
