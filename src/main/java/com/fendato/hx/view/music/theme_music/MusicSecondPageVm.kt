@@ -148,6 +148,7 @@ class MusicSecondPageVm : BaseViewModel() {
                 it
             }
         }, {
+            mPageNum -= 1
             errorLiveData.value = it
         })
     }
@@ -170,7 +171,7 @@ class MusicSecondPageVm : BaseViewModel() {
             }
             listData.value = list.map {
                 it.apply {
-                    sourceType = "我的喜欢页"
+                    sourceType = "我的歌单"
                 }
             }.toMutableList()
             refresh.value = false
