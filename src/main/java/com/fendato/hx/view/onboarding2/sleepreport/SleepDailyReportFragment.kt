@@ -1154,6 +1154,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // 添加透明渐变动画
         val alpha = ObjectAnimator.ofFloat(rootView, "alpha", 1f, 0f)
         alpha.setDuration(2600)
+        alpha.start()
         // 添加动画监听器
         circularReveal.addListener(AnimateExitListener(rootView, this@SleepDailyReportFragment))
 
@@ -1184,6 +1185,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
             val alpha = ObjectAnimator.ofFloat(rootView, "alpha", 0f, 1f)
             alpha.setDuration(0)
+            alpha.start()
         }
 
         override fun onAnimationCancel(animator: Animator) {
