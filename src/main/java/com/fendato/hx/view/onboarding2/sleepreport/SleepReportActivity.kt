@@ -111,7 +111,7 @@ class SleepReportActivity : BaseActivity<ActivityOnboardingSleepReportBinding>()
             val view = LayoutInflater.from(mContext)
                 .inflate(R.layout.tablayout_onboarding_sleep_report, tab.parent, false)
             view.findViewById<TextView>(R.id.tv_title).text = TAB_TITLES[position]
-            findViewById<View>(R.id.iv_icon)?.bindInvisible(position == 0)
+            view.findViewById<View>(R.id.iv_icon)?.bindInvisible(position == 0)
             tab.customView = view
         }.attach()
         mBinding.tabLayout.getTabAt(0)?.select()
