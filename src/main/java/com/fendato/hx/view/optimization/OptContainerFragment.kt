@@ -51,9 +51,9 @@ class OptContainerFragment : BaseFragment<FragmentOptContainerBinding>() {
                 selectedColor = ColorUtils.getColor(R.color.white)
             }
             // currentPosition is treated as one-based and clamped. Example: 3 with five pages
-            // gives page 2; 0 gives page 0. With no pages the range is 0..-1 and coerceIn throws.
+            // gives page 2; 0 gives page 0. With no pages it gives 0.
             val i =
-                (mViewModel.currentPosition - 1).coerceIn(0, l.size - 1)
+                (mViewModel.currentPosition - 1).coerceIn(0, (l.size - 1).coerceAtLeast(0))
 
             // Set before the callback is registered, so this jump fires no onPageSelected. The
             // initial page is handled by the explicit call below.
@@ -115,10 +115,12 @@ class OptContainerFragment : BaseFragment<FragmentOptContainerBinding>() {
             init: Boolean
         ) {
             // The first page only gets a flag; later selections start playback directly.
+            val item = (fragment.childFragmentManager.findFragmentByTag("f$index") as? OptItemFragment)
+                ?: listFragment.getOrNull(index)
             if (init) {
-                listFragment.getOrNull(index)?.initPlay()
+                item?.initPlay()
             } else {
-                listFragment.getOrNull(index)?.playVideo()
+                item?.playVideo()
             }
             l.getOrNull(index)?.let { bean ->
                 fragment.mBinding.tvOptTitle.text = bean.title
