@@ -97,8 +97,8 @@ class OptimizationFragment : BaseFragment<FragmentOptimizationBinding>() {
                 val alpha = when {
                     scrollY < startScrollY -> 0f
                     // For example, a margin of 16 and height 40 give start 16 and finish 56. A
-                    // scrollY of 36 then gives 36 / 56 ≈ 0.64.
-                    scrollY < finishScrollY -> scrollY / (finishScrollY.toFloat())
+                    // scrollY of 36 then gives (36 - 16) / 40 = 0.5.
+                    scrollY < finishScrollY -> (scrollY - startScrollY) / ((finishScrollY - startScrollY).toFloat())
                     else -> 1f
                 }
                 // Skips redundant alpha writes while scrolling within the fully clear or fully
