@@ -97,6 +97,7 @@ class MinePlanFragment : BaseLazyBinding2Fragment<FragmentMinePlanBinding>() {
                         }
                         text = "${item.days}天·练起来吧"
                     } else {
+                        itemBinding.tvProgressNum.visible(false)
                         itemBinding.tvState.text = "开始"
                         itemBinding.tvState.setTextColor(ColorUtils.getColor(R.color.color_a8ffffff))
                         text = "${item.days}天·练起来吧"
