@@ -261,6 +261,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             // Non-null here because of the emptiness check above.
             richWebView.setRichContent(planDetail.content!!)
             mBinding.slWebContent.setVisible(true)
+            mBinding.slWebContent.removeAllViews()
             mBinding.slWebContent.addView(richWebView)
         } else {
             mBinding.slWebContent.setVisible(false)
@@ -655,7 +656,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
-                    if (never) {
+                    if (!never) {
                         PermissionUtils.showMissPermissionDialog(mContext, permissions) {
                             checkCalendarPermission()
                         }
