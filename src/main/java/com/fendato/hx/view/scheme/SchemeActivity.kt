@@ -72,7 +72,7 @@ class SchemeActivity : BaseActivity<ActivitySchemeBinding>() {
 
     private fun schemeIntent(url: String) {
         val data =
-            url.split("a/").firstOrNull()
+            url.substringAfterLast("a/", "")
         if (data.isNullOrEmpty()) {
             if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 Router.openMainActivity(this, null)
