@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -164,6 +165,7 @@ public class AudioRecorder{
     public void release() {
         // Reset first so startRecord refuses to run on the released recorder.
         mStatus = Status.STATUS_NO_READY;
+        mExecutorService.shutdown();
         if (mAudioRecord != null) {
             try {
                 mAudioRecord.release();
@@ -216,6 +218,12 @@ public class AudioRecorder{
         try {
             mAudioRecord.startRecording();
         } catch (IllegalStateException ignore) {}
+        if (mAudioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
+            throw new IllegalStateException("AudioRecord failed to start");
+        }
         // Must be set before the task is submitted, or the loop's status check would end it at
         // once.
         mStatus = Status.STATUS_START;
@@ -302,6 +310,7 @@ public class AudioRecorder{
     private String wavPath;
 
     private void writeAudioDataToFile() throws Exception {
+        OutputStream outputStream = null;
         try {
             if (mRecordStreamListener != null) {
                 mRecordStreamListener.onStart();
@@ -314,7 +323,6 @@ public class AudioRecorder{
             float intervalTime = getIntervalTime();
             int intervalLen = (int) (intervalTime * AudioRecorder.SAMPLE_RATE);
             short[] tempBuffer = new short[intervalLen];
-            OutputStream outputStream = null;
             if (isDebugWholeAudio){
                 FileUtils.createFileByDeleteOldFile(pcmPath);
                 outputStream = new FileOutputStream(pcmPath);
@@ -329,7 +337,7 @@ public class AudioRecorder{
                 if (readSize > 0) {
 
                     if (isDebugWholeAudio && outputStream != null){
-                        byte[] pcmBuf = AudioRecorderUtils.short2byte(buffer);
+                        byte[] pcmBuf = AudioRecorderUtils.short2byte(Arrays.copyOf(buffer, readSize));
                         outputStream.write(pcmBuf, 0, pcmBuf.length);
                     }
 
@@ -384,6 +392,7 @@ public class AudioRecorder{
             if (mRecordStreamListener != null) {
                 mRecordStreamListener.onStop();
             }
+            CloseUtils.closeIO(outputStream);
             if (isDebugWholeAudio){
                 PcmToWav.makePcmFileToWavFile(pcmPath, wavPath, true);
             }
