@@ -424,9 +424,9 @@ class SleepingVM : BaseViewModel() {
     fun fetchHasReport() {
         launch {
             val reportTimes = HttpMethods.getInstance().apiService.getReportTime().data()
-            // Note the polarity: hasReport is true only when the server returned a non-null but
-            // empty list of report times, and jumpFinish posts 0 in that case and 3 otherwise.
-            hasReport = reportTimes != null && reportTimes.isEmpty()
+            // hasReport is true only when the server returned a non-empty list of report times,
+            // and jumpFinish posts 0 in that case and 3 otherwise.
+            hasReport = !reportTimes.isNullOrEmpty()
         }
     }
 
