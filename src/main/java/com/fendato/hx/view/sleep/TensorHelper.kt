@@ -317,7 +317,8 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     val sleepInferRequest = SleepInferRequest()
                     sleepInferRequest.input = input
                     sleepInferRequest.isNoSoundOrMute = isNoSoundOrMute
-                    sleepInferRequest.gry = mSensorWakeCount
+                    val sensorWakeCount = synchronized(sensorList) { mSensorWakeCount }
+                    sleepInferRequest.gry = sensorWakeCount
                     sleepInferRequest.isSmartClock = activity.mViewModel.isPrepareSmartClock
                     sleepInferRequest.logPrint = false
                     // 收集传感器数据
@@ -363,15 +364,15 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     sleepDebugLogUtils.sleepInfer(
                         ArrayMap<String, Any?>().apply {
                             put("isNoSoundOrMute", isNoSoundOrMute)
-                            put("sensorWakeCount", mSensorWakeCount)
+                            put("sensorWakeCount", sensorWakeCount)
                             put("isPrepareSmartClock", isPrepareSmartClock)
                             put("inferAccSize", inferAccSize)
                             put("classifyBean", classifyBean)
                         }
                     )
-                    // The counter is reset after every inference, so gry always carries the number
-                    // of moving 200 ms ticks since the previous inference.
-                    mSensorWakeCount = 0
+                    // The ticks sent are taken off the counter after every inference, so gry always
+                    // carries the number of moving 200 ms ticks since the previous inference.
+                    synchronized(sensorList) { mSensorWakeCount -= sensorWakeCount }
                     // 检查手机移动
                     if (classifyBean?.phoneMoveFlag.isTrue()) {
                         activity.showPhoneMoveReminder()
@@ -404,7 +405,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                                 // quits the looper and drops pending messages.
                                 sendEmptyMessageDelayed(1, 200)
                                 isWakeUp = OrientationSensorManager.getInstance().isMoving
-                                if (isWakeUp) ++mSensorWakeCount
+                                if (isWakeUp) synchronized(sensorList) { ++mSensorWakeCount }
                                 // 收集传感器数据，正在请求过程中不收集
                                 val sensorValues = OrientationSensorManager.getInstance().sensorValues
                                 if (!isRunningInferFun) synchronized(sensorList) {
