@@ -388,8 +388,9 @@ class AlarmSettingActivity :
                         this,
                         12f
                     )
-                )
-            ).transform(BlurTransformation(25, 7))
+                ),
+                BlurTransformation(25, 7)
+            )
 
             Glide.with(this)
                 .load(musicBgImgUrl)
