@@ -26,16 +26,18 @@ object LameUtils {
         LameUtil.init(16000, DEFAULT_LAME_IN_CHANNEL, 16000, DEFAULT_LAME_MP3_BIT_RATE, DEFAULT_LAME_MP3_QUALITY)
         if (!FileUtils.isFileExists(filePath)) FileUtils.createFileByDeleteOldFile(filePath)
         val inSteam = FileOutputStream(filePath)
-        val mp3Buffer = createMp3Buffer(buffer.size)
-        // The same mono buffer is passed as both left and right input because one input channel is
-        // configured.
-        val encodedSize = LameUtil.encode(buffer, buffer, buffer.size, mp3Buffer)
-        if (encodedSize >= 0) inSteam.write(mp3Buffer, 0, encodedSize)
-        val flushResult = LameUtil.flush(mp3Buffer)
-        if (flushResult > 0) try {
-            inSteam.write(mp3Buffer, 0, flushResult)
-        } catch (e: Exception) {
-            e.printStackTrace()
+        try {
+            val mp3Buffer = createMp3Buffer(buffer.size)
+            // The same mono buffer is passed as both left and right input because one input channel is
+            // configured.
+            val encodedSize = LameUtil.encode(buffer, buffer, buffer.size, mp3Buffer)
+            if (encodedSize >= 0) inSteam.write(mp3Buffer, 0, encodedSize)
+            val flushResult = LameUtil.flush(mp3Buffer)
+            if (flushResult > 0) try {
+                inSteam.write(mp3Buffer, 0, flushResult)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         } finally {
             CloseUtils.closeIO(inSteam)
             LameUtil.close()
