@@ -145,8 +145,14 @@ class OverlaySleepChildFragmentManager(
                 // popBackStack can throw if the state has been saved by the time the animation
                 // ends.
                 runCatching { fragmentManager.popBackStack() }
-                safeRemoveLastTag()
-                if (!isShowing()) mCoverView?.bindVisible(false)
+                    .onSuccess {
+                        safeRemoveLastTag()
+                        if (!isShowing()) mCoverView?.bindVisible(false)
+                    }
+                    .onFailure {
+                        topView.translationY = 0f
+                        topView.alpha = 1f
+                    }
             }.start()
     }
 
