@@ -113,7 +113,7 @@ class OverlaySleepFragmentManager(private val activity: FragmentActivity) {
                     // popBackStack can throw if the state has been saved before the animation
                     // ends.
                     runCatching { fragmentManager.popBackStack() }
-                    safeRemoveLastTag()
+                        .onSuccess { safeRemoveLastTag() }
                     if (!isShowing()) mCoverView?.bindVisible(false)
                 }.start()
         } catch (ex: Exception) {
@@ -172,9 +172,9 @@ class OverlaySleepFragmentManager(private val activity: FragmentActivity) {
         fragmentTags.add(fragment::class.java.name)
         coverView?.let { mCoverView = it }
 
-        // Only a cover passed in this call is made visible; a cover stored from an earlier call
-        // stays as it was.
-        coverView?.bindVisible(true)
+        // The cover passed in this call, or else the one stored from an earlier call, is made
+        // visible.
+        mCoverView?.bindVisible(true)
         LogUtils.d("fragmentManager.backStackEntryCoun=${fragmentManager.backStackEntryCount}")
     }
 
