@@ -135,6 +135,7 @@ class SleepSelectAlarmSetFragment :
                     getUpInfo = MMKVConstant.getInstance().getSleepSettingInfo(alarmType)
                     getUpInfo?.run {
                         updateWakeMusic(musicBean)
+                        ivPlay.setImageResource(R.drawable.ic_sleep_pause_alarm)
                     }
                 })
 
