@@ -98,7 +98,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
         if (position !=null && position==it) {
             val mPosition2 = mBinding.viewPager.currentItem
             val mTabSubList = mMusicViewModel.mTabSubList?.value //levelTwoSubList
-            val mMusicItemBean = mTabSubList?.get(mPosition2)?.topMusicList?.get(0) //当前播音乐
+            val mMusicItemBean = mTabSubList?.get(mPosition2)?.topMusicList?.firstOrNull() //当前播音乐
             val playlist = mMusicViewModel.mTabSubList.value?.get(mPosition2)?.topMusicList //播放列表
             // The current song info is reset before the VIP check, so it is cleared even when
             // playback is refused.
