@@ -54,10 +54,10 @@ class SleepSelectMusicLevel1FragmentV2 :
         // argument equals the posted index reacts.
         if (position != null && position == pos) {
             val currentItem = mBinding.viewPager.currentItem
-            // Plays the first entry of the visible sub-tab's topMusicList, so that list is
-            // expected to be non-empty when present.
+            // Plays the first entry of the visible sub-tab's topMusicList, or nothing when that
+            // list is empty.
             val currentItemMusic = mMusicViewModel.mTabSubList.value?.get(currentItem)
-                ?.topMusicList?.get(0)
+                ?.topMusicList?.firstOrNull()
             var musicList =
                 mMusicViewModel.mTabSubList.value?.get(currentItem)?.topMusicList
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.getSongData()
