@@ -77,6 +77,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
      */
     var selectNeedVipMusic: MusicItemBean? = null
 
+    private var recommendRotateAnimator: ObjectAnimator? = null
+
     /**
      * Audition badge: VIP track, non-VIP user and a positive auditionTime.
      */
@@ -138,6 +140,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 // angle. It also records which view the animator drives.
                 fun startRotate(v: View) {
                     cacheIvRecommend = v
+                    recommendRotateAnimator = rotateAnimator
                     if (rotateAnimator?.isStarted == true) {
                         rotateAnimator?.resume()
                     } else {
@@ -255,6 +258,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                         getBindingOrNull<ItemSleepBottomMusicGridBinding>()?.run {
                             pauseRotate()
                             recommendAnimation.playAnimation()
+                            recommendAnimation.removeAllAnimatorListeners()
                             recommendAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                                 override fun onAnimationStart(animation: Animator) {
                                 }
@@ -330,9 +334,11 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 ivNew.bindVisible(musicItem.newMusic.booleanOrDefault())
                             } else {
                                 ivAudition.bindVisible(isShowAudition(musicItem))
-                                // The new badge is set only when no audition badge is shown.
+                                // The new badge is hidden whenever the audition badge is shown.
                                 if (!isShowAudition(musicItem)) {
                                     ivNew.bindVisible(musicItem.newMusic.booleanOrDefault())
+                                } else {
+                                    ivNew.bindVisible(false)
                                 }
                             }
                             // 是否需要VIP
@@ -412,6 +418,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                                 rotateAnimator = animator
                                 startRotate(recommendAnimation)
                             } else if (recommendAnimation != cacheIvRecommend) {
+                                stopRotate()
                                 val animator = ObjectAnimator.ofFloat(recommendAnimation, View.ROTATION, 0F, 360F)
                                 animator.setDuration(5000L)
                                 animator.repeatCount = ValueAnimator.INFINITE
@@ -524,6 +531,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
         // Uses the same key as the registration in lazyInit. If the two differ, the listener stays
         // registered after the view is gone.
         ExoPlayerManager.getControl().removePlayProgressListener((this.categoryBean?.hashCode() ?: 0).toString())
+        recommendRotateAnimator?.cancel()
+        recommendRotateAnimator = null
         super.onDestroyView()
     }
 }
