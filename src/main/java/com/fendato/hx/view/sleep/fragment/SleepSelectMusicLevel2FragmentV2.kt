@@ -134,7 +134,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                 }
 
                 // 首次初始化时设置列表内边距
-                if(mBinding.rvContent.adapter == null){
+                if(mBinding.rvContent.itemDecorationCount == 0){
 
                     mBinding.rvContent.addGridSpacing(0, 11f.dp(), 18f.dp(), 11f.dp())
                 }
@@ -330,6 +330,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 //自动开始动画
                                 recommendAnimation.playAnimation()
                                 //动画结束后开始旋转
+                                recommendAnimation.removeAllAnimatorListeners()
                                 recommendAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                                     override fun onAnimationStart(p0: Animator) {}
 
@@ -420,6 +421,8 @@ class SleepSelectMusicLevel2FragmentV2 :
                                 if (musicDetail.newMusic) {
                                     // 显示新音乐图标
                                     this.ivNew.bindVisible(true)
+                                    this.ivFree.bindVisible(false)
+                                    this.ivAudition.bindVisible(false)
                                 } else if(!musicDetail.isVipMusic){
                                     // 非vip显示永久免费图标
                                     this.ivFree.bindVisible(true)
