@@ -295,6 +295,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 }
 
             }
+            updateDuration(getUpInfo?.time)
         }
         // 选择起床铃声
 
