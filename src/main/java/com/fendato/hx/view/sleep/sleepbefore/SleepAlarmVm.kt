@@ -141,7 +141,7 @@ class SleepAlarmVm : BaseViewModel() {
                         subMusic.musicSTabId = mainMusic.id
                         subMusic.type = 1
                         subMusic.sourceTypeInt = 5
-                        subMusic.categorySecondaryName = it[0].name ?: ""
+                        subMusic.categorySecondaryName = mainMusic.name ?: ""
                     }
                 }
 
