@@ -267,7 +267,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // 起床时间 : 06:20
             tvAwakeTime.text = it?.toAwakeTime
             // 规律率 0%
-            tvRegularPercent.text = it?.regularPercent?.run { this.toIntOrDefault(0) }.let {
+            tvRegularPercent.text = it?.regularPercent.toIntOrDefault(0).let {
                 // A rate of 0 shows "--" instead of "0%".
                 if (it != 0) "${it}%" else "--"
             }
@@ -462,7 +462,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // Both values are "HH:mm" strings from the stored settings. If either setting is
             // missing, standardMinute is 0, and the check below then always reports the goal as
             // met.
-            calculateMinuteDifference(startTime = mSleepupSetTime, endTime = mGoBedSetTime)
+            calculateMinuteDifference(startTime = mGoBedSetTime, endTime = mSleepupSetTime)
         } else {
             0L
         }
