@@ -141,7 +141,7 @@ class SleepClickListenerV3(
         XPopup.Builder(activity)
             .popupHeight(height)
             .asCustom(
-                SleepTimeBottomPopup(activity)
+                sleepTimeBottomPopup
             )
             .show()
     }
@@ -153,7 +153,7 @@ class SleepClickListenerV3(
         XPopup.Builder(activity)
             .popupHeight(height)
             .asCustom(
-                SleepTimeBottomPopup(activity)
+                sleepTimeBottomPopup
             )
             .show()
     }
@@ -319,7 +319,9 @@ class SleepClickListenerV3(
                     if (curType == 2) {
                         // Random.nextInt needs a bound above zero, so breatheList must be
                         // non-empty before this runs.
-                        val breatheIndex = Random.nextInt(viewModel.cannotSleepData?.breatheList?.size ?: 0)
+                        val breatheSize = viewModel.cannotSleepData?.breatheList?.size ?: 0
+                        if (breatheSize == 0) return@clickWithDebounce
+                        val breatheIndex = Random.nextInt(breatheSize)
 
                         // Only breathing entries reach here, so each one is wrapped as a
                         // MusicItemBean with isBreath set, and the play button treats both kinds
@@ -337,7 +339,9 @@ class SleepClickListenerV3(
                         breatheNew = selectBean
                     } else {
                         // As above, musicList must be non-empty, or nextInt gets a bound of 0.
-                        val musicIndex = Random.nextInt(viewModel.cannotSleepData?.musicList?.size ?: 0)
+                        val musicSize = viewModel.cannotSleepData?.musicList?.size ?: 0
+                        if (musicSize == 0) return@clickWithDebounce
+                        val musicIndex = Random.nextInt(musicSize)
                         musicNew = viewModel.cannotSleepData?.musicList?.toList()?.get(musicIndex)
                         curSelectBean = musicNew
                     }
