@@ -352,6 +352,7 @@ abstract class SleepCountDownTimerHelperV3(val isShowAlarmClock: Boolean,val sta
     fun startResp(getUpSettingInfo: SleepSettingInfo?, modifyDisposableAlarm: Boolean, isNeedSmart: Boolean = true) {
         mGetUpSettingInfo = getUpSettingInfo
         mModifyDisposableAlarm = modifyDisposableAlarm
+        mIsNeedSmart = isNeedSmart
         isOpenWeather = MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER") ?: false
         if(isOpenWeather){
             SpeakTTS.sInstance
