@@ -221,7 +221,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private val alarmManager by lazy { getSystemService(Context.ALARM_SERVICE) as? AlarmManager }
     private val lowerVolumePendingIntent by lazy {
         // From Android 12 a PendingIntent must declare its mutability, hence FLAG_IMMUTABLE there.
-        // Older versions use FLAG_ONE_SHOT instead. The same intent is cancelled in onDestroy.
+        // Older versions use FLAG_UPDATE_CURRENT instead. The same intent is cancelled in onDestroy.
         PendingIntent.getBroadcast(
             this,
             1,
@@ -229,7 +229,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.FLAG_IMMUTABLE
             } else {
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_UPDATE_CURRENT
             }
         )
     }
