@@ -350,6 +350,8 @@ class RemindAlarmListActivity :
                         //展示备注
                         if (this.reminderName.isNotEmpty()) {
                             binding.tvReminderName.text = this.reminderName
+                        } else {
+                            binding.tvReminderName.text = ""
                         }
                         //展示提醒周期
                         if (this.repeatType == 0) {
@@ -453,7 +455,7 @@ class RemindAlarmListActivity :
      * Zero-pads to match the "yyyy-MM-dd" format used for parsing and for ResponseDateTimes.time.
      * (2024, 3, 5) gives "2024-03-05".
      */
-    fun formatDate(year: Int, month: Int, day: Int): String = String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month, day)
+    fun formatDate(year: Int, month: Int, day: Int): String = String.format(Locale.US, "%04d-%02d-%02d", year, month, day)
     override fun getLayoutResId() = R.layout.activity_remind_alarm_list
 
     companion object{
