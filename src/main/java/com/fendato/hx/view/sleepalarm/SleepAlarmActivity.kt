@@ -68,6 +68,9 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
     }
 
     private val mPermission = arrayOf(Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR)
+
+    // 日历开关是否正在被代码重置
+    private var mResettingCalendarSwitch = false
     
     // 增加系统日历事件
     private fun addCalendarEvent() {
@@ -242,12 +245,15 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
                 // 检查日历权限
                 if (!XXPermissions.isGranted(mContext, mPermission)) {
                     checkCalendarPermission()
+                    mResettingCalendarSwitch = true
                     mBinding.switchTwo.isChecked = false
+                    mResettingCalendarSwitch = false
                     return@setOnCheckedChangeListener
                 }
                 addCalendarEvent()
                 ToastHelper.showToast(mContext, "日历订阅成功")
             } else {
+                if (mResettingCalendarSwitch) return@setOnCheckedChangeListener
                 deleteCalendarEvent()
                 ToastHelper.showToast(mContext, "日历订阅已删除")
             }
@@ -375,7 +381,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
     }
 
     /**
-     * Back does not call super, so the page stays open until the view model result arrives and the
+     * With a stored setting, back does not call super, so the page stays open until the view model result arrives and the
      * observer calls finish(). Pending settings are saved here first.
      */
     override fun onBackPressed() {
@@ -391,6 +397,9 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
             mViewModel.remind(it)
             LiveEventBus.get<Boolean>("sleep_alarm_remind_switch_back_page").post(true)
             startService(Intent(mContext, UpdateWidgetService::class.java))
+        }
+        if (gotoBed == null) {
+            super.onBackPressed()
         }
 
     }
