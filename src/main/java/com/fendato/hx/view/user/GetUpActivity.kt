@@ -83,6 +83,7 @@ class GetUpActivity : BaseActivity<ActivityGetUpBinding>() {
                             2
                         )
                     )
+                    return@setOnCheckedChangeListener
                 }
                 MmkvHelper.put("open_smart_alarm", true)
                 EventTracker.trackEventWithParams(
