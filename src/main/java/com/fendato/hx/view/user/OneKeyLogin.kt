@@ -119,8 +119,8 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
             }
         }
 
-        // This observer has no lifecycle owner. It is removed only by wxLogin or by a failed auth
-        // result.
+        // This observer has no lifecycle owner. It is removed by wxLogin, a failed auth result,
+        // closing the page or a login result, and registered again by each later loginInit.
         LiveEventBus.get<String>("GET_WX_LOGIN_CODE")
                 .observeForever(observeForeverWXLogin)
 
@@ -315,6 +315,8 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
 
         loadingDismiss()
         loginCallback?.loginCallBack(false)
+        LiveEventBus.get<String>("GET_WX_LOGIN_CODE")
+                .removeObserver(observeForeverWXLogin)
         clearCallBack()
     }
 
@@ -364,6 +366,11 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
         // on the first loginInit. The close button reads it again on every tap.
         if (config == null) {
             config = buildShanYanUIConfig()
+        } else {
+            LiveEventBus.get<String>("GET_WX_LOGIN_CODE")
+                    .removeObserver(observeForeverWXLogin)
+            LiveEventBus.get<String>("GET_WX_LOGIN_CODE")
+                    .observeForever(observeForeverWXLogin)
         }
         config?.let {
             LogUtils.d("隐私协议=" + it.privacyTextHead)
@@ -393,8 +400,8 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
                 loginCallback?.loginCallBack(false)
             } else {
                 try {
-                    // A parse failure is only printed. The callback receives nothing and is still
-                    // cleared below.
+                    // A parse failure is printed and reported as loginCallBack(false). The callback
+                    // is still cleared below.
                     val bean = JsonUtils.fromJson(result, OneKeyToken::class.java)
                     loginCallback?.loginSuccess(bean.token)
 
@@ -403,8 +410,12 @@ class OneKeyLogin(loginCallback: LoginCallback?) {
                     LogUtils.d("点击了一键登录")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    loginCallback?.loginCallBack(false)
                 }
             }
+
+            LiveEventBus.get<String>("GET_WX_LOGIN_CODE")
+                    .removeObserver(observeForeverWXLogin)
 
             // Runs after every result, so an instance delivers at most one login outcome.
             clearCallBack()
