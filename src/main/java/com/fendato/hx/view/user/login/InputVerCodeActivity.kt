@@ -184,7 +184,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
 
     override fun onPause() {
         super.onPause()
-        mBinding.bgVideo.release()
+        mBinding.bgVideo.onVideoPause()
     }
 
     override fun onResume() {
