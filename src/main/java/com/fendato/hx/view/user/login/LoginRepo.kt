@@ -57,7 +57,7 @@ class LoginRepo {
         if (!KtUtils.instance.isVivoOrHuawei()) {
             uploadSleepActive()
         }
-        if (token.isNotEmpty()) {
+        if (!TextUtils.isEmpty(info.token)) {
             getUserInfo(info.token, false)
         }
         info
