@@ -61,8 +61,9 @@ class FissionVipHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
             }
         }
 
-        mViewModel.vipShareHistListOb.observe(this) {
+        mViewModel.vipShareHistListOb.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
+                mBinding.stateLayout.showContent()
                 mBinding.recyclerView.models = it
             } else {
                 // A null or empty list shows the empty state, whose text is set in doTransaction.
