@@ -15,7 +15,7 @@ class SendCodeUnBindSocialActivity : BaseActivity<ActivitySendCodeUnbindSocialBi
         val isOpen = !SleepSettingsHelper.isFeatureDisabled()
         ImmersionBarHelper.initActivityBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         mBinding.ivBg.setBackgroundResource(if (isOpen) R.color.color_ff030713 else R.drawable.app_bg_drawable)
-        ImmersionBarHelper.initActivityBar(this, false, R.color.color_ff1683ca, R.color.color_0f2966)
+        ImmersionBarHelper.initActivityBar(this, false, if (isOpen) R.color.color_ff030713 else R.color.color_ff1683ca, R.color.color_0f2966)
         mBinding.titlebar.titleBar.setTitle("安全验证")
         val user = MMKVConstant.getInstance().getUserInfo()
         // The number is shown in full with a +86 prefix. A missing user or phone is not handled
