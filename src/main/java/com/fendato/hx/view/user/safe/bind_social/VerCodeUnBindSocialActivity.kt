@@ -37,6 +37,8 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
         mBinding.tvCountDown.setOnClickListener {
             ViewClickTracker.trackClick(it)
             mViewModel.getSmsCode()
+            mBinding.tvCountDown.isEnabled = false
+            countDownTimer?.start()
         }
         mBinding.btnSure.isEnabled = false
 
@@ -106,6 +108,11 @@ class VerCodeUnBindSocialActivity : BaseActivity<ActivityVerCodeUnbindSocialBind
         // latest value to an observer when it becomes active.
         initData()
         observer()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     fun initCountDown() {
