@@ -374,6 +374,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             s1 += "..."
         }
         EventTracker.trackEventWithParams("search_words", mapOf("words" to s1.toString()))
+        // Entries are comma-joined, so a comma inside the query is stored as a full-width comma.
+        s1 = s1.replace(",", "，")
         // historyStr is the value initHistory last read from storage. Each save must be followed
         // by initHistory, or the next save builds on an outdated list.
         if (historyStr.isEmpty()) {
