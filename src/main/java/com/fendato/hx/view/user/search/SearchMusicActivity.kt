@@ -134,13 +134,13 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
             override fun getView(position: Int, parent: ViewGroup?): View {
                 val view = LayoutInflater.from(this@SearchMusicActivity).inflate(R.layout.layout_search_item, parent, false)
                 val tv = view as TextView
-                tv.text = list[position]
+                tv.text = if (list[position].length>18) list[position].substring(0,18)+"..." else list[position]
                 tv.setCompoundDrawables(null, null, null, null)
                 tv.setPadding(AppUtils.dp2px(mContext,15f), AppUtils.dp2px(mContext,6f), AppUtils.dp2px(mContext,15f), AppUtils.dp2px(mContext,6f))
                 tv.setOnClickListener {
                     ViewClickTracker.trackClick(it)
                     KeyboardUtils.hideSoftInput(this@SearchMusicActivity)
-                    val s = tv.text.toString().trim()
+                    val s = list[position].trim()
                     // setText runs the TextWatcher, which copies the text into the searchStr field
                     // that search() reads, so the text must be set before initSearch.
                     mBinding.etSearch.setText((s))
@@ -205,10 +205,10 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
                                 if(!url.contains("route=music")){
                                     Router.open(mContext,url)
                                 }else{
-                                    // Takes the text after the last "=", e.g.
-                                    // "x?route=music&id=42" gives 42; a non-numeric tail makes
-                                    // toLong throw NumberFormatException.
-                                    val musicId=url.split("=").last().toLong()
+                                    // Takes the last numeric parameter value, e.g.
+                                    // "x?route=music&id=42" gives 42; a link with no numeric
+                                    // value makes last throw NoSuchElementException.
+                                    val musicId=url.split("=").map { it.substringBefore("&") }.last { it.toLongOrNull() != null }.toLong()
                                     NavUtils.openPlanMusic(this, musicId)
                                 }
                                 EventTracker.trackEventWithParams("hot_search_click",mapOf("words" to bean.keyword))
@@ -297,7 +297,7 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
     private fun saveHistory(str:String) {
         var string1=str
         // Entries longer than 18 characters are cut and marked, e.g. a 25-character query is
-        // stored as 18 characters plus "..." (21 in all). The tracked event uses the same cut
+        // shown as 18 characters plus "..." (21 in all). The tracked event uses the same cut
         // form.
         if(str.length>18){
             string1=str.substring(0,18)+"..."
@@ -305,9 +305,9 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
         EventTracker.trackEventWithParams("search_words", mapOf("words" to string1))
         val sb = StringBuffer()
         if (historyStr.isEmpty()) {
-            sb.append(string1)
-        } else if(historyStr == string1) return else {
-            hasStr(sb,string1)
+            sb.append(str)
+        } else if(historyStr == str) return else {
+            hasStr(sb,str)
             val split = sb.toString().split(",")
             // Keep at most 10 entries by dropping the oldest one
             if (split.size > 10) {
