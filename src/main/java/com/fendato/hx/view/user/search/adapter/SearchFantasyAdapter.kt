@@ -69,9 +69,11 @@ class SearchFantasyAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, Base
             rlContent.layoutParams = layoutParams
         }
 
-        // With no icon, no load is issued, so ivFantasy keeps whatever it showed before.
+        // With no icon, no load is issued, so ivFantasy is cleared instead.
         if (!item.icon.isNullOrEmpty()){
             ExpandUtils.getOssUrl(item.icon).loadUrlImageCentered(context, ivFantasy)
+        } else {
+            ivFantasy.setImageDrawable(null)
         }
         tvName.setText(item.name)
         tvBio.setText(item.bio)
