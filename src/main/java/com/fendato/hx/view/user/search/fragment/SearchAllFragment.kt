@@ -111,14 +111,15 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                     isShowPlan = true
                 }
             }
-            // With no plan or fantasy items, the header is taken off the main list. Otherwise it
-            // is attached once if none is present yet.
+            // With no plan or fantasy items, the header is taken off the main list. Otherwise the
+            // newly inflated header replaces any header already present.
             if (planList.size == 0 && fantasyList.size == 0) {
-                if (mOtherAdapter?.headerLayout != null && headlayout != null) {
-                    mOtherAdapter?.removeHeaderView(headlayout!!)
+                if (mOtherAdapter?.headerLayout != null) {
+                    mOtherAdapter?.removeAllHeaderView()
                 }
             } else {
-                if (mOtherAdapter?.headerLayout == null && headlayout != null) {
+                if (headlayout != null) {
+                    mOtherAdapter?.removeAllHeaderView()
                     mOtherAdapter?.addHeaderView(headlayout!!)
                 }
                 val ivHeadContent = headlayout?.findViewById<ImageView>(R.id.iv_head_content)
@@ -139,11 +140,12 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
                                 expandUtils.loadRoundedImageCrop(expandUtils.getOssUrl(planList[0].longCoverB), mContext, ivHeadContent)
                             }
                         }
+                        // The plan id is taken when the listener is set, so it matches the card
+                        // shown in this header.
+                        val planId = planList[0].resourceId
                         ivHeadContent?.setOnClickListener {
                             ViewClickTracker.trackClick(it)
-                            // planList is read at click time, not when the listener is set, so it
-                            // reflects the latest search result.
-                            Router.open(mContext, StringUtils.format(Constants.meditateDetailsUrl, planList[0].resourceId))
+                            Router.open(mContext, StringUtils.format(Constants.meditateDetailsUrl, planId))
                         }
                     } else {
                         val ivContent = headlayout?.findViewById<ImageView>(R.id.iv_content)
@@ -341,9 +343,11 @@ class SearchAllFragment : BaseLazyBinding2Fragment<FragmentSearchAllBinding>() {
         // through null-safe calls.
         initOtherAdapter()
         initRecommendAdapter()
-        // A refresh reruns the whole search flow, including adding the observers again.
+        // A refresh runs the search again with all four resource types. The observers added in
+        // search() stay in place.
         mBinding.refreshLayout.setOnRefreshListener {
-            search()
+            val activity = activity as SearchActivity
+            searchVM.search(activity.getSearchWords(), null, arrayListOf(1, 2, 3, 4))
         }
     }
 
