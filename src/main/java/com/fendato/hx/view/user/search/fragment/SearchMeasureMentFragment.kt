@@ -88,6 +88,8 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
         categoryType.add(2)
 
         searchVM.run {
+            mSearchList.removeObservers(this@SearchMeasureMentFragment)
+            viewState.removeObservers(this@SearchMeasureMentFragment)
             mSearchList.observe(this@SearchMeasureMentFragment) {
                 // Clear before addAll so the list holds only the latest emission, not an
                 // accumulation.
@@ -105,6 +107,7 @@ class SearchMeasureMentFragment : BaseLazyBinding2Fragment<FragmentSearchMeasure
                             mBinding.clEmpty.visibility = View.VISIBLE
                         }
                         SingleLiveEvent.ViewState.SUCCESS -> {
+                            mBinding.refreshLayout.isRefreshing = false
                             mBinding.clEmpty.visibility = View.INVISIBLE
                             mOtherAdapter?.loadMoreModule?.let { loadMoreModule ->
                                 loadMoreModule.loadMoreComplete()
