@@ -35,6 +35,8 @@ class SearchMusicFragment :
         val hotTypes = arrayListOf<Int>()
         val curPage = 1
         hotTypes.add(curPage)
+        searchVM.mSearchList.removeObservers(this)
+        searchVM.viewState.removeObservers(this)
         searchVM.mSearchList.observe(this) {
             // Clear, then refill, so otherList always mirrors what the adapter shows. Click
             // positions then resolve to the right item.
