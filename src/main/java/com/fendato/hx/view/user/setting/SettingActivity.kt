@@ -457,7 +457,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
 
             // The copied number is the same one shown as the hint: the second part of
             // customerInfo, or the default.
-            val qq = list?.getOrNull(1) ?: SleepSettingsHelper.getDefaultCustomerQq()
+            val qq = list?.takeIf { it.size == 2 }?.getOrNull(1) ?: SleepSettingsHelper.getDefaultCustomerQq()
             if (SleepSettingsHelper.isFastClick()){
                 return@setOnClickListener
             }
