@@ -24,4 +24,16 @@ public final class WeChatCallConfig {
     public static void setCallType(int callType) {
         WeChatCallConfig.callType = callType;
     }
+
+    public static String getNickname() {
+        return nickname;
+    }
+
+    public static boolean isVideoCall() {
+        return videoCall;
+    }
+
+    public static int getCallType() {
+        return callType;
+    }
 }
