@@ -108,7 +108,7 @@ class WXShareUtils private constructor(private val mContext: Context) {
             return
         }
         //网络路径下的图片
-        val bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+        val bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
         val imageObj = WXImageObject(bitmap)
 
         val msg = WXMediaMessage()
@@ -121,7 +121,7 @@ class WXShareUtils private constructor(private val mContext: Context) {
             true
         )
         // The thumbnail must be scaled before this recycle, since scaling reads the source pixels.
-        bitmap.recycle()
+        if (thumbBmp !== bitmap) bitmap.recycle()
         msg.thumbData = bmpToByteArray(thumbBmp, 32768)  // 设置缩略图
 
         val req = SendMessageToWX.Req()
@@ -149,7 +149,7 @@ class WXShareUtils private constructor(private val mContext: Context) {
         val thumbBmp =
             Bitmap.createScaledBitmap(bitmap, thumbWidth, thumbHeight, true)
         // The caller's bitmap is recycled here and must not be used after this call.
-        bitmap.recycle()
+        if (thumbBmp !== bitmap) bitmap.recycle()
         msg.thumbData = bmpToByteArray(thumbBmp, 32768)
 
         val req = SendMessageToWX.Req()
@@ -178,7 +178,7 @@ class WXShareUtils private constructor(private val mContext: Context) {
         msg.mediaObject = imageObj
 
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
-        bitmap.recycle()
+        if (thumbBmp !== bitmap) bitmap.recycle()
         msg.thumbData = bmpToByteArray(thumbBmp, 32768)
 
         val req = SendMessageToWX.Req()
