@@ -104,13 +104,13 @@ class VipV2Activity : BaseActivity<ActivityVipV2Binding>() {
 
         val typeValue = typeFromBanner ?: VipUtils.getVipTypeByIndex(videoIndex)
         // Positions follow the typeArray order. VIP and any unknown type open the first tab, e.g.
-        // FAMILY_SVIP opens position 3.
+        // FAMILY_SVIP opens position 3, or SVIP's (1) when only the two personal tabs exist.
         val pos = when (typeValue) {
             Constants.VipTypeEnum.SVIP.value -> 1
             Constants.VipTypeEnum.FAMILY_VIP.value  -> 2
             Constants.VipTypeEnum.FAMILY_SVIP.value  -> 3
             else -> 0
-        }
+        }.let { if (it < typeArray?.size.intOrDefault(0)) it else it - 2 }
 
         //设置Titlebar高度
         val statusBarHeight = BarUtils.getStatusBarHeight()
