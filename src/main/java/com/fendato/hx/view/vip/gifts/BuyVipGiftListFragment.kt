@@ -194,6 +194,7 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                             llReceive.setVisible(true)
                             tvGiftUserName.text = "${giftBean.giveUserNickname} 赠送"
 
+                            tvEndDate.setVisible(!TextUtils.isEmpty(giftBean.expireTime))
                             if (!TextUtils.isEmpty(giftBean.expireTime)) {
                                 val endDate = showSdf.format(
                                     sdf.parse(
