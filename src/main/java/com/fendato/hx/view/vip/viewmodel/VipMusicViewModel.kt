@@ -52,6 +52,7 @@ class VipMusicViewModel : BaseViewModel() {
                 val musicCategoryList = musicApiService.categoryListVip(musicTypeRequestBody).data()
                 mBannerListData.postValue(listEntity)
                 mTabListData.postValue(musicCategoryList)
+                dismissLoading()
             },
             {
                 // Only the banner list is reset to null on failure; mTabListData keeps its
