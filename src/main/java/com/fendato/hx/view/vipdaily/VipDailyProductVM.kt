@@ -10,6 +10,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 获取每日会员信息
@@ -37,6 +38,7 @@ class VipDailyProductVM : BaseViewModel() {
         var intervalDay = 0
         if (installDate?.isNotEmpty() == true) {
             val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             val installTime = format.parse(installDate)?.time ?: 0L
             // Both ends are parsed at midnight, so the difference is a whole number of days. If
             // today is not after install day, or there is no install date, the interval stays 0.
