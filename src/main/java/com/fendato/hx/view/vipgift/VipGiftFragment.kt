@@ -148,7 +148,9 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
         // Each call resets the grid to the "add" cell alone, with no members selected.
         mBinding.rvFamilyMember.models = listOf(1)
+        viewModel.giftMemberList = null
         updateFamilyGroup()
+        updateTotalPrice()
     }
 
     private fun initProductInfo() {
