@@ -100,7 +100,7 @@ class AILuckFloatLayout @JvmOverloads constructor(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Stops the pull-to-refresh parent from claiming the drag gesture; it is
-                // re-enabled on ACTION_UP.
+                // re-enabled on ACTION_UP or ACTION_CANCEL.
                 swipeRefreshLayout?.isEnabled = false
                 val parent = parent as? ViewGroup
                 parent?.let {
@@ -151,6 +151,14 @@ class AILuckFloatLayout @JvmOverloads constructor(
                     // within 1000 ms.
                     onClickListener?.onClick(this)
                 }
+                return true
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                swipeRefreshLayout?.isEnabled = true
+                moveHide(event.rawX.toInt())
+
+                lastAction = MotionEvent.ACTION_CANCEL
                 return true
             }
 
