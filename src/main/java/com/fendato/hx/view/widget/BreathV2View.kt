@@ -106,6 +106,7 @@ class BreathV2View(context: Context, attrs: AttributeSet): View(context, attrs) 
         singleDuration = ((singleTime * process) / 100).toInt()
         if (process == 100F) {
             finishDuration += singleTime.toInt()
+            singleDuration = 0
         }
     }
 
