@@ -371,6 +371,7 @@ class BreathView(context: Context, attrs: AttributeSet) : View(context, attrs) {
                 addUpdateListener { animation ->
                     val fraction = (animation.animatedValue as Float) / 100
                     updateDuration(1, fraction)
+                    invalidate()
                 }
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator) {
@@ -463,6 +464,7 @@ class BreathView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // runs.
         if (fraction == 1f) {
             finishDuration += duration.toInt()
+            singleDuration = 0
         }
     }
 
