@@ -136,23 +136,27 @@ class SleepAlarmRingView @JvmOverloads constructor(
         // alarmType must be set before the intro spin ends, because setAwakeTimeRange and the draw
         // methods read it.
         updateAlarmType(wakeStartTime, wakeEndTime)
-        paintTimeRange.alpha = 0
-        paintTime.alpha = 0
-        paintSleepStartEndRange.alpha = 0
-        // The one-turn intro spin runs once per view instance. Later calls only hide the range
-        // paints and refresh alarmType.
+        // The one-turn intro spin runs once per view instance. Later calls only refresh
+        // alarmType.
         if(animStartFlag){
             animStartFlag = false
+            paintTimeRange.alpha = 0
+            paintTime.alpha = 0
+            paintSleepStartEndRange.alpha = 0
             animCircle(wakeStartTime, wakeEndTime)
         }
     }
 
     private var startSleepTime = 0L;
+    private var pendingWakeStart: String? = null
+    private var pendingWakeEnd: String? = null
 
     private fun animCircle(startTime: String? = null, endTime: String? = null) {
         // While this is true, drawHourCircle draws the animated startDegree instead of the clock
         // hour.
         useAnimValue = true
+        pendingWakeStart = startTime
+        pendingWakeEnd = endTime
         //一圈动画
         val animator = ValueAnimator.ofFloat(startDegree, startDegree + 360f).apply {
             duration = 1500
@@ -172,11 +176,13 @@ class SleepAlarmRingView @JvmOverloads constructor(
             override fun onAnimationEnd(animation: Animator) {
                 animStartComplete = true
                 useAnimValue = false
-                setAwakeTimeRange(startTime, endTime)
+                setAwakeTimeRange(pendingWakeStart, pendingWakeEnd)
                 // After the intro, the continuous redraw loop takes over. The range and alpha
                 // animators only set fields and never invalidate, so they depend on this loop to
                 // show each frame.
-                handler.post(updateRunnable)
+                if (isAttachedToWindow) {
+                    handler.post(updateRunnable)
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -231,6 +237,7 @@ class SleepAlarmRingView @JvmOverloads constructor(
             // 720 minutes make 360 degrees, hence 0.5 degrees per minute. Writing lastTime here
             // also stops setAwakeTimeRange from restarting with the same times.
             lastTime = (startTime ?: "") + (endTime ?: "")
+            animSleepTimeRange?.removeAllListeners()
             animSleepTimeRange?.cancel()
 
             // 动画 1：绘制睡觉区动画
@@ -263,9 +270,11 @@ class SleepAlarmRingView @JvmOverloads constructor(
 
     private var  lastTime: String = "";
     fun setAwakeTimeRange(wakeStartTime: String?, wakeEndTime: String?) {
-        // Calls made before the intro spin ends are dropped. The intro's end listener calls this
-        // again with its own times.
+        // Calls made before the intro spin ends are kept. The intro's end listener calls this
+        // again with the latest times.
         if (!animStartComplete) {
+            pendingWakeStart = wakeStartTime
+            pendingWakeEnd = wakeEndTime
             return
         }
         val compareTime = (wakeStartTime?:"")+(wakeEndTime?:"")
@@ -538,6 +547,14 @@ class SleepAlarmRingView @JvmOverloads constructor(
         }
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animStartComplete) {
+            handler.removeCallbacks(updateRunnable)
+            handler.post(updateRunnable)
+        }
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
