@@ -84,6 +84,9 @@ public class BreatheProgressBar extends ProgressBar {
 
     @Override
     protected synchronized void onDraw(Canvas canvas) {
+        if (mArcRectf == null) {
+            return;
+        }
         canvas.save();
 
         // This is the fraction of max. For example, progress 30 of max 100 gives 0.3 of the sweep.
