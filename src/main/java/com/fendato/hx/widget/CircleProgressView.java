@@ -113,7 +113,7 @@ public class CircleProgressView extends View {
         mOutPaint.setStrokeCap(Paint.Cap.ROUND);
         // The stops run start, end, start so the colors meet without a jump where the sweep wraps
         // around. Center and rotation use the current size, which is 0×0 when called from the
-        // constructor; updateColor rebuilds them with the laid-out size.
+        // constructor; onSizeChanged and updateColor rebuild them with the laid-out size.
         Shader shader = new SweepGradient(getWidth() / 2, getHeight() / 2, new int[]{startColor, endColor, startColor}, new float[]{0, 0.5f, 1});
         Matrix matrix = new Matrix();
 
@@ -155,8 +155,8 @@ public class CircleProgressView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (rectF == null) {
-            // Built once, on the first draw, and inset by half the stroke so the stroke stays
-            // inside the view. Later size changes do not rebuild it.
+            // Built on the first draw after each size change, and inset by half the stroke so the
+            // stroke stays inside the view.
             rectF = new RectF(mWidth / 2, mWidth / 2, getWidth() - mWidth / 2, getHeight() - mWidth / 2);
         }
         drawInnerCircle(canvas);
@@ -165,6 +165,13 @@ public class CircleProgressView extends View {
         if (MaxProgress != 0 && currentProgress != 0) {
             drawOutCircle(canvas);
         }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        rectF = null;
+        initOutPaint();
     }
 
     @Override
