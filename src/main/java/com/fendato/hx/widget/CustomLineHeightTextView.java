@@ -38,7 +38,7 @@ public class CustomLineHeightTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (mLineHeight != getLineHeight()) {
+        if (mLineHeight > 0 && mLineHeight != getLineHeight()) {
             // Sets the extra spacing to the gap and keeps the multiplier. A target of 50px with a
             // current height of 40px gives an extra 10px.
             setLineSpacing(mLineHeight - getLineHeight(), getLineSpacingMultiplier());
