@@ -26,7 +26,7 @@ class HollowTextView1 : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         // -0x1 is 0xFFFFFFFF, opaque white.
         mPaint.color = -0x1
-        mPorterDuffOvermodest = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
+        mPorterDuffOvermodest = PorterDuffXfermode(PorterDuff.Mode.SRC)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -53,7 +53,7 @@ class HollowTextView1 : AppCompatTextView {
             super.onDraw(canvas)
             canvas.restore()
         } else {
-            // This mode is CLEAR until resumeOrigin switches it to SRC.
+            // This mode is SRC unless select() has switched it to CLEAR, which resumeOrigin undoes.
             paint.xfermode = mPorterDuffOvermodest
             super.onDraw(canvas)
         }
