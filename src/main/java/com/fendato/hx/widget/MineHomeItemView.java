@@ -42,6 +42,7 @@ public class MineHomeItemView extends LinearLayout {
         // not define it, getDrawable returns null and no background is set.
         final TypedArray ta = context.obtainStyledAttributes(new int[]{android.R.attr.layout});
         Drawable d = ta.getDrawable(0);
+        ta.recycle();
         setBackground(d);
         ivViewName = findViewById(R.id.iv_layout_mine_home_item_view_name);
         imageView = findViewById(R.id.iv_layout_mine_home_item_view_icon);
