@@ -255,6 +255,11 @@ public class PullDoorV2View extends RelativeLayout {
                     startBounceAnim(getScrollY(), -getScrollY(), 250);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                //手势被取消，恢复上滑提示并返回原位置
+                setTextDesc(true);
+                startBounceAnim(getScrollY(), -getScrollY(), 250);
+                break;
         }
 
         return super.onTouchEvent(event);
