@@ -198,6 +198,9 @@ public class PullDoorView extends RelativeLayout {
                     startBounceAnim(getScrollY(), -getScrollY(), 250);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                startBounceAnim(getScrollY(), -getScrollY(), 250);
+                break;
         }
         return super.onTouchEvent(event);
     }
@@ -231,9 +234,14 @@ public class PullDoorView extends RelativeLayout {
             tvActivitySleepingStop.setText(upText);
             tvActivitySleepingStop.setCompoundDrawables(null, upDrawable, null, null);
         } else {
-            tvActivitySleepingStop = (TextView) findViewById(R.id.tv_activity_sleeping_stop_aid);
-            tvActivitySleepingStop.setText(upText);
-            tvActivitySleepingStop.setCompoundDrawables(null, upDrawable, null, null);
+            tvActivitySleepingStop = (TextView) findViewById(R.id.tv_activity_sleeping_stop);
+            if (tvActivitySleepingStop == null) {
+                tvActivitySleepingStop = (TextView) findViewById(R.id.tv_activity_sleeping_stop_aid);
+            }
+            if (tvActivitySleepingStop != null) {
+                tvActivitySleepingStop.setText(upText);
+                tvActivitySleepingStop.setCompoundDrawables(null, upDrawable, null, null);
+            }
         }
         startBounceAnim(getScrollY(), -getScrollY(), 250);
     }
