@@ -77,7 +77,7 @@ public class AudioProgressView extends View {
         int height = getHeight() - getPaddingTop() - getPaddingBottom();
         if (width <= 0 || height <= 0) return;
         int count = Math.max(1, (int) ((width + barGap) / (barWidth + barGap)));
-        float playedUntil = width * Math.max(0f, Math.min(process, 100f)) / 100f;
+        float playedUntil = getPaddingLeft() + width * Math.max(0f, Math.min(process, 100f)) / 100f;
         Random shape = new Random(itemHash);
         float centerY = getPaddingTop() + height / 2f;
         for (int i = 0; i < count; i++) {
