@@ -68,6 +68,9 @@ class AvatarFlowView @JvmOverloads constructor(
                     // Later children draw on top, and layoutAvatars then puts it in the rightmost
                     // slot.
                     val first = imageViews.removeFirst()
+                    Glide.with(context)
+                        .load(avatarUrls[(scrollIndex + imageViews.size + 1) % avatarUrls.size])
+                        .circleCrop().into(first)
                     imageViews.add(first)
                     removeView(first)
                     addView(first)
@@ -139,6 +142,7 @@ class AvatarFlowView @JvmOverloads constructor(
 
     fun startScroll() {
         if (!isAnimating) {
+            removeCallbacks(startScrollRunnable)
             postDelayed(startScrollRunnable, delayBetweenScrolls)
         }
     }
