@@ -268,9 +268,17 @@ public class CalendarSelectView extends LinearLayout {
      * @param type 为1时日期显示表情图标
      */
     public void setClassType(int type) {
-        // Stores the type for this view only; the adapter read classType when it was created in
-        // initAdapter.
+        // The adapter reads classType when it is created in initAdapter, so a changed type
+        // rebuilds it.
+        boolean changed = this.classType != type;
         this.classType = type;
+        if (type == 1) {
+            tvYearMonth.setVisibility(GONE);
+            ivClose.setVisibility(GONE);
+        }
+        if (changed) {
+            initAdapter();
+        }
     }
 
     private void updateDayTimeEntity() {
