@@ -59,7 +59,7 @@ public class LineChartAtViewpage2 extends LineChart {
                 int endX = (int) ev.getX();
                 int endY = (int) ev.getY();
                 // mostly horizontal drags stay with the chart instead of paging
-                if (Math.abs(endX - startX) * 10 > Math.abs(endY - startY)) {
+                if (Math.abs(endX - startX) > Math.abs(endY - startY)) {
                     if (viewPager2 != null) {
                         viewPager2.requestDisallowInterceptTouchEvent(true);
                         ((ViewPager2) viewPager2).setUserInputEnabled(false);
