@@ -92,10 +92,12 @@ public class PointMarkerView extends MarkerView {
             int index = mOriginData.indexOf(e);
             if (index == -1)
                 index = 0;
-            msgView.setVisibility(View.VISIBLE);
-            TextView tvMsg = (TextView) msgView.getChildAt(0);
-            if (tvMsg != null) {
-                tvMsg.setText(mShowData.get(index));
+            if (msgView != null) {
+                msgView.setVisibility(View.VISIBLE);
+                TextView tvMsg = (TextView) msgView.getChildAt(0);
+                if (tvMsg != null) {
+                    tvMsg.setText(mShowData.get(index));
+                }
             }
             super.refreshContent(e, highlight);
         }
