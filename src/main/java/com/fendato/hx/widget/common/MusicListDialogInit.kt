@@ -58,9 +58,9 @@ internal class MusicListDialogInit(
             binding.viewPager.registerOnPageChangeCallback(MusicPageChangeListener(binding))
         }
 
-        // Added on every invoke and tied to the activity. Jumps to the first tab without smooth
-        // scrolling.
-        LiveEventBus.get<Boolean>(MusicListFragment.UPDATE_TAB).observe(activity) {
+        // Added on every invoke and tied to the dialog's view, so it goes with the dialog. Jumps to
+        // the first tab without smooth scrolling.
+        LiveEventBus.get<Boolean>(MusicListFragment.UPDATE_TAB).observe(dialog.viewLifecycleOwner) {
             binding.viewPager.setCurrentItem(0, false)
         }
     }
