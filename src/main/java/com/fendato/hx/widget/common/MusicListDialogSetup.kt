@@ -111,9 +111,9 @@ class MusicListDialogSetup(
         }
 
         // 监听事件总线，切回当前播放页
-        LiveEventBus.get<Boolean>(MusicListFragment.UPDATE_TAB).observe(observerActivity) {
-            // This is outside the once-only guard, so every invocation adds another observer on
-            // observerActivity. Each one jumps to page 0 without a smooth scroll.
+        LiveEventBus.get<Boolean>(MusicListFragment.UPDATE_TAB).observe(dialog.viewLifecycleOwner) {
+            // This is outside the once-only guard and tied to the dialog's view, so it goes with
+            // the dialog. It jumps to page 0 without a smooth scroll.
             binding.musicPager.setCurrentItem(0, false)
         }
 
