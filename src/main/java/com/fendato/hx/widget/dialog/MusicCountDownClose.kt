@@ -43,7 +43,7 @@ class MusicCountDownClose(context: Context) : BottomPopupView(context) {
         val adapter = MusicCountDownAdapter(R.layout.item_sleep_time)
         // Matching uses only timeStr and timeMin, because equals ignores isSelect.
         val index = data.indexOfFirst { it == MMKVConstant.getInstance().getPlayMusicCountDown() }
-        data[index].isSelect = true
+        data.getOrNull(index)?.isSelect = true
         adapter.setList(data)
         val llm = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recycle.layoutManager = llm
