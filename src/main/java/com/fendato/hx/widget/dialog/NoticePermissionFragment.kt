@@ -93,16 +93,16 @@ class NoticePermissionFragment : BaseDialogFragment<FragmentNoticePermissionBind
         params["from"] = from
         var source = "闹钟提醒"
         when (random) {
-            1 -> {
+            0, 7 -> {
                 source = "闹钟提醒"
             }
-            2 -> {
+            1, 6 -> {
                 source = "就寝提醒"
             }
-            3 -> {
+            2, 5 -> {
                 source = "专注提醒"
             }
-            4 -> {
+            3, 4 -> {
                 source = "呼吸练习提醒"
             }
         }
