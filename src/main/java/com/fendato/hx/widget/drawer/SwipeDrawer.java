@@ -26,6 +26,7 @@ public class SwipeDrawer extends FrameLayout {
     private boolean dragging;
     private final int touchSlop;
     private ValueAnimator animator;
+    private float animTarget;
 
     public SwipeDrawer(Context context) {
         this(context, null);
@@ -88,7 +89,11 @@ public class SwipeDrawer extends FrameLayout {
     }
 
     private void moveTo(final float target, boolean animate, final boolean notify) {
-        if (animator != null) animator.cancel();
+        if (animator != null) {
+            // A run toward another target must not report that target when cancelled.
+            if (target != animTarget) animator.removeAllListeners();
+            animator.cancel();
+        }
         if (notify && state != null) state.onStart(TYPE_TOP);
         Runnable end = () -> {
             boolean open = target >= 1f;
@@ -106,6 +111,7 @@ public class SwipeDrawer extends FrameLayout {
             return;
         }
         animator = ValueAnimator.ofFloat(percent, target);
+        animTarget = target;
         animator.setDuration(DURATION_MS);
         animator.addUpdateListener(a -> setPercent((float) a.getAnimatedValue()));
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
