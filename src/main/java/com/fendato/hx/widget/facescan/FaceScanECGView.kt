@@ -53,7 +53,7 @@ class FaceScanECGView @JvmOverloads constructor(
         val fullHeight = height.toFloat() - strokeWidth
         // Maps the value so that max is at the top and min at the bottom, then clamps so the
         // stroke stays inside the view, e.g. min 0, max 10, value 5, height 100 gives 50.
-        val convertedHeight = ((1 - (number - min) / (max - min)) * height).toFloat()
+        val convertedHeight = ((1 - (if (max > min) (number - min) / (max - min) else 0.0)) * height).toFloat()
         return convertedHeight.coerceIn(strokeWidth, fullHeight)
     }
 
@@ -72,7 +72,7 @@ class FaceScanECGView @JvmOverloads constructor(
                     min, max, ecgData.last(), height
                 )
             )
-            val iterator = ecgData.listIterator(ecgData.size)
+            val iterator = ecgData.listIterator(ecgData.size - 1)
             while (iterator.hasPrevious()) {
                 val value = iterator.previous()
                 offset -= step
