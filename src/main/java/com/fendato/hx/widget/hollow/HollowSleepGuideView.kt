@@ -77,8 +77,9 @@ class HollowSleepGuideView : View {
         val halfWidth = target.width / 2f
         hollowRadius = halfWidth + addRadius
         // Radius minus addRadius is half the width, so addRadius resizes the hole without moving
-        // it. E.g. width 100, addRadius 10 gives radius 60, centre 50px right and down from loc.
-        hollowPoint.set(loc[0] + hollowRadius - addRadius, loc[1] + hollowRadius - addRadius)
+        // it. E.g. width 100, addRadius 10 gives radius 60, centre 50px right of loc and half the
+        // target's height down from it.
+        hollowPoint.set(loc[0] + hollowRadius - addRadius, loc[1] + target.height / 2f)
         invalidate()
     }
 
