@@ -280,12 +280,13 @@ class ScaleSelector @JvmOverloads constructor(
                     scrollToPosition(exactPosition.roundToInt())
                     invalidate()
                 }
+                val wasHorizontalDragging = isHorizontalDragging
                 isDragging = false
                 isHorizontalDragging = false
                 isVerticalDragging = false
                 stopNestedScroll(ViewCompat.TYPE_TOUCH)
                 parent.requestDisallowInterceptTouchEvent(false)
-                return isHorizontalDragging
+                return wasHorizontalDragging
             }
         }
 
