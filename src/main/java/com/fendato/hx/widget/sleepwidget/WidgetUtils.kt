@@ -218,7 +218,8 @@ fun getRoundedBitmap(context: Context, bit: Bitmap): Bitmap? {
         ImageUtils.scale(bit, bit.height, bit.height) else ImageUtils.scale(
         bit, bit.width, bit.width
     )
-    val canvas = Canvas(bitmap)
+    val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(output)
     val paint = Paint()
     val rect = Rect(0, 0, bitmap.width, bitmap.height)
     val rectF = RectF(rect)
@@ -234,7 +235,7 @@ fun getRoundedBitmap(context: Context, bit: Bitmap): Bitmap? {
     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
     // Source and destination share rect, so only the top-left square of bit is drawn.
     canvas.drawBitmap(bit, rect, rect, paint)
-    return bitmap
+    return output
 }
 
 /**
