@@ -31,6 +31,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
 
     private final LinearLayout tabsContainer;
     private ViewPager2 viewPager;
+    private RecyclerView.Adapter<?> observedAdapter;
     private OnTabSelectListener listener;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF indicatorRect = new RectF();
@@ -73,6 +74,13 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
         }
     };
 
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            notifyDataSetChanged();
+        }
+    };
+
     public SlidingTabLayout2(Context context) {
         this(context, null);
     }
@@ -99,17 +107,14 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     /** Shows one tab for each page of the pager's SlidingAdapter and follows its page. */
     public void setViewPager(ViewPager2 pager) {
         if (viewPager != null) viewPager.unregisterOnPageChangeCallback(pageCallback);
+        if (observedAdapter != null) observedAdapter.unregisterAdapterDataObserver(dataObserver);
         viewPager = pager;
         pager.registerOnPageChangeCallback(pageCallback);
         RecyclerView.Adapter<?> adapter = pager.getAdapter();
         if (adapter != null) {
-            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
-            });
+            adapter.registerAdapterDataObserver(dataObserver);
         }
+        observedAdapter = adapter;
         currentTab = pager.getCurrentItem();
         notifyDataSetChanged();
     }
