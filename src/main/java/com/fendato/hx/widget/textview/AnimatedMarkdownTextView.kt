@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -422,11 +423,12 @@ class AnimatedMarkdownTextView @JvmOverloads constructor(
 
     // 追加文本，通过 Channel 按顺序处理
     fun appendText(newText: String, delayMillis: Long = 50) {
-        // This cancels only the coroutine that enqueues the operation. Operations already in the
-        // channel still run in order.
-        cancelCurrentJob()
+        // Each enqueue waits for the previous enqueue coroutine, so appended chunks reach the
+        // channel in call order. Operations already in the channel still run in order.
+        val previousJob = textJob
         textJob = viewScope.launch {
             try {
+                previousJob?.join()
                 textChannel.send(TextOperation.Append(newText, delayMillis))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -463,11 +465,11 @@ class AnimatedMarkdownTextView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelCurrentJob()
-        // After this the scope cannot launch again, so later sends from appendText or
-        // startTypingAnimation are never made.
-        viewScope.cancel()
-        // Closing the channel ends the consumer's for loop.
-        textChannel.close()
+        // Running coroutines are cancelled, but the scope and channel stay usable, so the
+        // consumer is started again in onAttachedToWindow.
+        viewScope.coroutineContext.cancelChildren()
+        // Cancelling the consumer ends its for loop.
+        isProcessing = false
     }
 
     // 设置打字完成回调
