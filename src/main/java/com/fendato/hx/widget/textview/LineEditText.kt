@@ -43,7 +43,7 @@ class LineEditText constructor(context: Context, attrs: AttributeSet?) :
 
             for (i in 0 until lineCount) {
                 // Each underline sits 8dp below its line's baseline. At density 2 that is 16px.
-                val lineLinePosition = it.getLineBaseline(i) + textToLineSpacing * density
+                val lineLinePosition = paddingTop + it.getLineBaseline(i) + textToLineSpacing * density
                 canvas.drawLine(
                     lPadding.toFloat(),
                     lineLinePosition,
@@ -64,7 +64,7 @@ class LineEditText constructor(context: Context, attrs: AttributeSet?) :
                 // Replaces the measured height with the last underline's position plus bottom
                 // padding, but never less than the vertical padding.
                 val textH =
-                    ((it.getLineBaseline(lineCount - 1)) + textToLineSpacing * resources.displayMetrics.density + paddingBottom).toInt()
+                    (paddingTop + (it.getLineBaseline(lineCount - 1)) + textToLineSpacing * resources.displayMetrics.density + paddingBottom).toInt()
                 h = h.coerceAtLeast(textH)
             }
         }
@@ -102,5 +102,6 @@ class LineEditText constructor(context: Context, attrs: AttributeSet?) :
      */
     fun setLineWidth(width: Float) {
         paint.strokeWidth = width
+        invalidate()
     }
 }
