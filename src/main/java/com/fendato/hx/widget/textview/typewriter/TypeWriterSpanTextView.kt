@@ -46,6 +46,7 @@ class TypeWriterSpanTextView @JvmOverloads constructor(
     private var mActiveAnimationCount = 0
     private var mIsFinishing = false
     private var mLastProcessedLength = 0 // 保存上次处理的文本长度
+    private var mResumeOnAttach = false
 
 
     interface OnTypewriterListener {
@@ -182,8 +183,22 @@ class TypeWriterSpanTextView @JvmOverloads constructor(
 
     // 重写 onDetachedFromWindow 确保清理资源
     override fun onDetachedFromWindow() {
+        mResumeOnAttach = (isTyping && mIndex < mTotalLength) || mIsFinishing
         stopTypingImmediately()
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mResumeOnAttach && !isTyping && mTotalLength > 0) {
+            isTyping = true
+            if (mIndex < mTotalLength) {
+                mHandler.post { typeNextCharacter() }
+            } else {
+                smoothCompleteAnimation()
+            }
+        }
+        mResumeOnAttach = false
     }
 
     private fun finalizePendingSpans(finalText: SpannableStringBuilder, 
@@ -283,6 +298,7 @@ class TypeWriterSpanTextView @JvmOverloads constructor(
                                     // stopTypingImmediately clears mIsFinishing, so a stop during
                                     // the 10ms delay cancels completion.
                                     if (mIsFinishing) {
+                                        mIsFinishing = false
                                         smoothCompleteAnimation()
                                     }
                                 }
