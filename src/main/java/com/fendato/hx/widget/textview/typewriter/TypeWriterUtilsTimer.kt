@@ -57,6 +57,31 @@ object TypeWriterUtilsTimer {
 
     var index = 0
 
+    private val heightWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            updateTextHeight()
+        }
+    }
+
+    private val streamWatcher = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            mScrollView?.fullScroll(130)
+            updateTextHeight()
+        }
+    }
+
 
     class StreamTextProcessor {
         private var previousText = ""
@@ -91,14 +116,13 @@ object TypeWriterUtilsTimer {
     fun TextView.animateStyledText(text: SpannableStringBuilder, delayMillis: Long = 50) {
         val content = text.toString()
         CoroutineScope(Dispatchers.Main).launch {
-            for (char in content) {
+            for (i in content.indices) {
                 // Stops appending once the coroutine is cancelled. The scope is not kept, though,
                 // so nothing here cancels it.
                 if (!isActive) break // 检查协程是否取消
 
                 // 逐字符更新SpannableStringBuilder
-                text.append(char) // 每次追加一个字符
-                this@animateStyledText.text = text // 更新文本显示
+                this@animateStyledText.text = text.subSequence(0, i + 1) // 更新文本显示
                 delay(delayMillis) // 字符显示间隔
             }
         }
@@ -183,17 +207,8 @@ object TypeWriterUtilsTimer {
 
         textView.startTypingAnimation(text, 50)
 
-        textView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                updateTextHeight()
-            }
-        })
+        textView.removeTextChangedListener(heightWatcher)
+        textView.addTextChangedListener(heightWatcher)
 
         textView.setOnTypingCompleteListener {
             end.invoke()
@@ -235,17 +250,8 @@ object TypeWriterUtilsTimer {
         // is kept.
         textView.appendText(text.replace("hxStop", ""))
 
-        textView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                updateTextHeight()
-            }
-        })
+        textView.removeTextChangedListener(heightWatcher)
+        textView.addTextChangedListener(heightWatcher)
 
         textView.setOnTypingCompleteListener {
             end.invoke()
@@ -308,18 +314,8 @@ object TypeWriterUtilsTimer {
             textView.appendText(resStrCp)
         }
 
-        textView.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                scrollView.fullScroll(130)
-                updateTextHeight()
-            }
-        })
+        textView.removeTextChangedListener(streamWatcher)
+        textView.addTextChangedListener(streamWatcher)
 
         // end fires only once the chunk that carries the marker has finished typing. The processor
         // is replaced at that point so the next stream starts from an empty baseline.
@@ -365,13 +361,16 @@ object TypeWriterUtilsTimer {
 
         LogUtils.d("WriterStream-resStr=$resStr")
 
-        val resStrCp = text.replace(Regex("hxStop.*"), "")
+        val resStrCp = resStr.replace(Regex("hxStop.*"), "")
 
         LogUtils.d("WriterStream-Item-resStr=$resStrCp")
 
-        // When the marker appears in the new part, that part is not appended. The processor is
+        // When the marker appears in the new part, only the text before it is appended. The processor is
         // reset before end runs, so a text sent from inside end starts fresh.
         if (resStr.contains("hxStop")) {
+            if (!TextUtils.isEmpty(resStrCp)) {
+                textView.appendContent(resStrCp)
+            }
             processorItem = StreamTextProcessor()
             end.invoke()
         } else {
@@ -422,6 +421,8 @@ object TypeWriterUtilsTimer {
         endListener = callBack
 
         processTextListener = processorCallBack
+
+        index = 0
 
         timer.start()
     }
