@@ -115,10 +115,10 @@ class NormalVideo : NormalGSYVideoPlayer {
                 if (mVideoAllCallBack != null && isCurrentMediaListener) {
                     if (isIfCurrentIsFullscreen) {
                         Debuger.printfLog("onClickSeekbarFullscreen")
-                        mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, this)
+                        mVideoAllCallBack.onClickSeekbarFullscreen(mOriginUrl, mTitle, this@NormalVideo)
                     } else {
                         Debuger.printfLog("onClickSeekbar")
-                        mVideoAllCallBack.onClickSeekbar(mOriginUrl, mTitle, this)
+                        mVideoAllCallBack.onClickSeekbar(mOriginUrl, mTitle, this@NormalVideo)
                     }
                 }
                 // No seek is made until playback has started. Any failure, including a null seek
@@ -140,6 +140,7 @@ class NormalVideo : NormalGSYVideoPlayer {
     }
 
     override fun onAutoCompletion() {
+        super.onAutoCompletion()
         val ivMask = findViewById<View>(R.id.iv_mask)
         val ivBack = findViewById<ImageView>(R.id.iv_back)
 
