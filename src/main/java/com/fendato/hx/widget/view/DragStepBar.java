@@ -261,14 +261,14 @@ public class DragStepBar extends View {
         int height = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // AT_MOST takes the current barWidth/barHeight and ignores the offered maximum. After a
+        // AT_MOST takes the current barWidth/barHeight, capped by the offered maximum. After a
         // first measure these hold the last measured size, not the dp defaults.
         if (widthMode == MeasureSpec.AT_MOST && heightMode == MeasureSpec.AT_MOST) {
-            setBarMeasure(barWidth, barHeight);
+            setBarMeasure(Math.min(barWidth, width), Math.min(barHeight, height));
         } else if (widthMode == MeasureSpec.AT_MOST) {
-            setBarMeasure(barWidth, height);
+            setBarMeasure(Math.min(barWidth, width), height);
         } else if (heightMode == MeasureSpec.AT_MOST) {
-            setBarMeasure(width, barHeight);
+            setBarMeasure(width, Math.min(barHeight, height));
         } else {
             setBarMeasure(width, height);
         }
@@ -354,11 +354,9 @@ public class DragStepBar extends View {
                 end = (i + 1) * stepWidth + (i + 1) * dividerWidth;
             }
             if (x > start && x <= end) {
-                curStep = i + 1;
-
-                // Only the redraw and the listener call are limited by maxStep; curStep itself has
-                // already changed.
-                if (curStep <= maxStep) {
+                // The step change, the redraw and the listener call are all limited by maxStep.
+                if (i + 1 <= maxStep) {
+                    curStep = i + 1;
                     invalidate();
                     if (onDragStepListener != null) {
                         onDragStepListener.onDragStep(curStep, true);
