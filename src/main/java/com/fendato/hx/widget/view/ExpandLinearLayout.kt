@@ -1,6 +1,7 @@
 package com.fendato.hx.widget.view
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -28,9 +29,10 @@ class ExpandLinearLayout : LinearLayout {
 
     @SuppressLint("AnimatorKeep")
     private fun startAnim() {
-        // The property name ties this animator to setAnimPercent. 0 is the start of the current
+        // Each animated value is passed to setAnimPercent. 0 is the start of the current
         // direction and 1 its end, reached in 100 ms.
-        val animPercent = ObjectAnimator.ofFloat(this, "animPercent", 0f, 1.0f)
+        val animPercent = ValueAnimator.ofFloat(0f, 1.0f)
+        animPercent.addUpdateListener { setAnimPercent(it.animatedValue as Float) }
         animPercent.duration = 100
         animPercent.start()
     }
@@ -54,18 +56,21 @@ class ExpandLinearLayout : LinearLayout {
                 val childAt = getChildAt(i)
 
                 if (childAt.visibility == GONE) {
+                    if (i == childCount - 1) {
+                        allChildHeight += paddingTop + paddingBottom
+                    }
                     continue
                 }
-                // The collapsed height is the first child's measured height alone, without margins
-                // or padding. If the first child is GONE it stays 0.
+                // The collapsed height is the first child's measured height plus its margins
+                // and the padding. If the first child is GONE it stays 0.
                 if (i == 0) {
                     firstChildHeight = childAt.measuredHeight
-                    childAt.layoutParams as? MarginLayoutParams
+                    firstChildHeight += (childAt.layoutParams as? MarginLayoutParams)?.topMargin ?: 0
 
-                    childAt.layoutParams as? MarginLayoutParams
+                    firstChildHeight += (childAt.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
 
-                    paddingTop
-                    paddingBottom
+                    firstChildHeight += paddingTop
+                    firstChildHeight += paddingBottom
                 }
                 allChildHeight += run {
                     val layoutParams = childAt.layoutParams as? MarginLayoutParams
@@ -81,8 +86,8 @@ class ExpandLinearLayout : LinearLayout {
 
                 }
 
-                // Padding is added only when the last child is not GONE, because GONE children are
-                // skipped before this check.
+                // Padding is added once at the last child; a GONE last child adds it before
+                // being skipped.
                 if (i == childCount - 1) {
                     allChildHeight += paddingTop + paddingBottom
                 }
@@ -91,12 +96,12 @@ class ExpandLinearLayout : LinearLayout {
             // opening gives 175 and closing gives 325.
             if (isOpen) {
                 setMeasuredDimension(
-                    widthMeasureSpec,
+                    measuredWidth,
                     firstChildHeight + (((allChildHeight - firstChildHeight) * animPercent).toInt())
                 )
             } else {
                 setMeasuredDimension(
-                    widthMeasureSpec,
+                    measuredWidth,
                     allChildHeight - (((allChildHeight - firstChildHeight) * animPercent).toInt())
                 )
             }
