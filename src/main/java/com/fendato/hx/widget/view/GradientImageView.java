@@ -44,15 +44,18 @@ public class GradientImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // 首次绘制时从位图创建从左到右渐隐的着色器
-        if (bitmap == null) {
-            Drawable drawable = getDrawable();
-            if (drawable instanceof BitmapDrawable) {
-                bitmap = ((BitmapDrawable) drawable).getBitmap();
+        // 位图变化时从位图重新创建从左到右渐隐的着色器
+        Drawable drawable = getDrawable();
+        Bitmap current = drawable instanceof BitmapDrawable
+                ? ((BitmapDrawable) drawable).getBitmap() : null;
+        if (current != bitmap) {
+            bitmap = current;
+            paint.setShader(null);
+            if (bitmap != null) {
                 BitmapShader shader = new BitmapShader(bitmap,
                         Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-                // Uses the width at first draw. The shader is built once and kept, so later
-                // drawable or size changes do not rebuild it.
+                // Uses the width when the bitmap changes. The shader is kept until the bitmap
+                // changes, so later size changes alone do not rebuild it.
                 LinearGradient gradient = new LinearGradient(0, 0, getWidth(), 0,
                         0x00FFFFFF, 0xFFFFFFFF, Shader.TileMode.CLAMP);
                 // DST_IN keeps the bitmap's colour and multiplies in the gradient's alpha.
