@@ -36,6 +36,8 @@ class GradientRingView @JvmOverloads constructor(
     // 当前进度 (0-100)
     private var progress = 0f
 
+    private var progressAnimator: ValueAnimator? = null
+
     // 画笔
     private val ringPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -109,7 +111,9 @@ class GradientRingView @JvmOverloads constructor(
     fun setProgressWithAnimation(targetProgress: Float, duration: Long = 1000) {
         // Starts from the current progress, so repeated calls continue from wherever the ring is
         // now.
+        progressAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(progress, targetProgress)
+        progressAnimator = animator
         animator.duration = duration
         animator.interpolator = LinearInterpolator()
         animator.addUpdateListener { animation ->
