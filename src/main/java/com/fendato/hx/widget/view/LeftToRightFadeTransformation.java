@@ -38,7 +38,7 @@ public class LeftToRightFadeTransformation extends BitmapTransformation {
         scaleMatrix.setScale(scale, scale);
         Bitmap scaledBitmap = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), scaleMatrix, true);
 
-        Bitmap result = Bitmap.createBitmap(scaledBitmap, 0, 0, outWidth, outHeight);
+        Bitmap result = Bitmap.createBitmap(scaledBitmap, 0, 0, outWidth, outHeight).copy(Bitmap.Config.ARGB_8888, true);
 
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
