@@ -33,6 +33,7 @@ class RoundProgressView @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val progressRect = RectF()
     private val clipPath = Path()
+    private var progressAnimator: ValueAnimator? = null
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -86,6 +87,8 @@ class RoundProgressView @JvmOverloads constructor(
     }
 
     fun setProgress(progress: Float, animate: Boolean = true) {
+        progressAnimator?.cancel()
+        progressAnimator = null
         if (animate) {
             // The target is clamped to 0..maxProgress. The 300ms animation starts from the current
             // value.
@@ -96,6 +99,7 @@ class RoundProgressView @JvmOverloads constructor(
                 this.progress = it.animatedValue as Float
                 invalidate()
             }
+            progressAnimator = animator
             animator.start()
         } else {
             this.progress = progress.coerceIn(0f, maxProgress)
