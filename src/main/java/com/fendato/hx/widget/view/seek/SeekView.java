@@ -58,8 +58,7 @@ public class SeekView extends FrameLayout {
      * Places and colours the popup above the thumb. Progress 0 hides it, and 1 to 2 uses the first
      * green image. A value one below max or higher uses the max image with a wider offset. The
      * rest is split by quarters of max, using integer division. With max 100 and maxInt 25, values
-     * 3 to 49 are green, 50 to 74 are yellow, and 76 to 98 are red. Exactly 75 matches no branch,
-     * so both backgrounds keep their previous images.
+     * 3 to 49 are green, 50 to 74 are yellow, and 75 to 98 are red.
      */
     private void calculateDistance(int progress) {
         if (progress == 0) {
@@ -75,6 +74,7 @@ public class SeekView extends FrameLayout {
             rvContent.setX(seekBar.getScX(progress) - dp2px(12));
         } else if (progress <= 2) {
             setSeekPopBg(R.drawable.report_breath_green_0);
+            setSeekBg(R.drawable.thumb_progress_green_bg);
             rvContent.setX(seekBar.getScX(progress) - dp2px(12));
         } else {
             if ((progress+1) >= seekBar.getMax()) {
@@ -91,7 +91,7 @@ public class SeekView extends FrameLayout {
                 } else if (progress < maxInt * 3) {
                     setSeekPopBg(R.drawable.report_breath_yellow);
                     setSeekBg(R.drawable.thumb_progress_yellow_bg);
-                } else if (progress > maxInt * 3) {
+                } else if (progress >= maxInt * 3) {
                     setSeekPopBg(R.drawable.report_breath_red);
                     setSeekBg(R.drawable.thumb_progress_red_bg);
                 }else if ((progress+1) >= seekBar.getMax()) {
