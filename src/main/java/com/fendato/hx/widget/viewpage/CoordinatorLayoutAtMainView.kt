@@ -39,17 +39,18 @@ class CoordinatorLayoutAtMainView @JvmOverloads constructor(
 
             }
         }
-        // Turns sheet dragging back on when the finger lifts, undoing a child that turned it off
-        // during the gesture.
-        if (ev?.action == MotionEvent.ACTION_UP) {
-            behavior?.setDraggable(true)
-        }
-        return try {
+        val handled = try {
             super.dispatchTouchEvent(ev)
         } catch (e: Exception) {
             e.printStackTrace()
             false
         }
+        // Turns sheet dragging back on when the finger lifts, undoing a child that turned it off
+        // during the gesture.
+        if (ev?.action == MotionEvent.ACTION_UP) {
+            behavior?.setDraggable(true)
+        }
+        return handled
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
