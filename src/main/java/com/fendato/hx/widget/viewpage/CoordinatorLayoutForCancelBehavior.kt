@@ -90,11 +90,12 @@ class CoordinatorLayoutForCancelBehavior @JvmOverloads constructor(
             }
         }
 
-        // Only ACTION_UP turns dragging back on.
-        if (ev?.action == MotionEvent.ACTION_UP) {
+        // ACTION_UP and ACTION_CANCEL turn dragging back on, after the children have handled the event.
+        val handled = super.dispatchTouchEvent(ev)
+        if (ev?.action == MotionEvent.ACTION_UP || ev?.action == MotionEvent.ACTION_CANCEL) {
             behavior?.setDraggable(true)
         }
-        return super.dispatchTouchEvent(ev)
+        return handled
     }
 
 
