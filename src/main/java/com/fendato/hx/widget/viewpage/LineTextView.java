@@ -95,7 +95,7 @@ public class LineTextView extends androidx.appcompat.widget.AppCompatTextView {
         num = fullText.length();
         // Every character is assumed as wide as one CJK glyph.
         oneWidth = measureTextBounds("汉").width();
-        oneHeight = measureTextBounds(fullText).height();
+        oneHeight = num == 0 ? 0 : measureTextBounds(fullText).height();
         String[] t = new String[num];
         for (int i = 0; i < num; i++) {
             // Splits by UTF-16 unit, so a surrogate pair becomes two entries.
