@@ -35,6 +35,8 @@ public class MyZoomOutPageTransformer extends BasePageTransformer {
     }
 
     public MyZoomOutPageTransformer(float minScale, float minAlpha) {
+        //获取相应dp
+        perRadius = AppUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), 350);
         mMinScale = minScale;
         mMinAlpha = minAlpha;
     }
