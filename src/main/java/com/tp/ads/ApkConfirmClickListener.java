@@ -68,13 +68,12 @@ public final class ApkConfirmClickListener implements View.OnClickListener {
             System.currentTimeMillis();
             try {
                 Toast.makeText(instance2.context, "正在下载应用...", Toast.LENGTH_SHORT).show();
-                if (instance2.pendingTasks.size() > 0) {
-                    DownloadTask pendingTask = (DownloadTask) instance2.pendingTasks.get(task.url);
-                    if (pendingTask != null) {
-                        instance2.pendingTasks.remove(task.url);
-                        instance2.enqueue(pendingTask);
-                        instance2.refresh();
-                    }
+                DownloadTask pendingTask = instance2.pendingTasks.size() > 0
+                        ? (DownloadTask) instance2.pendingTasks.get(task.url) : null;
+                if (pendingTask != null) {
+                    instance2.pendingTasks.remove(task.url);
+                    instance2.enqueue(pendingTask);
+                    instance2.refresh();
                 } else {
                     String savePath = DownloadCacheDirs.getSaveFilePath(
                             task.url) + ".apk";
