@@ -211,6 +211,8 @@ class SleepLogItemFragment :
      */
     var mRecordFragmentAdapter: RecordFragmentAdapter? = null
 
+    private var recordPageChangeCallback: RecordPageChangeCallback? = null
+
     var recordHasReport: Boolean? = null
     private var fragmentIsShow = false // fragment 是否显示
 
@@ -601,8 +603,12 @@ class SleepLogItemFragment :
             mBinding.scrollView.setRecordViewGroup(mBinding.layoutRecordSleepSignal.recordViewpage2)
 
 
+            recordPageChangeCallback?.let {
+                mBinding.layoutRecordSleepSignal.recordViewpage2.unregisterOnPageChangeCallback(it)
+            }
+            recordPageChangeCallback = RecordPageChangeCallback(this)
             mBinding.layoutRecordSleepSignal.recordViewpage2
-                .registerOnPageChangeCallback(RecordPageChangeCallback(this))
+                .registerOnPageChangeCallback(recordPageChangeCallback!!)
 
             mViewModel.tabRecordData.forEachIndexed { index, bean ->
 
@@ -711,7 +717,7 @@ class SleepLogItemFragment :
             //  睡眠详情 - > 记录日志
             initViewBgBlurShow(
                 fragment,
-                sleepSnoreViewShow,
+                sleepOperationViewShow,
                 fragment.mBinding.includeSleepLog.root,
                 sleepOperationViewShow,
                 "sleep_operation_view"
@@ -720,7 +726,7 @@ class SleepLogItemFragment :
             // 睡眠记录 横向广告位
             initViewBgBlurShow(
                 fragment,
-                sleepSnoreViewShow,
+                sleepBannerViewShow,
                 fragment.mBinding.includeReportBanner.root,
                 sleepBannerViewShow,
                 "sleep_banner_view"
@@ -738,7 +744,7 @@ class SleepLogItemFragment :
             // 呼吸暂停
             initViewBgBlurShow(
                 fragment,
-                sleepSnoreViewShow,
+                sleepBreathViewShow,
                 fragment.mBinding.includeBreathe.layoutNoVip,
                 sleepBreathViewShow,
                 "apnoea_makeing_view"
@@ -747,7 +753,7 @@ class SleepLogItemFragment :
             // 环境影响
             initViewBgBlurShow(
                 fragment,
-                sleepSnoreViewShow,
+                sleepNoiseViewShow,
                 fragment.mBinding.layoutSleepNoise.layoutNoVip,
                 sleepNoiseViewShow,
                 "environment_makeing_view"
@@ -1124,6 +1130,7 @@ class SleepLogItemFragment :
             .get<Any>("report_click_dream")
             .observe(this) {
                 //梦境记录
+                mViewModel.dreamDetailOb.removeObservers(viewLifecycleOwner)
                 mViewModel.dreamDetailOb.observe(viewLifecycleOwner) {
                     var content: String? = ""
                     val id: Long? = it.userSleepLogId
@@ -1225,18 +1232,18 @@ class SleepLogItemFragment :
             val key =
                 if (resData.reportDaysBean?.daysNum != null) resData.reportDaysBean?.daysNum ?: 1 else 1;
             // Takes the date of the last sleep entry as the start for padding.
-            val sleepTimeDate = resData.reportDaysBean?.sleepList?.get(
+            val sleepTimeDate = resData.reportDaysBean?.sleepList?.getOrNull(
                 if (resData.reportDaysBean?.sleepList != null) resData.reportDaysBean?.sleepList!!.size - 1 else 0
             )?.sleepTime
             val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val date = formatter.parse(sleepTimeDate)
+            val date = sleepTimeDate?.let { formatter.parse(it) }
             // 从最后一条记录的日期往后补齐到 5 天
             val instance = Calendar.getInstance()
-            instance.time = date
+            if (date != null) instance.time = date
             val addListDay = arrayListOf<String>()
             // Pads with the days after the last entry until there are 5. For key 3 this adds
             // last+1 and last+2. For key 5 or more nothing is added.
-            for (i in 0 until 5 - key) {
+            for (i in 0 until if (date != null) 5 - key else 0) {
                 instance.add(Calendar.DATE, +1)
                 addListDay.add(
                     formatter.format(instance.time)
@@ -1524,16 +1531,16 @@ class SleepLogItemFragment :
             entry.x = entry.x
         }
         // startX falls back to 0 when noiseChartData is null.
-        val startX = resData.noiseChartData?.get(0)?.x ?: 0.0f
+        val startX = resData.noiseChartData?.getOrNull(0)?.x ?: 0.0f
         val set1: LineDataSet
         val set2: LineData
-        if (resData.noiseChartData?.get(0) is BaseEntry) {
+        if (resData.noiseChartData?.getOrNull(0) is BaseEntry) {
             (resData.noiseChartData?.get(0) as BaseEntry).y
         }
-        val endX = resData.noiseChartData?.get(
+        val endX = resData.noiseChartData?.getOrNull(
             (resData.noiseChartData?.size ?: 1) - 1
         )?.x ?: 0.0f
-        if (resData.noiseChartData?.get(resData.noiseChartData?.size?.minus(1) ?: 1) is BaseEntry) {
+        if (resData.noiseChartData?.getOrNull(resData.noiseChartData?.size?.minus(1) ?: 1) is BaseEntry) {
             (resData.noiseChartData?.get(
                 (resData.noiseChartData?.size ?: 1) - 1
             ) as BaseEntry).y
@@ -2391,8 +2398,8 @@ class SleepLogItemFragment :
         }
 
         fun onClickReport() {
-            // reportTimeList must already hold a value; an empty list opens nothing.
-            if (mViewModel.reportTimeList.value!!.isEmpty()) return
+            // A missing or empty reportTimeList opens nothing.
+            if (mViewModel.reportTimeList.value.isNullOrEmpty()) return
             EventTracker.trackSimpleEvent("report_button_click")
             com.fendato.hx.utils.NavUtils.openReport(mContext, mViewModel.currentDate)
         }
