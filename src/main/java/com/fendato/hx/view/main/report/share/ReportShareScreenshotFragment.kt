@@ -315,8 +315,9 @@ class ReportShareScreenshotFragment : BaseDialogFragment<FragmentReportShareScre
             val dir = StoragePaths.imageDir
             val filePath = dir + time + ".png"
             FileUtils.createFileByDeleteOldFile(filePath)
-            ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
-            mImagePath = filePath
+            if (ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)) {
+                mImagePath = filePath
+            }
         }
         return mImagePath
     }
