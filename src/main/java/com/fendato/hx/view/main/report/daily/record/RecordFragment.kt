@@ -1092,7 +1092,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 MusicPlayerRecordManage.pausePlayback()
                 curSleepAudio?.isPlaying = false
                 adapter.notifyItemChanged(position, false)
-            } else if (MusicPlayerRecordManage.isEnded()) {
+            } else if (MusicPlayerRecordManage.isPaused()) {
                 LogUtils.d("playbackStatexx=恢复播放")
                 MusicPlayerRecordManage.resumePlayback()
                 curSleepAudio?.isPlaying = true
