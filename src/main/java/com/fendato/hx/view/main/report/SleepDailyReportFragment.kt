@@ -1365,7 +1365,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         MusicPlayerRecordManage.run {
             if (isCurrentSong(currentRecordId)) {
                 LogUtils.i("PlayRecord: isPlaySameRecord_${recordAuditBean?.audioPath}")
-                // isPlaying is checked before isEnded. A playing record pauses, an ended one is
+                // isPlaying is checked before isPaused. A playing record pauses, a paused one is
                 // resumed, and any other state starts playback again from the path.
                 when {
                     isPlaying() -> {
@@ -1374,7 +1374,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                         adapter.notifyItemChanged(position, false)
                     }
 
-                    isEnded() -> {
+                    isPaused() -> {
                         LogUtils.d("playbackStatexx=恢复播放")
                         resumePlayback()
                         recordAuditBean?.isPlaying = true
