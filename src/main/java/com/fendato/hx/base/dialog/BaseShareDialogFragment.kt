@@ -169,9 +169,9 @@ abstract class BaseShareDialogFragment : BaseDialogFragment<FragmentBaseShareBin
             val name = System.currentTimeMillis().toString()
             // The file name is the current epoch milliseconds, e.g. 1700000000000.png. If no
             // bitmap is available, mImagePath stays null.
-            mImagePath = StoragePaths.externalImageDir + name + ".png"
-            mImagePath?.let {
-                ImageUtils.save(bitmap, it, Bitmap.CompressFormat.PNG)
+            val path = StoragePaths.externalImageDir + name + ".png"
+            if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
+                mImagePath = path
             }
         }
         return mImagePath
