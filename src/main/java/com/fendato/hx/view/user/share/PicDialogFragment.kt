@@ -293,12 +293,13 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
                 // The file name comes from the current time in milliseconds, e.g.
                 // "1700000000000.png" under externalImageDir.
                 val imagePath =StoragePaths.externalImageDir + filePth + ".png"
-                ImageUtils.save(
+                if (ImageUtils.save(
                     bitmap,
                     imagePath,
                     Bitmap.CompressFormat.PNG
-                )
-                mImagePath = imagePath
+                )) {
+                    mImagePath = imagePath
+                }
             }
         }
         return mImagePath
