@@ -542,8 +542,9 @@ class BodyShareFragment : BaseDialogFragment<FragmentBodyDataShareBinding>() {
                 val fileName = System.currentTimeMillis().toString() + ".png"
                 val path = "${StoragePaths.imageDir}$fileName"
                 FileUtils.createFileByDeleteOldFile(path)
-                ImageUtils.save(this, path, Bitmap.CompressFormat.PNG)
-                mImagePath = path
+                if (ImageUtils.save(this, path, Bitmap.CompressFormat.PNG)) {
+                    mImagePath = path
+                }
             }
         }
         return mImagePath
