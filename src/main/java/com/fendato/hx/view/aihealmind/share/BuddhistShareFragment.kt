@@ -270,8 +270,11 @@ class BuddhistShareFragment : BaseDialogFragment<FragmentBuddhistShareBinding>()
     private fun saveBuddhistImage() {
         getShareBitmap()?.let {
             // The image is saved as PNG, the same format for either page style.
-            ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG)
-            ToastHelper.showToast(mContext, "已保存到相册")
+            if (ImageUtils.save2Album(it, Bitmap.CompressFormat.PNG) != null) {
+                ToastHelper.showToast(mContext, "已保存到相册")
+            } else {
+                ToastHelper.showToast(mContext, "保存失败")
+            }
         }
     }
 
