@@ -116,9 +116,12 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                         val filePath = PathUtils.getExternalDcimPath() + File.separator + getString(
                             R.string.app_name
                         ) + File.separator + fileName
-                        FileUtils.copy(wallpaperUri, filePath)
-                        FileUtils.notifySystemToScan(filePath)
-                        ToastHelper.showToast(mContext, "下载成功")
+                        if (FileUtils.copy(wallpaperUri, filePath)) {
+                            FileUtils.notifySystemToScan(filePath)
+                            ToastHelper.showToast(mContext, "下载成功")
+                        } else {
+                            ToastHelper.showToast(mContext, "下载失败")
+                        }
                     } else {
                         // Otherwise the value is a resource name; only a positive id is used.
                         val jsonWallRes = ResourceUtils.getDrawableIdByName(wallpaperUri).takeIf { it > 0 }
@@ -127,8 +130,11 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
                             // A drawable that is not a BitmapDrawable leaves without saving and
                             // without the success toast.
                             val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return
-                            ImageUtils.save2Album(bitmap, getString(R.string.app_name), Bitmap.CompressFormat.PNG)
-                            ToastHelper.showToast(mContext, "下载成功")
+                            if (ImageUtils.save2Album(bitmap, getString(R.string.app_name), Bitmap.CompressFormat.PNG) != null) {
+                                ToastHelper.showToast(mContext, "下载成功")
+                            } else {
+                                ToastHelper.showToast(mContext, "下载失败")
+                            }
                         }
                     }
                 }
