@@ -337,17 +337,20 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
         lifecycleScope.launch {
             val filePath = StringUtils.getString(R.string.app_name)
             val bitmap = createContentBitmap(mBinding.rvPicContent)
-            ImageUtils.save2Album(
+            if (ImageUtils.save2Album(
                 bitmap,
                 filePath,
                 Bitmap.CompressFormat.PNG
-            )
+            ) != null) {
+                ToastHelper.showViewWithOffsets(
+                    layoutInflater.inflate(R.layout.dialog_save_success, null),
+                    0,
+                    -dp2px(54)
+                )
+            } else {
+                ToastHelper.showToast(mContext, "保存失败")
+            }
         }
-        ToastHelper.showViewWithOffsets(
-            layoutInflater.inflate(R.layout.dialog_save_success, null),
-            0,
-            -dp2px(54)
-        )
     }
 
     private fun requestPermission(): Boolean {
