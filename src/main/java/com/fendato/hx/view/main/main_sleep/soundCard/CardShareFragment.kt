@@ -220,8 +220,11 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
         // The saved image is a snapshot of rvPicContent as it is drawn now, not the source
         // cover.
         val loadBitmapFromViewByCanvas = loadBitmapFromViewByCanvas(mBinding.rvPicContent)
-        saveBitmap(System.currentTimeMillis().toString(), loadBitmapFromViewByCanvas)
-        ToastHelper.showViewWithOffsets(layoutInflater.inflate(R.layout.dialog_save_success,null),0, -(dp2px(54)))
+        if (saveBitmap(System.currentTimeMillis().toString(), loadBitmapFromViewByCanvas)) {
+            ToastHelper.showViewWithOffsets(layoutInflater.inflate(R.layout.dialog_save_success,null),0, -(dp2px(54)))
+        } else {
+            ToastHelper.showToast(mContext, "保存失败")
+        }
     }
 
     private fun loadBitmapFromViewByCanvas(view: View): Bitmap {
@@ -294,11 +297,11 @@ class CardShareFragment : BaseDialogFragment<FragmentCardDialogLayoutBinding>() 
     /*
   * 保存文件
   */
-    private fun saveBitmap(bitName: String, mBitmap: Bitmap) {
-        ImageUtils.save2Album(
+    private fun saveBitmap(bitName: String, mBitmap: Bitmap): Boolean {
+        return ImageUtils.save2Album(
             mBitmap,
             Bitmap.CompressFormat.PNG
-        )
+        ) != null
     }
 
     /*
