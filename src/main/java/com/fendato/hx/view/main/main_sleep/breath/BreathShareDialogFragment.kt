@@ -131,11 +131,14 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
                         // once the permission request is granted.
                         pendingSaveBitmap = resource
                         if (requestPermission()) {
-                            saveBitmap(resource)
-                            ToastHelper.showViewWithOffsets(
-                                layoutInflater.inflate(R.layout.dialog_save_success, null), 0,
-                                -dp2px(54)
-                            )
+                            if (saveBitmap(resource)) {
+                                ToastHelper.showViewWithOffsets(
+                                    layoutInflater.inflate(R.layout.dialog_save_success, null), 0,
+                                    -dp2px(54)
+                                )
+                            } else {
+                                ToastHelper.showToast(mContext, "保存失败")
+                            }
                         }
                     }
                 });
@@ -295,15 +298,18 @@ class BreathShareDialogFragment : BaseDialogFragment<FragmentBreathShareDialogLa
         if (bm.isRecycled || !isAdded) {
             return
         }
-        saveBitmap(bm)
-        ToastHelper.showViewWithOffsets(
-            layoutInflater.inflate(R.layout.dialog_save_success, null), 0,
-            -dp2px(54)
-        )
+        if (saveBitmap(bm)) {
+            ToastHelper.showViewWithOffsets(
+                layoutInflater.inflate(R.layout.dialog_save_success, null), 0,
+                -dp2px(54)
+            )
+        } else {
+            ToastHelper.showToast(mContext, "保存失败")
+        }
     }
 
-    fun saveBitmap(bm: Bitmap) {
-        ImageUtils.save2Album(bm, Bitmap.CompressFormat.PNG)
+    fun saveBitmap(bm: Bitmap): Boolean {
+        return ImageUtils.save2Album(bm, Bitmap.CompressFormat.PNG) != null
     }
 
     /**
