@@ -1927,7 +1927,6 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             playControlAnim?.resume()
         }
         shareAnimSet?.resume()
-        super.onResume()
     }
 
     override fun onStart() {
