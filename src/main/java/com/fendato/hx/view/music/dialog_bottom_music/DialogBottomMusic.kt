@@ -170,6 +170,8 @@ class DialogBottomMusic(
                     // taps are reported by onTabSelect.
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                         pressTouchViewPage = true
+                    } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                        pressTouchViewPage = false
                     }
                 }
 
