@@ -67,6 +67,7 @@ class SleepSelectMusicLevel2FragmentV2 :
      */
     var isCountDownStop: Boolean? = null
     var selectNeedVipMusic: MusicItemBean? = null
+    private var recommendRotateAnimator: ObjectAnimator? = null
     companion object {
         fun newInstance(
             isLight: Boolean = false,
@@ -152,6 +153,9 @@ class SleepSelectMusicLevel2FragmentV2 :
                         // has moved to another view. Resume is used only when the animator has
                         // already been started; otherwise it is started from the beginning.
                         cacheIvRecommend = view
+                        // The animator of an earlier cell view, or of an earlier setup, stops here.
+                        if (recommendRotateAnimator != rotateAnimator) recommendRotateAnimator?.cancel()
+                        recommendRotateAnimator = rotateAnimator
                         rotateAnimator?.let {
                             if(it.isStarted){
                                 it.resume()
@@ -706,6 +710,8 @@ class SleepSelectMusicLevel2FragmentV2 :
         // The listener is removed before the view is torn down, because its callback touches
         // mBinding.
         ExoPlayerManager._getPlayerControl()._removeProgressListener(resTabId.hashCode().toString())
+        recommendRotateAnimator?.cancel()
+        recommendRotateAnimator = null
         super.onDestroyView()
     }
 
