@@ -4,14 +4,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.drake.brv.utils.bindingAdapter
 import com.fendato.app.R
 import com.fendato.hx.view.music.MusicActivityV2
+import com.fendato.hx.view.music.my_music_list.FindMusicListItemActivity
+import com.fendato.hx.view.music.theme_music.MusicFindListActivity
+import com.fendato.hx.view.music.theme_music.MusicFindListVm
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +66,27 @@ class MainMusicActivityTest {
         val player = shadowOf(page.application).nextStartedActivity
         assertEquals(MusicActivityV2::class.java.name, player.component?.className)
         assertEquals(1, player.getIntExtra("music_at_list_index", -1))
+    }
+
+    @Test
+    fun theFindPageTurnedShowsItsRowsOnceAndOpensNoListUntapped() {
+        val controller = Robolectric.buildActivity(MusicFindListActivity::class.java).kept()
+        var page = controller.get()
+        val list = { page.findViewById<RecyclerView>(R.id.rv_list) }
+        // the recommendation header, the two seeded 发现 categories and the footer
+        awaitMain("the categories") { list().bindingAdapter.itemCount == 4 && list().childCount > 1 }
+
+        // a tapped category opens its list
+        list().getChildAt(1).findViewById<View>(R.id.item_root).performClick()
+        awaitMain("the category's list") { shadowOf(page.application).peekNextStartedActivity() != null }
+        assertEquals(FindMusicListItemActivity::class.java.name, shadowOf(page.application).nextStartedActivity.component?.className)
+
+        // the screen turns: the page is made again on the same view model, which loads the page again
+        var loaded = 0
+        ViewModelProvider(page)[MusicFindListVm::class.java].classListLD.observeForever { loaded++ }
+        page = controller.recreate().get()
+        awaitMain("the page's own load") { loaded == 2 }
+        assertEquals(4, list().bindingAdapter.itemCount)
+        assertNull(shadowOf(page.application).nextStartedActivity)
     }
 }
