@@ -128,7 +128,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 val inflate = LayoutInflater.from(this@SearchActivity)
                     .inflate(R.layout.layout_search_item, viewGroup, false)
                 val view = inflate as TextView
-                view.text = list[position]
+                view.text = if (list[position].length > 18) list[position].substring(0, 18) + "..." else list[position]
                 view.setCompoundDrawables(null, null, null, null)
                 view.setPadding(
                     AppUtils.dp2px(this@SearchActivity.mContext, 15.0f),
@@ -140,7 +140,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 view.setOnClickListener {
                     ViewClickTracker.trackClick(it)
                     KeyboardUtils.hideSoftInput(this@SearchActivity)
-                    val s = inflate.text.toString().trim()
+                    val s = list[position].trim()
                     // setText fires the text watcher, which shows the suggestion panel. initSearch
                     // runs after it so the results pager ends up visible.
                     mBinding.etSearch.setText(s)
@@ -196,10 +196,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                             initHistory()
                         } else {
                             if (parm.url.contains("route=music")) {
-                                // The id is the text after the last "=". For example,
-                                // "…route=music&id=42" gives 42. toLong throws
-                                // NumberFormatException when that text is not numeric.
-                                val id = parm.url.split("=").last()
+                                // The id is the last numeric parameter value. For example,
+                                // "…route=music&id=42" gives 42. last throws
+                                // NoSuchElementException when no value is numeric.
+                                val id = parm.url.split("=").map { it.substringBefore("&") }.last { it.toLongOrNull() != null }
                                 NavUtils.openPlanMusic(this, id.toLong())
                             } else {
                                 Router.open(mContext, parm.url)
@@ -291,7 +291,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     // search and is saved to history.
                     if (!parm.url.isNullOrEmpty()) {
                         if (parm.url.contains("route=music")) {
-                            val id = parm.url.split("=").last()
+                            val id = parm.url.split("=").map { it.substringBefore("&") }.last { it.toLongOrNull() != null }
                             NavUtils.openPlanMusic(this@SearchActivity, id.toLong())
                         } else {
                             Router.open(this@SearchActivity.mContext, parm.url)
@@ -367,7 +367,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     private fun saveHistory(s: String) {
         var sBuffer = StringBuffer()
         var s1 = s
-        // Long queries are stored and tracked shortened. A 20-character query keeps its first 18
+        // Long queries are shown and tracked shortened. A 20-character query keeps its first 18
         // characters plus "...", so 21 characters in all.
         if (s1.length > 18) {
             s1 = s1.substring(0, 18)
@@ -375,7 +375,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
         EventTracker.trackEventWithParams("search_words", mapOf("words" to s1.toString()))
         // Entries are comma-joined, so a comma inside the query is stored as a full-width comma.
-        s1 = s1.replace(",", "，")
+        s1 = s.replace(",", "，")
         // historyStr is the value initHistory last read from storage. Each save must be followed
         // by initHistory, or the next save builds on an outdated list.
         if (historyStr.isEmpty()) {
