@@ -303,11 +303,13 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
             string1=str.substring(0,18)+"..."
         }
         EventTracker.trackEventWithParams("search_words", mapOf("words" to string1))
+        // Entries are comma-joined, so a comma inside the query is stored as a full-width comma.
+        val entry = str.replace(",", "，")
         val sb = StringBuffer()
         if (historyStr.isEmpty()) {
-            sb.append(str)
-        } else if(historyStr == str) return else {
-            hasStr(sb,str)
+            sb.append(entry)
+        } else if(historyStr == entry) return else {
+            hasStr(sb,entry)
             val split = sb.toString().split(",")
             // Keep at most 10 entries by dropping the oldest one
             if (split.size > 10) {
