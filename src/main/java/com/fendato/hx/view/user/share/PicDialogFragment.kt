@@ -269,7 +269,7 @@ class PicDialogFragment : BaseDialogFragment<FragmentPicDialogLayoutBinding>() {
      * pixels until it is recycled. RGB_565 uses 2 bytes per pixel with no alpha, so a 1080x1920
      * view takes about 4 MB instead of 8 MB.
      */
-    private suspend fun createContentBitmap(view: View): Bitmap? = withContext(Dispatchers.IO) {
+    private suspend fun createContentBitmap(view: View): Bitmap? = withContext(Dispatchers.Main) {
         if(mBitmap==null || mBitmap?.isRecycled == true) {
             mBitmap = Bitmap.createBitmap(view.width,view.height, Bitmap.Config.RGB_565)
             val canvas = Canvas(mBitmap!!)
