@@ -49,4 +49,15 @@ class GetUpActivityTest {
         assertEquals(false, smart.isChecked)
         assertTrue(reminder.isChecked)
     }
+
+    @Test
+    fun aUserWithoutSvipTurningTheSmartAlarmOnKeepsItStoredOff() {
+        signIn("13800000204")
+        val page = Robolectric.buildActivity(GetUpActivity::class.java).open()
+        val smart = page.findViewById<View>(R.id.ai_alarm_root_layout)!!.findViewById<CompoundButton>(R.id.sb_state)!!
+
+        smart.performClick()
+        assertEquals(false, smart.isChecked)
+        assertEquals(false, MmkvHelper.getBoolean("open_smart_alarm"))
+    }
 }
