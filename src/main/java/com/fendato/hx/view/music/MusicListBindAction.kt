@@ -97,9 +97,9 @@ internal class MusicListBindAction(
             })
         }
         // Registered on every invoke, outside the first-bind guard, and tied to the dialog's
-        // lifecycle.
+        // view, so it goes with the view it binds.
         LiveEventBus.get<Any>(MusicListFragment.UPDATE_TAB)
-            .observe(dialog) {
+            .observe(dialog.viewLifecycleOwner) {
                 // Jumps to the current-list tab without a page animation.
                 binding.musicPager.setCurrentItem(0, false)
             }

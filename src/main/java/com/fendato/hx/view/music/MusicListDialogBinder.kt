@@ -64,9 +64,9 @@ internal class MusicListDialogBinder(
             )
             binding.viewPager.registerOnPageChangeCallback(MusicListPageChangeCallback(binding))
         }
-        // This runs on every bind, outside the first-bind guard, and lives with the dialog. Each
-        // UPDATE_TAB event jumps back to the current-list page without animation.
-        LiveEventBus.get<Any>(MusicListFragment.UPDATE_TAB).observe(dialog) {
+        // This runs on every bind, outside the first-bind guard, and lives with the dialog's view.
+        // Each UPDATE_TAB event jumps back to the current-list page without animation.
+        LiveEventBus.get<Any>(MusicListFragment.UPDATE_TAB).observe(dialog.viewLifecycleOwner) {
             binding.viewPager.setCurrentItem(0, false)
         }
     }
