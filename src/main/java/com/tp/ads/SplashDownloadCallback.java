@@ -16,7 +16,9 @@ public final class SplashDownloadCallback implements AdResourceLoader.LoadCallba
 
     @Override
     public final void onDownloadFailed() {
-        this.splashMgr.eventMessage.sendLoadAdNetworkEnd(2);
+        if (this.splashMgr.eventMessage != null) {
+            this.splashMgr.eventMessage.sendLoadAdNetworkEnd(2);
+        }
         TPInnerAdListener tPInnerAdListener = this.splashMgr.adListener;
         if (tPInnerAdListener != null) {
             AdLoadFailNotifier.notifyLoadFailed(
@@ -49,6 +51,8 @@ public final class SplashDownloadCallback implements AdResourceLoader.LoadCallba
             );
         }
         DownloadUtils.cacheAd(this.splashMgr.bidInfo);
-        this.splashMgr.eventMessage.sendLoadAdNetworkEnd(1);
+        if (this.splashMgr.eventMessage != null) {
+            this.splashMgr.eventMessage.sendLoadAdNetworkEnd(1);
+        }
     }
 }
