@@ -45,6 +45,7 @@ public class SpanGroup extends ReplacementSpan {
     ) {
         // The widest span sets the size. Each span writes fm in turn, so the last one to set it
         // wins.
+        width = 0;
         for (ReplacementSpan span : spans) {
             int size = span.getSize(paint, text, start, end, fm);
             width = Math.max(width, size);
