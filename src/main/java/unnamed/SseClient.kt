@@ -129,11 +129,11 @@ class SseClient(private val baseUrl: String) {
 					// newer call replaced it.
 					response.close()
 
-					if (currentCall == call) currentCall = null
+					synchronized(this@SseClient) { if (currentCall == call) currentCall = null }
 				}
 			}
 		})
-		currentCall = call
+		synchronized(this) { currentCall = call }
 	}
 
 	/**
@@ -217,11 +217,11 @@ class SseClient(private val baseUrl: String) {
 				} finally {
 					response.close()
 
-					if (currentCall == call) currentCall = null
+					synchronized(this@SseClient) { if (currentCall == call) currentCall = null }
 				}
 			}
 		})
-		currentCall = call
+		synchronized(this) { currentCall = call }
 	}
 
 	/**
@@ -244,13 +244,13 @@ class SseClient(private val baseUrl: String) {
 	@Throws(IOException::class)
 	fun BufferedSource.readSseLine(): String? {
 		// 缓冲待读取内容
-		val buffer: Buffer = this.buffer.copy()
+		val lf = indexOf('\n'.code.toByte())
+		val newline = if (lf > 0L && buffer[lf - 1] == '\r'.code.toByte()) "\r\n" else "\n"
 
 		// 读取一行（Okio 自动处理 \n 或 \r\n）
 		val line = readUtf8Line() ?: return null
 
-		// 判断原始换行符
-		val newline = if (buffer.indexOf('\r'.code.toByte()) == -1L) "\n" else "\r\n"
+		// 判断原始换行符（已在读取前确定）
 
 		// 返回原始行 + 换行符
 		return line + newline
