@@ -208,6 +208,7 @@ public class App extends MultiDexApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        instance = this;
         attachTime = System.currentTimeMillis();
         // Installed before onCreate, so classes from secondary dex files can be loaded by anything
         // onCreate touches.
@@ -260,8 +261,8 @@ public class App extends MultiDexApplication {
         // the onCreate time in milliseconds. startSeconds holds seconds.
         attachTime = System.currentTimeMillis();
 
-        // When ProcessUtils.isMainProcess() is false, nothing below runs: no MMKV, no instance, no receivers and no
-        // SDKs.
+        // When ProcessUtils.isMainProcess() is false, nothing below runs: no MMKV, no receivers and no
+        // SDKs (instance is already set in attachBaseContext).
         if (!ProcessUtils.isMainProcess()) {
             AppStartMetrics.onApplicationPostCreate(this);
             return;
