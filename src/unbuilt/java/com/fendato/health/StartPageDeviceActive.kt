@@ -73,8 +73,10 @@ private suspend fun StartPageActivity.deviceActiveTask(
                             delayedFadeInBgView()
                         }
                     }
-                    logoImage?.visibility = View.INVISIBLE
-                    tvBgImage?.visibility = View.INVISIBLE
+                    withContext(Dispatchers.Main) {
+                        logoImage?.visibility = View.INVISIBLE
+                        tvBgImage?.visibility = View.INVISIBLE
+                    }
                 }
                 // Cache counts as ready only for type 1 home pages.
                 cacheInfoVm?.loadCacheInfo(
