@@ -28,12 +28,12 @@ public final class GlideHelper {
     }
 
     /**
-     * @see Glide#enableHardwareBitmaps()
+     * @see Glide#tearDown()
      */
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.enableHardwareBitmaps();
+        Glide.tearDown();
     }
 
     /**
