@@ -134,7 +134,7 @@ public class MotionSensorManager {
     /**
      * 上次陀螺仪事件的时间戳
      */
-    private float lastGyroTimestamp;
+    private long lastGyroTimestamp;
     //    重力低通滤波系数
     private float filterAlpha = 0.8f;
     private DecimalFormat decimalFormat = SleepSettingsHelper.createDecimalFormat("#.###");
