@@ -54,6 +54,9 @@ class GetBioCollector(var vm: HomeAiChatVm) : FlowCollector<String> {
         if (str.length > 0) {
             //末尾语音拼接用于停顿回复
             vm.continueText +=str
+            // The raw "hxStop" text stays in str, so the end of output is found in the accumulated
+            // buffer, looked at before a continue send empties it.
+            val streamEnd = vm.continueText.contains("hxStop")
             LiveEventBus.get<Pair<String, Boolean>>("chat_voice_stream")
                 .post(Pair(str, true))
             // After a continue send the buffer is cleared, so each piece of text is spoken only
@@ -64,9 +67,7 @@ class GetBioCollector(var vm: HomeAiChatVm) : FlowCollector<String> {
                     .post(Pair(vm.continueText, true))
                 vm.clearContinueText()
             }
-            // The raw "hxStop" text stays in str, so the end of output is found in the accumulated
-            // buffer.
-            if (vm.continueText.contains("hxStop")) {
+            if (streamEnd) {
                 vm.outPutSteamEnd = true
                 LiveEventBus.get<Any>("chat_voice_stream_hxStop").post(Any())
                 vm.clearContinueText()
