@@ -82,6 +82,7 @@ class HomeAIChatBinder(
             val model = holder.getModel<AIHealOpenSleepMonitor>()
             // The state is set before the new listener is attached, so this assignment is not
             // passed to that listener.
+            this.sleepSwitch.setOnCheckedChangeListener(null)
             this.sleepSwitch.isChecked = fragment.mViewModel.alarmSetOpen
             // Reads the whole stored one-key sleep set, changes only sleepTrackingEnable, and
             // saves it back.
