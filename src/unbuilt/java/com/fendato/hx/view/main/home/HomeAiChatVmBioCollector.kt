@@ -52,6 +52,7 @@ class HomeAiChatVmBioCollector(private val viewModel: HomeAiChatVm) :
         // Empty chunks skip voice output, continue-reading and end-of-stream handling.
         if (chunk.isNotEmpty()) {
             viewModel.continueText +=  chunk
+            val streamEnd = viewModel.continueText.contains("hxStop")
             LiveEventBus.get<Any>("chat_voice_stream").post(Pair(chunk, true))
             // 连读状态下判断是否输出音频
             if (viewModel.isContinueVoiceSend()) {
@@ -61,7 +62,7 @@ class HomeAiChatVmBioCollector(private val viewModel: HomeAiChatVm) :
             }
 
             //连读结束
-            when (viewModel.continueText.contains("hxStop")) {
+            when (streamEnd) {
                 true -> {
                     viewModel.outPutSteamEnd = true
                     LiveEventBus.get<Any>("chat_voice_stream_hxStop").post(Any())
