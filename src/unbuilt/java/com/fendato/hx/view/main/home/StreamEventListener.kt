@@ -34,6 +34,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
                         )
                         // When continue-send is on, the buffered text goes out as one event and
                         // the buffer is emptied.
+                        val hasStop = viewModel.continueText.contains("hxStop")
                         if (viewModel.isContinueVoiceSend) {
                             viewModel.updateContinueText()
                             LiveEventBus.get<Any>("chat_voice_stream_continue")
@@ -42,7 +43,7 @@ class StreamEventListener(private val viewModel: HomeAiChatVm,private val isVoic
                         }
                         // The marker is checked on the buffer rather than the chunk, so one split
                         // across chunks still matches.
-                        if (viewModel.continueText.contains("hxStop")) {
+                        if (hasStop) {
                             viewModel.outPutSteamEnd = true
                             LiveEventBus.get<Any>("chat_voice_stream_hxStop")
                                 .post(Any())
