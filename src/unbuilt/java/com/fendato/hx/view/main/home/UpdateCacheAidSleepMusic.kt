@@ -43,7 +43,7 @@ internal class UpdateCacheAidSleepMusic() {
                     // still replaced.
                     oneKeySleepCache.sleepMusic = showMusic
                     oneKeySleepCache.sleepMusicList = targetTier2.musicList
-                    MMKVConstant.getInstance().warningDate(oneKeySleepCache)
+                    MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySleepCache)
                     LogUtils.d(
                         "musicTabId=${currentMusic.musicTabId} musicSTabId=${currentMusic.musicSTabId} " +
                                 "getSiD =${targetTier2.id} name=${showMusic?.name}"
