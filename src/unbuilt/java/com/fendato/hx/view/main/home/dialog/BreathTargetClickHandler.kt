@@ -91,7 +91,7 @@ internal class BreathTargetClickHandler(
 				}
 				
 				// 获取点击的view
-				val v: View? = dialog.mBinding.rvSubHealthSleep.getChildAt(gen.modelPosition)
+				val v: View? = gen.itemView
 				// The horizontal position comes from screen coordinates. The vertical position
 				// comes from layout offsets inside the dialog.
 				val outLocation = IntArray(2)
