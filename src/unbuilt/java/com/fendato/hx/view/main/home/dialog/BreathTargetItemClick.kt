@@ -79,7 +79,7 @@ internal class BreathTargetItemClick(private val dialog: BreathTargetSelectDialo
                 }
 
                 //气泡显示在点击条目的下方
-                val childAt = dialog.mBinding.rvDiseaseSleep.getChildAt(it.modelPosition)
+                val childAt = it.itemView
                 val location = IntArray(2)
                 // If childAt is null, location stays (0, 0) and the bubble falls back to the
                 // list's own top.
