@@ -84,7 +84,7 @@ object ReportCalendarActivityBindHolder : (BindingAdapter.BindingViewHolder) -> 
                 binding.audioTypeNameText.text = RecordUtilsConverter.getAudioTypeStr(type)
             }
             waveView.setIsAbnormalVoice(bean.mData?.type == 10)
-            var voiceLength : Float = bean.mData?.length ?: 0f
+            var voiceLength : Float = bean.mData?.length?.takeIf { it != 0f } ?: ((bean.mData?.timeLength?.toDouble() ?: 0.0) / 1000).toFloat()
             var recordTimeMillis : Long = bean.mData?.timeMillis ?: 0L
             var recordApneaLength : Int = bean.mData?.apneaLength ?:0
             var isApneaVersion = false
