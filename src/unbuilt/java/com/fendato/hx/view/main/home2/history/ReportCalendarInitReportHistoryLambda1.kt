@@ -258,7 +258,7 @@ internal class ReportCalendarInitReportHistoryLambda1(
 
         if (itemMineHistoryBreathItemBinding != null) {
             val breathItem = holder.getModel<MineReportItemBreath>()
-            // A null or empty breath list leaves the inner list without setup or models.
+            // A null or empty breath list skips setup and clears any models left from a recycled row.
             if (!breathItem.breathList.isNullOrEmpty()) {
                 itemMineHistoryBreathItemBinding.apply {
                     rvItemBreath.linear().setup {
@@ -276,6 +276,8 @@ internal class ReportCalendarInitReportHistoryLambda1(
                         }
                     }.models = breathItem.breathList
                 }
+            } else if (itemMineHistoryBreathItemBinding.rvItemBreath.adapter != null) {
+                itemMineHistoryBreathItemBinding.rvItemBreath.models = emptyList<Any>()
             }
         }
     }
