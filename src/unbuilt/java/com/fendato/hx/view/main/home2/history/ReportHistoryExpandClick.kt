@@ -19,6 +19,7 @@ internal class ReportHistoryExpandClick(private val reportActivity: ReportCalend
 
         if (reportActivity.mBinding.recordHistoryBinding.expandCalendar.isExpand) {
             // collapse
+            reportActivity.mBinding.recordHistoryBinding.expandCalendar.shrink()
             reportActivity.mBinding.recordHistoryBinding.calendarPager.weekViewPager.setVisible(
                 true
             )
