@@ -27,7 +27,8 @@ class StickyScrollListener(
         val horizontalScrollOffset = recyclerView.computeHorizontalScrollOffset()
         val horizontalScrollExtent = recyclerView.computeHorizontalScrollExtent()
         // 计算当前滚动百分比
-        val moveTo = (horizontalScrollOffset * 1.0 / (range.element - horizontalScrollExtent)).toFloat()
+        val scrollable = range.element - horizontalScrollExtent
+        val moveTo = if (scrollable > 0) (horizontalScrollOffset * 1.0 / scrollable).toFloat() else 0f
         val offset = fragment.context.dp2px(15f)
         // The indicator moves from 0 up to 15dp, so 0.5 gives 7.5dp.
         fragment.mBinding.layoutStickyTabs.viewIndicator.translationX = offset * moveTo
