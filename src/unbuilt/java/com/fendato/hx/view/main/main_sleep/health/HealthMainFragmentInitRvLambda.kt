@@ -145,10 +145,11 @@ internal class HealthMainFragmentInitRvLambda(
                 groupBind.setVisible(false)
                 groupBound.setVisible(true)
                 if (!outerFragment.mViewModel.abnormalFamilyList.isNullOrEmpty()) {
-                    // When the abnormal list is null or empty, rvFamilyList is left as it was from
-                    // any earlier bind.
+                    // When the abnormal list is null or empty, rvFamilyList's models are cleared.
                     rvFamilyList.linear().setup(HealthMainFamilySetup(outerFragment)).models =
                         outerFragment.mViewModel.abnormalFamilyList
+                } else {
+                    (rvFamilyList.adapter as? BindingAdapter)?.models = null
                 }
             }
         }
@@ -156,18 +157,22 @@ internal class HealthMainFragmentInitRvLambda(
         holder.getBindingOrNull<LayoutHealthMainMeditationBinding>()?.run {
             val mViewBody = holder.getModel<MainItemMeditationBean>()
             val spanDesc = SpannableStringBuilder()
-            // This returns from invoke itself, so for a card with no duration text none of the
-            // views below are updated on this bind.
-            if (TextUtils.isEmpty(mViewBody.data?.recommendMusic?.musicDurationStr)) return
-            spanDesc.append(
-                mViewBody.data?.recommendMusic?.musicDurationStr
-                    ?: "", ForegroundColorSpan(Color.parseColor("#6EF3E3")), 0
-            )
-            val content: MutableList<Pair<Int, Int>> = ArrayList()
-            // The single range covers the whole duration text, from 0 to its length.
-            content.add(Pair(0, spanDesc.length))
-            tvDesc.text = spanDesc
-            tvDesc.setPosition(content)
+            // For a card with no duration text the description and its underline ranges are
+            // cleared and the other views below are still updated on this bind.
+            if (TextUtils.isEmpty(mViewBody.data?.recommendMusic?.musicDurationStr)) {
+                tvDesc.text = ""
+                tvDesc.setPosition(ArrayList())
+            } else {
+                spanDesc.append(
+                    mViewBody.data?.recommendMusic?.musicDurationStr
+                        ?: "", ForegroundColorSpan(Color.parseColor("#6EF3E3")), 0
+                )
+                val content: MutableList<Pair<Int, Int>> = ArrayList()
+                // The single range covers the whole duration text, from 0 to its length.
+                content.add(Pair(0, spanDesc.length))
+                tvDesc.text = spanDesc
+                tvDesc.setPosition(content)
+            }
             tvMusicName.text = mViewBody.data?.recommendMusic?.name
             tvMusicName.isSelected = true
 
