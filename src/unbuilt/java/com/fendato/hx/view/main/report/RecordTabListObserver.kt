@@ -9,6 +9,8 @@ import com.drake.brv.utils.setup
 
 internal class RecordTabListObserver(private val fragment: SleepSoundsFragment) :
     (List<ShowRecordTab>?) -> Unit {
+    private var pageChangeCallback: RecordTabPageChangeCallback? = null
+
     override fun invoke(tabData: List<ShowRecordTab>?) {
         // The strip and pager are rebuilt only before any full data arrives or when only the tab
         // needs refreshing.
@@ -36,8 +38,13 @@ internal class RecordTabListObserver(private val fragment: SleepSoundsFragment) 
 
                 // Keeps up to 5 pages on each side alive.
                 fragment.mBinding.layoutRecord.vpRecord.offscreenPageLimit = 5
+                pageChangeCallback?.let {
+                    fragment.mBinding.layoutRecord.vpRecord.unregisterOnPageChangeCallback(it)
+                }
+                val callback = RecordTabPageChangeCallback(fragment)
+                pageChangeCallback = callback
                 fragment.mBinding.layoutRecord.vpRecord.registerOnPageChangeCallback(
-                    RecordTabPageChangeCallback(fragment)
+                    callback
                 )
                 fragment.mViewModel.tabRecordData.onEachIndexed { index, item ->
 
