@@ -497,7 +497,7 @@ class ReportShareV2DialogFragment : BaseShareDialogFragment() {
             scoreValue == 0 -> 0
             scoreValue >= 90 -> CommonUtils.parseColor("#00BDA8")
             scoreValue >= 75 -> CommonUtils.parseColor("#F4C548")
-            else -> CommonUtils.parseColor("#F4C548")
+            else -> CommonUtils.parseColor("#FF7C7C")
         }
         root.b.progress = scoreValue
         root.b.indicatorColor = scoreColor
