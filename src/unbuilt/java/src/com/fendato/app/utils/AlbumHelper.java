@@ -68,10 +68,11 @@ public class AlbumHelper {
 
             @Override
             public Map<String, ImageBucket> doInBackground() throws Throwable {
+                Cursor cursor = null;
                 try {
                     // Newest images come first (DATE_ADDED descending); only the file path and the
                     // byte size are read.
-                    Cursor cursor = App.getInstance().getContentResolver().query(
+                    cursor = App.getInstance().getContentResolver().query(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             new String[]{
                                     MediaStore.Images.Media.DATA, //存储文件的文件名
@@ -167,6 +168,9 @@ public class AlbumHelper {
                     cursor.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
                 // Elapsed milliseconds are counted from the call to loadLocalImages, not from when
                 // the query started.
