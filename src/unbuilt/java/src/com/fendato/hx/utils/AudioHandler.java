@@ -136,8 +136,15 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                     if (isHttpUrl(file)) {
                         mediaPlayer.setDataSource(file);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                        final int startPosition = position;
+                        mediaPlayer.setOnPreparedListener(new OnPreparedListener() {
+                            @Override
+                            public void onPrepared(MediaPlayer mp) {
+                                mp.seekTo(startPosition);
+                                AudioHandler.this.onPrepared(mp);
+                            }
+                        });
                         mediaPlayer.prepareAsync();
-                        mediaPlayer.seekTo(position);
                     } else {
                         if (file.startsWith("assets")) {
                             // Asset paths split on "//", e.g. "assets//a.mp3" opens a.mp3. Without
@@ -148,6 +155,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                 AssetFileDescriptor afd = assetManager.openFd(args[1].toString());
                                 mediaPlayer.setDataSource(afd.getFileDescriptor(),
                                         afd.getStartOffset(), afd.getLength());
+                                afd.close();
                                 mediaPlayer.prepare();
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -157,8 +165,8 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                             mediaPlayer.prepare();
                         }
                         mediaPlayer.seekTo(position);
+                        mediaPlayer.setOnPreparedListener(this);
                     }
-                    mediaPlayer.setOnPreparedListener(this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -259,6 +267,13 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
         if (!isPlaying) {
             try {
                 dataSource = file;
+                if (mediaPlayer != null && !isCompleted) {
+                    mediaPlayer.release();
+                }
+                if (progressTimer != null) {
+                    progressTimer.cancel();
+                    progressTask.cancel();
+                }
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setOnPreparedListener(this);
                 isPlaying = true;
@@ -283,7 +298,9 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                     double totalTime = mediaPlayer.getDuration() / (double) 1000;
                                     double curTime = getCurrentPosition() / (double) 1000;
                                     LogUtils.d("totalTime=" + totalTime + "curTime=" + curTime);
-                                    Math.ceil(curTime / totalTime * 100);
+                                    if (curTime >= 0) {
+                                        progressView.setProcess((int) Math.ceil(curTime / totalTime * 100));
+                                    }
                                     progressView.getProcess();
                                 } catch (Exception e) {
                                     // Any error resets the view to 0 and cancels the timer for
@@ -306,6 +323,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                             AssetFileDescriptor afd = assetManager.openFd(args[1].toString());
                             mediaPlayer.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             mediaPlayer.prepare();
                         } catch (Exception e) {
                             e.printStackTrace();
