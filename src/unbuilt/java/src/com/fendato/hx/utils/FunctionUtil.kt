@@ -18,9 +18,14 @@ object FunctionUtil {
     var timer: Timer? = null
 
     private class DelayedTask(private val doThing: () -> Unit) : TimerTask() {
+        var owner: Timer? = null
+
         override fun run() {
             doThing.invoke()
-            timer = null
+            synchronized(FunctionUtil) {
+                owner?.cancel()
+                if (timer === owner) timer = null
+            }
         }
     }
 
@@ -28,9 +33,11 @@ object FunctionUtil {
              delay: Long = defaultDelay,
              doThing: () -> Unit
     ) {
-        timer?.cancel()
-        // Each call starts a new Timer with its own thread.
-        timer = Timer().apply { schedule(DelayedTask(doThing), delay) }
+        synchronized(this) {
+            timer?.cancel()
+            // Each call starts a new Timer with its own thread.
+            timer = Timer().apply { schedule(DelayedTask(doThing).also { it.owner = this }, delay) }
+        }
     }
 
     fun <T> debounceV2(
