@@ -18,7 +18,7 @@ class RecommendProductAdapter : BaseQuickAdapter<MallProductBean, BaseViewHolder
                 holder.getView<TextView>(R.id.tv_buy_num).let { buyNum ->
                     val tvBuyPrice = holder.getView<TextView>(R.id.tv_buy_price)
                     // The amount is divided by 100 as a float, so 1990 shows as "19.9".
-                    tvBuyPrice.text = item.discountAmount?.let { it / 100.0f}.toString()
+                    tvBuyPrice.text = item.discountAmount?.let { (it / 100.0f).toString() } ?: ""
                     productName.text = item.productDesc
                     // Appends the "people have bought" suffix to businessDesc.
                     buyNum.text = item.businessDesc + "人已购买"
