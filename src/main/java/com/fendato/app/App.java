@@ -225,6 +225,7 @@ public class App extends MultiDexApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        instance = this;
         launchTimeMillis = System.currentTimeMillis();
         MultiDex.install(this);
         // Called here so the suffix is set before any WebView can be created in this process.
@@ -255,8 +256,8 @@ public class App extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         launchTimeMillis = System.currentTimeMillis();
-        // When this check fails, everything below is skipped, including storing instance and
-        // initialising MMKV.
+        // When this check fails, everything below is skipped, including initialising MMKV
+        // (instance is already set in attachBaseContext).
         if (!ProcessUtils.isMainProcess()) {
             return;
         }
