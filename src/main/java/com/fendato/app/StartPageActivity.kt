@@ -516,8 +516,10 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                                     }
                                 }
 
-                                logoImage?.visibility = View.INVISIBLE
-                                tvBgImage?.visibility = View.INVISIBLE
+                                withContext(Dispatchers.Main) {
+                                    logoImage?.visibility = View.INVISIBLE
+                                    tvBgImage?.visibility = View.INVISIBLE
+                                }
                             }
 
                             cacheInfoVm?.sdkInit(type==1,firstEntre,900L)
