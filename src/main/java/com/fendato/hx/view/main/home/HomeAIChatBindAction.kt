@@ -66,7 +66,7 @@ class HomeAIChatBindAction(
             bind.let {
                 // The switch mirrors alarmSetOpen. The listener is attached after isChecked is
                 // set, so this assignment does not trigger the new listener. A user toggle writes
-                // sleepTrackingEnable into oneKeySleepSet and saves it through warningDate.
+                // sleepTrackingEnable into oneKeySleepSet and saves it through saveOneKeySleepSet.
                 it.swMonitor.setOnCheckedChangeListener(null)
                 it.swMonitor.isChecked = fragment.mViewModel.alarmSetOpen
                 it.swMonitor.setOnCheckedChangeListener { button, isChecked ->
