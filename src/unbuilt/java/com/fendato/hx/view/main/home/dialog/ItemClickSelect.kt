@@ -88,7 +88,7 @@ class ItemClickSelect(
                 }
 
                 //dp bio bubble
-                val child: View? = (dialog.mBinding as DialogSelectBreathTargetBinding).rvCommonSleep.getChildAt(onClick.modelPosition)
+                val child: View? = onClick.itemView
                 val position = IntArray(2)
                 child?.getLocationOnScreen(position)
                 // A null child falls back to the list's own top and a height of 0, so the bubble
