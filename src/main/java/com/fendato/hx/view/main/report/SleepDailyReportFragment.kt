@@ -1659,14 +1659,13 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         breathBinding.vipMaskView.setVisible(false)
         // 计算百分比
         val value = (bean.sleepSnore?.respiratoryScore).parseInt()
-        // 0 gets no colour, and the text shows "--". Scores of 90 or more are green. Every other
-        // score is yellow, whether it is 75 or more or below. For example, 82 shows "82" in
-        // yellow.
+        // 0 gets no colour, and the text shows "--". Scores of 90 or more are green, 75 to 89
+        // yellow and below 75 red. For example, 82 shows "82" in yellow.
         val color = when {
             value == 0 -> 0
             value >= 90 -> SleepSettingsHelper.parseColor("#00BDA8")
             value >= 75 -> SleepSettingsHelper.parseColor("#F4C548")
-            else -> SleepSettingsHelper.parseColor("#F4C548")
+            else -> SleepSettingsHelper.parseColor("#FF7C7C")
         }
         // 设置进度条
         breathBinding.progressBar.setProgress(value)
