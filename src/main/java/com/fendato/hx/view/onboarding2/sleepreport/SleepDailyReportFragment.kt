@@ -542,14 +542,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val score = sleepSnoreBean?.respiratoryScore.intOrElse()
 
             // A score of 0 gives colour 0, and the "--" text below covers it. Scores of 90+ are
-            // green. Both 75 to 89 and everything below 75 get the same yellow.
+            // green, 75 to 89 yellow and below 75 red.
             val color = if (score != 0) {
                 when {
                     score >= 90 -> SleepAppUtils.parseColor("#00BDA8")
 
                     score >= 75 -> SleepAppUtils.parseColor("#F4C548")
 
-                    else -> SleepAppUtils.parseColor("#F4C548")
+                    else -> SleepAppUtils.parseColor("#FF7C7C")
                 }
             } else {
                 0
