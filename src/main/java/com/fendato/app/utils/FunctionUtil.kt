@@ -110,10 +110,13 @@ object FunctionUtil {
     class DelayedTask(private val doThing: () -> Unit) : TimerTask() {
         override fun run() {
             doThing()
-            // Cleared only after doThing returns on the Timer thread. If doThing throws, the
-            // finished Timer stays referenced.
+            // Cancelled and cleared only after doThing returns on the Timer thread, so its thread
+            // ends. If doThing throws, the finished Timer stays referenced.
             synchronized(FunctionUtil) {
-                if (FunctionUtil.currentTask === this) FunctionUtil.timer = null
+                if (FunctionUtil.currentTask === this) {
+                    FunctionUtil.timer?.cancel()
+                    FunctionUtil.timer = null
+                }
             }
         }
     }
