@@ -21,9 +21,9 @@ class RecommendProductAdapter :
         val buyNum: TextView = holder.getView(R.id.tv_buy_num)
         val buyPrice: TextView = holder.getView(R.id.tv_buy_price)
 
-        // Divides the amount by 100 before display, e.g. 1990 becomes "19.9". A null amount yields
-        // the text "null".
-        val price = (item.discountAmount?.div(100.0F)).toString()
+        // Divides the amount by 100 before display, e.g. 1990 becomes "19.9". A null amount leaves
+        // the price blank.
+        val price = item.discountAmount?.div(100.0F)?.toString() ?: ""
         buyPrice.text = price
         title.text = item.productDesc
         buyNum.text = item.businessDesc.plus("人已购买")
