@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: the ad SDKs never fill, and the start goes on without the splash ad. */
+/** The ad SDKs never fill, and the start goes on without the splash ad. */
 @RunWith(RobolectricTestRunner::class)
 class NoAdTest {
 

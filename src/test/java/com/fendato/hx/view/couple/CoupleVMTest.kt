@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Couple sleep (job 32): a partner bound by match code, seen, and unbound, through CoupleVM and the backend stand-in. */
+/** Couple sleep: a partner bound by match code, seen, and unbound, through CoupleVM and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CoupleVMTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Emotion history (job 44): an emotion picked in the add-emotion page is listed in the history. */
+/** Emotion history: an emotion picked in the add-emotion page is listed in the history. */
 @RunWith(RobolectricTestRunner::class)
 class EmotionPageTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 47: the evaluation home's lists, loaded by EvaluateIndexVM from the backend stand-in.
+ * The evaluation home's lists, loaded by EvaluateIndexVM from the backend stand-in.
  * Waits in src/unbuilt/test until BaseViewModel and HttpMethods are in the build (not yet run).
  */
 @RunWith(RobolectricTestRunner::class)

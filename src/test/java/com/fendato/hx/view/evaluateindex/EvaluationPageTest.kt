@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Psychological evaluations (job 47): one taken in its web page is listed in the evaluation history. */
+/** Psychological evaluations: one taken in its web page is listed in the evaluation history. */
 @RunWith(RobolectricTestRunner::class)
 class EvaluationPageTest {
 

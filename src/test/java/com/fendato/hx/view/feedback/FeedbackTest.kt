@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 67: feedback text and contact typed on 意见反馈 reach the server on 提交 (the page closes); a call with an expired session reports failure and signs out. */
+/** Feedback text and contact typed on 意见反馈 reach the server on 提交 (the page closes); a call with an expired session reports failure and signs out. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

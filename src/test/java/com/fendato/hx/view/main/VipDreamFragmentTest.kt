@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Dream diary page of the report tab (job 30): each dream's card shows the month and day it was written; a saved dream's detail shows its day. */
+/** Dream diary page of the report tab: each dream's card shows the month and day it was written; a saved dream's detail shows its day. */
 @RunWith(RobolectricTestRunner::class)
 class VipDreamFragmentTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 46: a tap on a member plan's task offers a reward ad; with no ad to be had the page says so and runs no task. A guest's tap opens the login page and runs no task; a picked day lists its own tasks. */
+/** A tap on a member plan's task offers a reward ad; with no ad to be had the page says so and runs no task. A guest's tap opens the login page and runs no task; a picked day lists its own tasks. */
 @RunWith(RobolectricTestRunner::class)
 class PlanDetailActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 46: a plan's detail and its daily task, through PlanDetailVM and the backend stand-in.
+ * A plan's detail and its daily task, through PlanDetailVM and the backend stand-in.
  * Waits in src/unbuilt/test until BaseViewModel and HttpMethods are in the build (not yet run).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 59: an unpaid user's order is created and never paid, and VIP stays closed. */
+/** An unpaid user's order is created and never paid, and VIP stays closed. */
 @RunWith(RobolectricTestRunner::class)
 class VipPaywallTest {
 

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The reminders list (job 56) queues a server push for each reminder occurrence still due today;
+ * The reminders list queues a server push for each reminder occurrence still due today;
  * these are the rules RemindAlarmListVm.pushLazyMsg and the main screen's start-up rely on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** AI companion chat (job 14): the opening words are typed into the home chat tab's list; a message typed there is sent and the reply streamed for it ends as the list's last answer. */
+/** AI companion chat: the opening words are typed into the home chat tab's list; a message typed there is sent and the reply streamed for it ends as the list's last answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class HomeAIChatTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 63: the coupon page lists the user's coupons to use and opens one on a tap; its history page lists the expired ones. */
+/** The coupon page lists the user's coupons to use and opens one on a tap; its history page lists the expired ones. */
 @RunWith(RobolectricTestRunner::class)
 class MyDiscountActivityTest {
 

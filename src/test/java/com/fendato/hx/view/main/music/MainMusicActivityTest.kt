@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Music library (job 36): the music home shows the backend's categories and a section's tracks with their covers; a track opens in the player. */
+/** Music library: the music home shows the backend's categories and a section's tracks with their covers; a track opens in the player. */
 @RunWith(RobolectricTestRunner::class)
 class MainMusicActivityTest {
 

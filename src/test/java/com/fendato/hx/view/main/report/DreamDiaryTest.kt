@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Dream diary (job 30): dreams written down are saved and shown in the dream list with their text. */
+/** Dream diary: dreams written down are saved and shown in the dream list with their text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DreamDiaryTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Daily sleep report (job 27): its web sections load their pages, which get the night's figures from the app. */
+/** Daily sleep report: its web sections load their pages, which get the night's figures from the app. */
 @RunWith(RobolectricTestRunner::class)
 class ReportPagesTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Daily sleep report (job 27): a signed-in user's uploaded nights show on the report tab, the latest first, the other after its date is picked in the calendar; a night's awake minutes between its sleep stages (issue 42). */
+/** Daily sleep report: a signed-in user's uploaded nights show on the report tab, the latest first, the other after its date is picked in the calendar; a night's awake minutes between its sleep stages. */
 @RunWith(RobolectricTestRunner::class)
 class SleepDailyReportTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Daily sleep report (job 27): a night kept by the backend is loaded and held by the report's view model. */
+/** Daily sleep report: a night kept by the backend is loaded and held by the report's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SleepReportVmTest {

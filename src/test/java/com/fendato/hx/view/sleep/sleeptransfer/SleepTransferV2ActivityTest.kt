@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job: the sleep setup's first-time steps (the example report, then the sex/birthday sheet) ask only what is missing and lead to the sleeping page; one-key sleep without monitoring goes straight to the aid-only sleeping page. */
+/** The sleep setup's first-time steps (the example report, then the sex/birthday sheet) ask only what is missing and lead to the sleeping page; one-key sleep without monitoring goes straight to the aid-only sleeping page. */
 @RunWith(RobolectricTestRunner::class)
 class SleepTransferV2ActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSystemClock
 
-/** Job 21: sleep monitoring records the night; when the smart wake-up window ends, the sleeping page drops its wait view and shows its stop button again. */
+/** Sleep monitoring records the night; when the smart wake-up window ends, the sleeping page drops its wait view and shows its stop button again. */
 @RunWith(RobolectricTestRunner::class)
 class SleepingV3ActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: phone number and SMS code login against the backend stand-in, taken up by the main screen. */
+/** Phone number and SMS code login against the backend stand-in, taken up by the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
 

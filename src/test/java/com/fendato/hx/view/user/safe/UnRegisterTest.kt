@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: deleting the account after an SMS check. */
+/** Deleting the account after an SMS check. */
 @RunWith(RobolectricTestRunner::class)
 class UnRegisterTest {
 

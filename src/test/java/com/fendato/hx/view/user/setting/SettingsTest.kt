@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 66: logging out, clearing the music cache and checking for a new version. */
+/** Logging out, clearing the music cache and checking for a new version. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

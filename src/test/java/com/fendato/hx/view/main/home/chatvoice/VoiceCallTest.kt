@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 16: the AI voice call, where nothing is spoken to the user and nothing is heard from them. */
+/** The AI voice call, where nothing is spoken to the user and nothing is heard from them. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
 
