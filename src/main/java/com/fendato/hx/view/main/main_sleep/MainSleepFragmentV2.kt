@@ -107,7 +107,7 @@ import analytics.EventTracker as AppAnalytics
 import org.json.JSONObject
 import app.route.Router as CommonHelper
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
-import x2.RedPointUtils
+import com.fendato.app.utils.RedPointUtils
 import java.io.File
 import java.util.Calendar
 import kotlin.math.roundToInt

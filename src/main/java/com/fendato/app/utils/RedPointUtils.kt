@@ -1,4 +1,4 @@
-package x2
+package com.fendato.app.utils
 
 /**
  * How many red points the app shows (the sleep button's, for one); cleared once the user has
