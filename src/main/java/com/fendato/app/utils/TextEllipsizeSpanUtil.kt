@@ -28,15 +28,15 @@ object TextEllipsizeSpanUtil {
      */
     private class EllipsizeLayoutListener(
         private val view: TextView,
-        private val s: String,
-        private val s1: String
+        private val text: String,
+        private val endText: String
     ) : ViewTreeObserver.OnGlobalLayoutListener {
 
         override fun onGlobalLayout() {
             // Remove the listener to avoid multiple calls
             this.view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             // Now that the layout is complete, we can safely ellipsize the string
-            doEllipsize(this.view, this.s, this.s1)
+            doEllipsize(this.view, this.text, this.endText)
         }
     }
 
@@ -44,7 +44,7 @@ object TextEllipsizeSpanUtil {
      * Works only when the TextView itself ellipsizes the last line; without that, ellipsisCount
      * stays 0 and the full text is shown.
      */
-    private fun doEllipsize(view: TextView, s: String, s1: String) {
+    private fun doEllipsize(view: TextView, text: String, endText: String) {
         val layout = view.layout ?: return
         if (layout.lineCount <= 0) return
 
@@ -52,7 +52,7 @@ object TextEllipsizeSpanUtil {
         val lastLineIndex = layout.lineCount - 1
         val ellipsisStart = layout.getEllipsisStart(lastLineIndex)
         val ellipsisCount = layout.getEllipsisCount(lastLineIndex)
-        // Offset in s where the last line starts, since ellipsisStart counts from that line's
+        // Offset in text where the last line starts, since ellipsisStart counts from that line's
         // start. If the previous line ends at 40 and ellipsis starts at 12, 52 characters are
         // visible.
         val lastSecondLineEnd = if (lastLineIndex - 1 >= 0) {
@@ -62,24 +62,24 @@ object TextEllipsizeSpanUtil {
         }
         val originalMaxLines = view.maxLines
         if (ellipsisCount > 0) {
-            // Truncates only when fewer characters are visible than s holds.
-            if (lastSecondLineEnd + ellipsisStart < s.length) {
-                val suffix = s1
+            // Truncates only when fewer characters are visible than text holds.
+            if (lastSecondLineEnd + ellipsisStart < text.length) {
+                val suffix = endText
                 val temp = SpannableStringBuilder()
-                val temp2 = SpannableStringBuilder()
+                val fullText = SpannableStringBuilder()
                 // Cuts back by 1 plus the suffix length. With 40 + 12 and a 2-character suffix, 49
                 // characters are kept. At 0 or below, only "..." and the suffix remain.
                 val tempLength = lastSecondLineEnd + ellipsisStart - 1 - suffix.length
                 if (tempLength > 0) {
-                    val tempStr = s.substring(0, tempLength)
+                    val tempStr = text.substring(0, tempLength)
                     temp.append(tempStr)
                 }
-                temp2.append(s)
+                fullText.append(text)
                 temp.append("..." + suffix)
                 // Collapsing restores the current maxLines; expanding lifts the limit to
                 // Int.MAX_VALUE.
-                val collapseClickSpan = CollapseClickSpan(view, originalMaxLines, s, s1)
-                val expandClickSpan = ExpandClickSpan(view, Int.MAX_VALUE, temp2, collapseClickSpan)
+                val collapseClickSpan = CollapseClickSpan(view, originalMaxLines, text, endText)
+                val expandClickSpan = ExpandClickSpan(view, Int.MAX_VALUE, fullText, collapseClickSpan)
                 // The whole truncated text expands on tap, but only the suffix is coloured.
                 temp.setSpan(expandClickSpan, 0, temp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 temp.setSpan(NoUnderlineSpan(), 0, temp.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -96,14 +96,14 @@ object TextEllipsizeSpanUtil {
                 val updatedLayout = view.layout ?: return
                 if (updatedLayout.getEllipsisCount(lastLineIndex) > 0) {
                     val ellipsisStartUpdated = updatedLayout.getEllipsisStart(lastLineIndex)
-                    if (lastSecondLineEnd + ellipsisStartUpdated < s.length) {
+                    if (lastSecondLineEnd + ellipsisStartUpdated < text.length) {
                         // clear() also drops the spans, so they are set again as in the first
                         // pass.
                         temp.clear()
                         val tempEllipsisLength = lastSecondLineEnd + ellipsisStartUpdated - 5
                         val tempEllipsisLengthAdjusted = tempEllipsisLength - suffix.length
                         if (tempEllipsisLengthAdjusted > 0) {
-                            val tempStr2 = s.substring(0, tempEllipsisLengthAdjusted)
+                            val tempStr2 = text.substring(0, tempEllipsisLengthAdjusted)
                             temp.append(tempStr2)
                         }
                         temp.append("..." + suffix)
@@ -122,7 +122,7 @@ object TextEllipsizeSpanUtil {
             }
         } else {
             //去除文本中的收起
-            view.text = s.replace("收起", "")
+            view.text = text.replace("收起", "")
             view.requestLayout()
         }
 
@@ -132,15 +132,15 @@ object TextEllipsizeSpanUtil {
     private class CollapseClickSpan(
         private val view: TextView,
         private val maxLines: Int,
-        private val s: String,
-        private val s1: String
+        private val text: String,
+        private val endText: String
     ) : ClickableSpan() {
         /**
          * Restores the saved line limit and reruns the truncation from the plain string.
          */
         override fun onClick(widget: View) {
             this.view.maxLines = this.maxLines
-            setEllipsizedText(this.view, this.s, this.s1)
+            setEllipsizedText(this.view, this.text, this.endText)
         }
     }
 
