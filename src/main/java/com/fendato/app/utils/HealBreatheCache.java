@@ -67,20 +67,20 @@ public class HealBreatheCache {
         }
     }
 
-    public void setVisible(boolean z) {
-        this.visible = z;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public void setLoaded(boolean z) {
-        this.loaded = z;
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
     }
 
-    public void setSyncing(boolean z) {
-        this.syncing = z;
+    public void setSyncing(boolean syncing) {
+        this.syncing = syncing;
     }
 
     /**
