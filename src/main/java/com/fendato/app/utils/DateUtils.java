@@ -346,13 +346,13 @@ public class DateUtils {
     /**
      * 将毫秒格式化为小时数，保留三位小数
      *
-     * @param paramFloat
+     * @param millis
      * @return
      */
-    public String formatHours(float paramFloat) {
+    public String formatHours(float millis) {
         // The input is milliseconds. 5,400,000 gives "1.500"; the decimal separator follows the
         // default locale.
-        return new DecimalFormat("0.000").format(paramFloat / 3600000f);
+        return new DecimalFormat("0.000").format(millis / 3600000f);
     }
 
     /**
@@ -363,9 +363,9 @@ public class DateUtils {
      */
     public String formatMinutes(long time) {
         // Minutes are not padded, seconds are. Example: 256,500 ms gives "4'16''".
-        long l = time / MILLIS_PER_MINUTE;
-        String.valueOf(l);
-        String strMinutes = l > 9 ? String.valueOf(l) : String.valueOf(l);
+        long minutes = time / MILLIS_PER_MINUTE;
+        String.valueOf(minutes);
+        String strMinutes = minutes > 9 ? String.valueOf(minutes) : String.valueOf(minutes);
         return strMinutes + "'" + formatSeconds(time % MILLIS_PER_MINUTE);
     }
 
@@ -376,11 +376,11 @@ public class DateUtils {
      * @return
      */
     public String formatSeconds(long time) {
-        long l = time / 1000;
-        String.valueOf(l);
+        long seconds = time / 1000;
+        String.valueOf(seconds);
         // Pads to two digits: 5,000 ms gives "05''", and the sub-second part is truncated.
-        String strHour = l > 9 ? String.valueOf(l) : "0" + String.valueOf(l);
-        return strHour + "''";
+        String strSeconds = seconds > 9 ? String.valueOf(seconds) : "0" + String.valueOf(seconds);
+        return strSeconds + "''";
     }
 
     /**
@@ -394,9 +394,9 @@ public class DateUtils {
         long days = time / MILLIS_PER_DAY;
         String.valueOf(days);
         String.valueOf(days);
-        String strHour = days > 9 ? String.valueOf(days) : String.valueOf(days);
+        String strDays = days > 9 ? String.valueOf(days) : String.valueOf(days);
 
-        return strHour + "'" + formatHours(time % MILLIS_PER_DAY);
+        return strDays + "'" + formatHours(time % MILLIS_PER_DAY);
     }
 
     /**
