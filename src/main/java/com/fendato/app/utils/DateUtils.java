@@ -352,7 +352,7 @@ public class DateUtils {
     public String formatHours(float millis) {
         // The input is milliseconds. 5,400,000 gives "1.500"; the decimal separator follows the
         // default locale.
-        return new DecimalFormat("0.000").format(millis / 3600000f);
+        return new DecimalFormat("0.000").format(millis / MILLIS_PER_HOUR);
     }
 
     /**
@@ -376,7 +376,7 @@ public class DateUtils {
      * @return
      */
     public String formatSeconds(long time) {
-        long seconds = time / 1000;
+        long seconds = time / MILLIS_PER_SECOND;
         String.valueOf(seconds);
         // Pads to two digits: 5,000 ms gives "05''", and the sub-second part is truncated.
         String strSeconds = seconds > 9 ? String.valueOf(seconds) : "0" + String.valueOf(seconds);
@@ -414,7 +414,7 @@ public class DateUtils {
     public static String formatTimeDiff(long endSeconds, long startSeconds) {
         // Inputs are seconds, scaled to ms. Example: a gap of 93,784 s gives "01天  02:03:04". The
         // day part is left out when it is zero.
-        long diff = endSeconds * 1000 - startSeconds * 1000;
+        long diff = endSeconds * MILLIS_PER_SECOND - startSeconds * MILLIS_PER_SECOND;
         long days = diff / MILLIS_PER_DAY;
         long rest = diff % MILLIS_PER_DAY;
         long hours = rest / MILLIS_PER_HOUR;
@@ -429,7 +429,7 @@ public class DateUtils {
      */
     public static String formatTimeDiffCn(long endSeconds, long startSeconds) {
         // Same split as formatTimeDiff. A gap of 3,725 s gives "01时02分05秒".
-        long diff = endSeconds * 1000 - startSeconds * 1000;
+        long diff = endSeconds * MILLIS_PER_SECOND - startSeconds * MILLIS_PER_SECOND;
         long days = diff / MILLIS_PER_DAY;
         long rest = diff % MILLIS_PER_DAY;
         long hours = rest / MILLIS_PER_HOUR;
