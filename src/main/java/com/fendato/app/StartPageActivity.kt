@@ -302,8 +302,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
     private fun initOneKeyLogin() {
         OneKeyLoginManager.getInstance().init(this, "YOUR_ONE_KEY_LOGIN_APP_ID") { i, s ->
             if (!App.isPrivacyAccepted()){
-                OneKeyLoginManager.getInstance().getPhoneInfo { i, s1 ->
-                    StringBuilder().append("预取号==").append(i).append("  reslut=").append(s1)
+                OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
+                    StringBuilder().append("预取号==").append(code).append("  reslut=").append(result)
                 }
             }
         }
@@ -634,9 +634,9 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                             requestMusicItem.musicCategoryId = categoryList[1].id
                             requestMusicItem.pageNum = 1
                             requestMusicItem.pageSize = 50
-                            val categoryMusicList1 =
+                            val secondCategoryMusicList =
                                 apiService.getCategoryMusicList(requestMusicItem).data()
-                            musicItemList.addAll(categoryMusicList1)
+                            musicItemList.addAll(secondCategoryMusicList)
                         }
                         MMKVConstant.getInstance().saveSleepMusicPlayList(musicItemList)
                     }
