@@ -78,14 +78,14 @@ fun ImageView.setDownloadQrCode() {
     val urlContent = "https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName()
     // Sizes are given in dp and converted to pixels, and a null bitmap leaves the current image in
     // place.
-    val bitmap1: Bitmap? = QRCodeUtil.createQRCodeBitmap(
+    val qrCodeBitmap: Bitmap? = QRCodeUtil.createQRCodeBitmap(
         urlContent,
         40f.toPixelsByApp(),
         40f.toPixelsByApp(),
         2f.toPixelsByApp()
     )
-    bitmap1?.let {
-        this.setImageBitmap(bitmap1)
+    qrCodeBitmap?.let {
+        this.setImageBitmap(qrCodeBitmap)
     }
 }
 
