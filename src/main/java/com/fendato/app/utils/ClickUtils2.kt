@@ -264,15 +264,15 @@ object ClickUtils2 {
 
         // 更新LayoutParams
         LogUtils.d("resHeight2=" + resHeight + " viewParent=" + parentLayout?.height)
-        val layoutParams1 = root.layoutParams
-        layoutParams1.height = resHeight
-        root.layoutParams = layoutParams1
+        val rootLayoutParams = root.layoutParams
+        rootLayoutParams.height = resHeight
+        root.layoutParams = rootLayoutParams
         parentLayout?.let { viewParent ->
             viewParent.measure(widthMS, heightMS)
             LogUtils.d("resHeight3=" + resHeight + "  viewParent=" + viewParent.height + "  measuredHeight=" + viewParent.measuredHeight)
-            val layoutParams1 = viewParent.layoutParams
-            layoutParams1.height = viewParent.measuredHeight
-            viewParent.layoutParams = layoutParams1 // 更新父布局
+            val parentLayoutParams = viewParent.layoutParams
+            parentLayoutParams.height = viewParent.measuredHeight
+            viewParent.layoutParams = parentLayoutParams // 更新父布局
         }
         // The pager's params are applied last, after root and the parent have been resized.
         pager.layoutParams = layoutParams // 更新ViewPager2的LayoutParams
