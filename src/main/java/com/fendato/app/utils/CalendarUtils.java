@@ -131,7 +131,7 @@ public class CalendarUtils {
 
         // An explicit _ID is set only for an Integer above 0; otherwise the provider assigns one.
         // A missing start_time becomes epoch 0.
-        int eventId0 = event.get("event_id") instanceof Integer ? (Integer) event.get("event_id") : 0;
+        int explicitEventId = event.get("event_id") instanceof Integer ? (Integer) event.get("event_id") : 0;
         String title = (String) event.get("title");
         String description = (String) event.get("description");
         Long startTime = event.get("start_time") instanceof Long ? (Long) event.get("start_time") : 0;
@@ -140,8 +140,8 @@ public class CalendarUtils {
 
         ContentValues eventValues = new ContentValues();
 
-        if (eventId0 > 0) {
-            eventValues.put(Events._ID, eventId0); // 事件ID
+        if (explicitEventId > 0) {
+            eventValues.put(Events._ID, explicitEventId); // 事件ID
         }
 
         eventValues.put(Events.TITLE, title); // 事件标题
