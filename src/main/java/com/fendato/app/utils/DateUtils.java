@@ -143,9 +143,9 @@ public class DateUtils {
     /**
      * 获取指定时间的年)
      */
-    public int getYear(Date paramDate) {
+    public int getYear(Date date) {
         // formatDate returns "" for a null date, so a null argument gives 0 here.
-        String str_year = formatDate(paramDate, "yyyy");
+        String str_year = formatDate(date, "yyyy");
         if (TextUtils.isEmpty(str_year)) {
             return 0;
         }
@@ -155,8 +155,8 @@ public class DateUtils {
     /**
      * 获取指定时间的月份
      */
-    public int getMonth(Date paramDate) {
-        String str_month = formatDate(paramDate, "MM");
+    public int getMonth(Date date) {
+        String str_month = formatDate(date, "MM");
         if (TextUtils.isEmpty(str_month)) {
             return 0;
         }
@@ -166,8 +166,8 @@ public class DateUtils {
     /**
      * 获取指定时间的日
      */
-    public int getDayOfMonth(Date paramDate) {
-        String str_day = formatDate(paramDate, "dd");
+    public int getDayOfMonth(Date date) {
+        String str_day = formatDate(date, "dd");
         if (TextUtils.isEmpty(str_day)) {
             return 0;
         }
@@ -177,21 +177,21 @@ public class DateUtils {
     /**
      * 在指定时间上增加指定月数
      */
-    public Date addMonths(int paramInt, Date paramDate) {
+    public Date addMonths(int months, Date date) {
         Calendar localCalendar = new GregorianCalendar();
-        if (paramDate != null) {
-            localCalendar.setTime(paramDate);
+        if (date != null) {
+            localCalendar.setTime(date);
         }
-        localCalendar.set(Calendar.MONTH, paramInt + localCalendar.get(Calendar.MONTH));
+        localCalendar.set(Calendar.MONTH, months + localCalendar.get(Calendar.MONTH));
         return localCalendar.getTime();
     }
 
-    public Date subtractMonths(int paramInt, Date paramDate) {
+    public Date subtractMonths(int months, Date date) {
         Calendar localCalendar = new GregorianCalendar();
-        if (paramDate != null) {
-            localCalendar.setTime(paramDate);
+        if (date != null) {
+            localCalendar.setTime(date);
         }
-        localCalendar.set(Calendar.MONTH, localCalendar.get(Calendar.MONTH) - paramInt);
+        localCalendar.set(Calendar.MONTH, localCalendar.get(Calendar.MONTH) - months);
         return localCalendar.getTime();
     }
 
@@ -207,32 +207,32 @@ public class DateUtils {
     /**
      * 返回数字段单位所对应的long值
      */
-    public long durationMillis(double paramDouble, int paramInt) {
+    public long durationMillis(double amount, int unit) {
         // Durations of zero or less give 0, so the add and subtract methods return the same
         // instant. An unknown unit falls to -1. Example: 1.5 with UNIT_HOUR gives 5,400,000.
-        if (paramDouble <= 0)
+        if (amount <= 0)
             return 0;
         double fiveToMilli;
-        switch (paramInt) {
+        switch (unit) {
             case UNIT_SECOND:
-                fiveToMilli = (paramDouble * 1000);
+                fiveToMilli = (amount * 1000);
                 break;
 
             case UNIT_MINUTE:
-                fiveToMilli = (paramDouble * 60 * 1000);
+                fiveToMilli = (amount * 60 * 1000);
                 break;
 
             case UNIT_HOUR:
-                fiveToMilli = (paramDouble * 60 * 60 * 1000);
+                fiveToMilli = (amount * 60 * 60 * 1000);
                 break;
 
             case UNIT_DAY:
-                fiveToMilli = (paramDouble * 24 * 60 * 60 * 1000);
+                fiveToMilli = (amount * 24 * 60 * 60 * 1000);
                 break;
 
             case UNIT_YEAR:
                 // 年以毫秒为单位
-                fiveToMilli = (paramDouble * 24 * 60 * 60 * 365 * 1000);
+                fiveToMilli = (amount * 24 * 60 * 60 * 365 * 1000);
                 break;
 
             default:
@@ -501,13 +501,13 @@ public class DateUtils {
     /**
      * 将毫秒时间戳格式化为指定格式的字符串
      *
-     * @param json
+     * @param millis
      * @param format
      * @return
      */
-    public static String formatMillis(long json, String format) {
+    public static String formatMillis(long millis, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String str = sdf.format(new Date(json));
+        String str = sdf.format(new Date(millis));
         return str;
     }
 
