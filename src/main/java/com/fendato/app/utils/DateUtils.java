@@ -507,8 +507,7 @@ public class DateUtils {
      */
     public static String formatMillis(long millis, String format) {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String str = sdf.format(new Date(millis));
-        return str;
+        return sdf.format(new Date(millis));
     }
 
     public static String formatDateString(String dateVal, String fromFormat, String toFormat) {
