@@ -249,8 +249,7 @@ public class DateUtils {
         // midnight of today.
         String today = formatDate(nowDate, FORMAT_DATE);
         Date todayDate = parseDate(today, FORMAT_DATE);
-        long todayMillis = todayDate.getTime();
-        return todayMillis;
+        return todayDate.getTime();
     }
 
     public long getNowMillis(String dateFormat) {
@@ -259,8 +258,7 @@ public class DateUtils {
         // milliseconds become zero.
         String today = formatDate(nowDate, dateFormat);
         Date todayDate = parseDate(today, dateFormat);
-        long todayMillis = todayDate.getTime();
-        return todayMillis;
+        return todayDate.getTime();
     }
 
     public static int getCurrentYear() {
@@ -304,8 +302,7 @@ public class DateUtils {
     public Date addDuration(double time, int unitTime, Date date) {
         long nowInMillis = date.getTime();
         nowInMillis = nowInMillis + durationMillis(time, unitTime);
-        Date dateTime = new Date(nowInMillis);
-        return dateTime;
+        return new Date(nowInMillis);
     }
 
     public String subtractDurationAsTime(double time, int unitTime, Date date) {
@@ -318,8 +315,7 @@ public class DateUtils {
     public Date subtractDuration(double time, int unitTime, Date date) {
         long nowInMillis = date.getTime();
         nowInMillis = nowInMillis - durationMillis(time, unitTime);
-        Date dateTime = new Date(nowInMillis);
-        return dateTime;
+        return new Date(nowInMillis);
     }
 
     public boolean isWithinRange(int fiveIncluded, int unitTime, Date startTime, Date endTime) {

@@ -13,7 +13,6 @@ object NavigationBarUtil {
 
         val window = context.window
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
-        val isLight = windowInsetsController.isAppearanceLightNavigationBars
-        return isLight
+        return windowInsetsController.isAppearanceLightNavigationBars
     }
 }

@@ -944,8 +944,7 @@ object SleepSettingsHelper {
         val dateComparator = DateComparator(dateFormatter)
         // The sort is ascending by parsed day. sortedWith is stable, so equal days keep their map
         // order.
-        val sortedValues = uniqueMap.values.sortedWith(dateComparator)
-        return sortedValues
+        return uniqueMap.values.sortedWith(dateComparator)
     }
 
     /**

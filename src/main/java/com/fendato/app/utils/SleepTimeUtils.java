@@ -102,8 +102,7 @@ public class SleepTimeUtils {
         String hour = durationStr.substring(0, 2);
         String minute = durationStr.substring(4, 6);
 
-        int duration = Integer.parseInt(hour) * 60 + Integer.parseInt(minute);
-        return duration;
+        return Integer.parseInt(hour) * 60 + Integer.parseInt(minute);
     }
 
 

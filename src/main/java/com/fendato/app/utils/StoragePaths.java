@@ -424,8 +424,7 @@ public class StoragePaths extends ChmodUtils {
         if (userInfo != null) {
             uid = userInfo.getId();
         }
-        String path = StoragePaths.videoV2Dir + uid + File.separator;
-        return path;
+        return StoragePaths.videoV2Dir + uid + File.separator;
     }
 
     public static String getUserPath() {
