@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreViewBase
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
-class LoadMoreView : LoadMoreViewBase() {
+class LoadMoreView : BaseLoadMoreView() {
     override fun getRootView(parent: ViewGroup): View {
         // Not attached here; the adapter adds the returned view itself.
         return LayoutInflater.from(parent.getContext())

@@ -1,6 +1,5 @@
 package com.fendato.health
 
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoPlayerCallback
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * Both overrides only delegate to the base callback unchanged.

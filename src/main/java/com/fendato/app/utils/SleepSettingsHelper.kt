@@ -73,7 +73,7 @@ import com.fendato.hx.view.user.share.WXShareUtils
 import com.fendato.hx.view.vip.bean.GiftListItemData
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.hjq.shape.view.ShapeView
-import com.tencent.vasdolly.helper.ChannelReaderUtil as ChannelUtils
+import com.tencent.vasdolly.helper.ChannelReaderUtil
 import org.json.JSONObject
 import app.boxing.boolOrDefault
 import app.boxing.intOrDefault
@@ -476,7 +476,7 @@ object SleepSettingsHelper {
     )
 
     fun isInFirstGroupAlt(): Boolean {
-        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
+        val channelId = ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupOneIds().forEach {
             if (it == channelId) return true
@@ -499,7 +499,7 @@ object SleepSettingsHelper {
     )
 
     fun isInSecondGroup(): Boolean {
-        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
+        val channelId = ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupTwoIds().forEach {
             if (it == channelId) return true
@@ -509,7 +509,7 @@ object SleepSettingsHelper {
 
     // 渠道属于第一组或第二组
     fun isInFirstGroup(): Boolean {
-        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
+        val channelId = ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupOneIds().forEach {
             if (it == channelId) return true
@@ -1450,7 +1450,7 @@ object SleepSettingsHelper {
     )
 
     fun isInGroupThree(): Boolean {
-        val channelId = ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp())
+        val channelId = ChannelReaderUtil.getChannel(com.blankj.utilcode.util.Utils.getApp())
         if (TextUtils.isEmpty(channelId)) return false
         getGroupThreeIds().forEach {
             if (it == channelId) return true
