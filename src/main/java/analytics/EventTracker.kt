@@ -21,7 +21,7 @@ import com.fendato.hx.view.sleep.SleepPermissionUtils
 import com.hjq.permissions.XXPermissions
 import org.json.JSONException
 import org.json.JSONObject
-import applog.AppLog as SpUtils
+import applog.AppLog
 import java.util.Calendar
 
 object EventTracker {
@@ -1377,7 +1377,7 @@ object EventTracker {
             )
             // If anything above throws, this send is skipped. The local log below is in its own
             // try and is still written.
-            SpUtils.onEventV3(event, paramsJson)
+            AppLog.onEventV3(event, paramsJson)
             TrackedEvents.INSTANCE.events.contains(event)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1427,7 +1427,7 @@ object EventTracker {
             params.put("hx_device_id", MMKVConstant.getInstance().getDeviceId())
             params.put("hx_gt_client_id", MMKVConstant.getInstance().getGtId())
             params.put("hx_register_source", MMKVConstant.getInstance().getChannelInfo())
-            SpUtils.profileSet(params)
+            AppLog.profileSet(params)
         }
     }
 
@@ -1468,7 +1468,7 @@ object EventTracker {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        SpUtils.profileSet(params)
+        AppLog.profileSet(params)
     }
 
     /**

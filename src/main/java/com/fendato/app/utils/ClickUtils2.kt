@@ -37,7 +37,7 @@ import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
 import app.boxing.floatOrDefault
 import hook.ViewClickTracker
-import click.MultiClickDetector as ThrottleClickDetector
+import click.MultiClickDetector
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -88,7 +88,7 @@ object ClickUtils2 {
     }
 
     fun View.setThrottledClick(clickCount: Int = 3, windowMillis: Long = 2000L, onMultiClick: () -> Unit) {
-        val detector = ThrottleClickDetector(clickCount, windowMillis, onMultiClick)
+        val detector = MultiClickDetector(clickCount, windowMillis, onMultiClick)
         setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
             detector.tryClick()

@@ -59,7 +59,6 @@ import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.ShareTarget
 import com.fendato.app.utils.ToastHelper as ToastUtils2
@@ -275,7 +274,7 @@ object SleepSettingsHelper {
 
     @Deprecated(message = "没有匹兹堡逻辑了")
     fun isPittsburghFinished(): Boolean {
-        val userId = LoginUtils.getUserId()
+        val userId = UserSession.getUserId()
         if (userId <= 0L) return false
         val key = "PittsburghFinishFlag_$userId"
         return MmkvStore.getBoolean(key).boolOrDefault(false)
@@ -1156,7 +1155,7 @@ object SleepSettingsHelper {
     }
 
     fun isMonitorFinishedToday(): Boolean {
-        val userId = LoginUtils.getUserId()
+        val userId = UserSession.getUserId()
         // Keys are per user. With no logged-in user (id ≤ 0) this reads false, and the setter does
         // nothing.
         if (userId <= 0L) return false
@@ -1165,7 +1164,7 @@ object SleepSettingsHelper {
     }
 
     fun setMonitorFinished(status: Boolean = true) {
-        val userId = LoginUtils.getUserId()
+        val userId = UserSession.getUserId()
         if (userId <= 0L) return
         val key = "monitor_or_sleep_finish_$userId"
         MmkvStore.put(key, status)
