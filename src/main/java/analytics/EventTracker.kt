@@ -31,13 +31,13 @@ object EventTracker {
     /**
      * 保存操作到本地日志
      */
-    private fun saveEventToLocalLog(event: String, hashMap: JSONObject) {
+    private fun saveEventToLocalLog(event: String, params: JSONObject) {
         if (!SleepSettingsHelper.isWhiteListUser()) {
             return
         }
         val builder = StringBuilder()
         builder.append("事件名：").append(event).append("\n")
-        builder.append("事件属性：").append(hashMap.toString())
+        builder.append("事件属性：").append(params.toString())
         val huanxiuLog = MmkvHelper.getString("huanxiu_log")
         if (huanxiuLog.isNullOrEmpty()) {
             MmkvHelper.put("huanxiu_log", builder.toString())
