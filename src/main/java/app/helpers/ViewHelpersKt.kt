@@ -48,16 +48,16 @@ fun ImageView.loadImage(url: Any) {
 fun ViewPager2.setTouchSlopScale(scale: Int = 3) {
     try {
         val viewPager2Clz: Class<*> = ViewPager2::class.java
-        val recyclerViewFiled: Field = viewPager2Clz.getDeclaredField("mRecyclerView")
-        recyclerViewFiled.setAccessible(true)
-        val recyclerView = recyclerViewFiled.get(this) as RecyclerView
-        val touchSlopFiled =
+        val recyclerViewField: Field = viewPager2Clz.getDeclaredField("mRecyclerView")
+        recyclerViewField.setAccessible(true)
+        val recyclerView = recyclerViewField.get(this) as RecyclerView
+        val touchSlopField =
             RecyclerView::class.java.getDeclaredField("mTouchSlop")
-        touchSlopFiled.setAccessible(true)
-        val touchSlop = touchSlopFiled.get(recyclerView) as Int
+        touchSlopField.setAccessible(true)
+        val touchSlop = touchSlopField.get(recyclerView) as Int
         // Multiplies the current slop, so 8 px at scale 3 becomes 24 px, and a second call
         // multiplies again.
-        touchSlopFiled.set(recyclerView, touchSlop * scale)
+        touchSlopField.set(recyclerView, touchSlop * scale)
     } catch (e: Exception) {
         e.printStackTrace()
     }
