@@ -143,12 +143,12 @@ public class App extends MultiDexApplication {
         return instance;
     }
 
-    public static Boolean isLoginDisabled(){
+    public static Boolean isFirstRemixPlayerOpen(){
         // True when the MMKV first-open remix player flag is false.
         return !MMKVConstant.Companion.getInstance().getFirstOpenRemixPlayer();
     }
 
-    public static Boolean isAutoLoginDisabled(){
+    public static Boolean isFirstRemixPopOpen(){
         return !MMKVConstant.Companion.getInstance().getFirstOpenRemixPop();
     }
 

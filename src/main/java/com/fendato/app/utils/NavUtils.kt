@@ -87,7 +87,7 @@ object NavUtils {
     }
 
     fun openMotionDetail(context: Context, musicBean: MusicItemBean, list: List<MusicItemBean>?, isAnim: Boolean? = true) {
-        val isFirstRemix: Boolean = App.isLoginDisabled()
+        val isFirstRemix: Boolean = App.isFirstRemixPlayerOpen()
         if (!isFirstRemix) {
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {
@@ -137,7 +137,7 @@ object NavUtils {
     }
 
     fun openPlanMusic(context: Context, musicId: Long, planBean: PlanTaskInfo? = null) {
-        val isFirstRemix: Boolean = App.isLoginDisabled()
+        val isFirstRemix: Boolean = App.isFirstRemixPlayerOpen()
         val intent = Intent(context, MusicActivityV2::class.java)
                 .putExtra("musicId", musicId.toString())
                 .putExtra("is_first_guide_remix_music_detail", isFirstRemix)
@@ -453,7 +453,7 @@ object NavUtils {
      * 在心音tab中点击音乐打开音乐页，为判断是音乐页还是音乐播放页配置的参数
      */
     fun openMusicTabEntre(context: Context, musicBean: MusicItemBean, list: List<MusicItemBean>?, isAnim: Boolean? = true) {
-        val isFirstRemix: Boolean = App.isLoginDisabled()
+        val isFirstRemix: Boolean = App.isFirstRemixPlayerOpen()
         if (!isFirstRemix) {
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!musicBean.isUserRemix) {

@@ -625,10 +625,10 @@ object NavUtils {
      * 音乐详情页；当前歌曲不在列表中时改用只含该歌曲的列表
      */
     fun Context.openMusicDetail(musicBean: MusicItemBean,musicList:List<MusicItemBean>?,isAnim:Boolean?=true) {
-        // The extra carries App.isLoginDisabled() itself. The also block only sets the remix guide
+        // The extra carries App.isFirstRemixPlayerOpen() itself. The also block only sets the remix guide
         // flags. When not pending, it closes the bottom guide and, for non-remix music, marks the
         // remix popup. When pending with a remix track, it marks the remix player.
-        val isFirstGuide = App.isLoginDisabled().also {
+        val isFirstGuide = App.isFirstRemixPlayerOpen().also {
             if (!it) {
                 LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
@@ -679,7 +679,7 @@ object NavUtils {
      * 从音乐 tab 进入的音乐详情页；当前歌曲不在列表中时定位到第一首
      */
     fun Context.openMusicDetailFromTab(musicBean: MusicItemBean, musicList: List<MusicItemBean>?, isAnim: Boolean? = true) {
-        val isFirstGuide = App.isLoginDisabled().also {
+        val isFirstGuide = App.isFirstRemixPlayerOpen().also {
             if (!it) {
                 LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
                 if (!musicBean.isUserRemix) {
@@ -716,7 +716,7 @@ object NavUtils {
     }
 
     fun Context.openMusicWithPlan(musicId: Long, planTaskInfo: PlanTaskInfo?=null){
-        val isFirstGuide = App.isLoginDisabled().also {
+        val isFirstGuide = App.isFirstRemixPlayerOpen().also {
             if (!it) {
                 LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             }

@@ -1153,8 +1153,8 @@ public class MainActivity extends BaseUI {
         initBottomColor(ColorUtils.getColor(R.color.color_ff040a1f), false, index);
 
         // While the remix guide flag is unset, every tab change closes the guide and then saves
-        // the flag (App.isAutoLoginDisabled() is true while it is unset).
-        if (App.isAutoLoginDisabled()) {
+        // the flag (App.isFirstRemixPopOpen() is true while it is unset).
+        if (App.isFirstRemixPopOpen()) {
             LiveEventBus.get("close_bottom_guide_remix").post(new Object());
             MMKVConstant.Companion.getInstance().saveFirstOpenRemixPop(true);
         }

@@ -604,7 +604,7 @@ object MusicPlayerManage {
             desiredMusic.free5Star = true
         }
 
-        if (!App.isLoginDisabled()) {
+        if (!App.isFirstRemixPlayerOpen()) {
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             if (!desiredMusic.isUserRemix) {
                 MMKVConstant.getInstance().saveFirstOpenRemixPop(true)

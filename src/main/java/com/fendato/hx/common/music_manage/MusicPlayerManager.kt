@@ -380,7 +380,7 @@ object MusicPlayerManager {
             music.free5Star = true
         }
 
-        if (!App.isLoginDisabled()){
+        if (!App.isFirstRemixPlayerOpen()){
             // 取消底部播放remix引导引导
             LiveEventBus.get<Any>("close_bottom_guide_remix").post(Any())
             // 非混音歌曲(记录首次点击了歌曲)
