@@ -297,10 +297,10 @@ public class App extends MultiDexApplication {
                 intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
                 intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
                 intentFilter.addAction("android.net.wifi.STATE_CHANGE");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The overload that takes flags exists from API 26, so older versions use the
                     // two-argument form.
-                    registerReceiver(networkReceiver, intentFilter, 2);
+                    registerReceiver(networkReceiver, intentFilter, Context.RECEIVER_EXPORTED);
                 } else {
                     registerReceiver(networkReceiver, intentFilter);
                 }
@@ -311,7 +311,7 @@ public class App extends MultiDexApplication {
                 // This runs after build() and setVmPolicy, so it changes only the builder and the
                 // applied policy stays empty. Moving it above build() would turn detection on.
                 builder.detectFileUriExposure();
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Notification channels exist from API 26. Creating an id that already exists
                     // only updates its name.
                     NotificationManager notificationManager = (NotificationManager) App.this.getSystemService(NOTIFICATION_SERVICE);
