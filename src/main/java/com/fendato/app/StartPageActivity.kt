@@ -256,8 +256,7 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
         val intent = Intent(this, CommonWebViewActivity::class.java)
         intent.putExtra("url", "${H5ResourceCacheUtils.getH5PathPrefix()}/onboarding/indexNew?showNavgationBar=false&statusStyle=light&clear=true&isVideo=true&banBack=true")
         webViewResult.launch(intent)
-        var mmkvHelper = MmkvHelper
-        mmkvHelper.put(showNewerProcessKey, true)
+        MmkvHelper.put(showNewerProcessKey, true)
         MmkvHelper.put("is_enter_newer_process", true)
     }
 
