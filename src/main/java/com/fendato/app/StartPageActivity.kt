@@ -763,10 +763,10 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
                 if (finishIfClickedSoundCard()) return@observe
                 showAdOrRoute()
             })
-            val g =
+            val channelEnabled =
                 SleepSettingsHelper.isNotificationChannelEnabled("Default")
             var flag = "否"
-            if (g) {
+            if (channelEnabled) {
                 flag = "是"
             }
             EventTracker.trackEventWithParams(
