@@ -18,11 +18,10 @@ import kotlin.time.toDuration
 @InlineOnly
 inline fun kotlin.time.Duration.toJavaDuration(): Duration {
 	// ofSeconds folds the second argument, a nanosecond adjustment, into the seconds.
-	val duration = Duration.ofSeconds(
+	return Duration.ofSeconds(
 		this.inWholeSeconds,
 		this.nanosecondsComponent.toLong()
 	)
-	return duration
 }
 
 /**
