@@ -21,7 +21,7 @@ import com.fendato.health.R
 import com.fendato.hx.view.user.share.QRCodeUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.view.ShapeTextView
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * 为 View 追加底部 margin，使内容避开底部系统导航或安全区域。
  *
@@ -103,7 +103,7 @@ private fun onClickInvoke(
     listener: ((View) -> Unit)?, view: View?
 ) {
     // The click is recorded even when listener is null.
-    ClickTracker.trackClick(view)
+    ViewClickTracker.trackClick(view)
     // The non-null assertion throws if a listener is set and the view is null.
     listener?.invoke(view!!)
 }

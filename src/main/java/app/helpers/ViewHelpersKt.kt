@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import hook.ViewClickTracker as ClickHook
+import hook.ViewClickTracker
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.AppUtils
@@ -30,7 +30,7 @@ fun View?.clickWithDebounce(duration: Long = 400, function: ((View) -> Unit)?) {
         duration,
         View.OnClickListener {
             // The click hook runs first, even when no function is given.
-            ClickHook.trackClick(it)
+            ViewClickTracker.trackClick(it)
             function?.invoke(it)
         }
     )
