@@ -167,9 +167,9 @@ fun com.hjq.shape.view.ShapeTextView.applySelectedStyle(isSelected: Boolean) {
 }
 
 fun ImageView.showAppQrCode() {
-    val berder = 2f
+    val border = 2f
     val content = "https://sj.qq.com/appdetail/${AppUtils.getAppPackageName()}"
-    val bitmap = QRCodeUtil.createQRCodeBitmap(content, 40f.dpToPxTruncated(), 40f.dpToPxTruncated(), berder.dpToPxTruncated())
+    val bitmap = QRCodeUtil.createQRCodeBitmap(content, 40f.dpToPxTruncated(), 40f.dpToPxTruncated(), border.dpToPxTruncated())
     if (bitmap!=null) {
         setImageBitmap(bitmap)
     }
