@@ -53,7 +53,7 @@ fun View.addTopMarginInset() {
  */
 fun View.addTopPaddingInset() {
     val sbHeight = ImmersionBar.getStatusBarHeight(context)
-    val vlp = layoutParams as ViewGroup.LayoutParams
+    val vlp = layoutParams
     // Height grows by the same amount as the top padding, so the content area keeps its size. This
     // expects an exact pixel height, because MATCH_PARENT and WRAP_CONTENT are negative constants.
     vlp.height += sbHeight
