@@ -313,23 +313,23 @@ public class TimeUtils {
     public static String getDayPeriod(Date nowTime) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(nowTime);
-        int hourT = cal.get(Calendar.HOUR_OF_DAY);
-        hourT = cal.get(Calendar.HOUR_OF_DAY);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
-        if (hourT < 5) {
+        if (hour < 5) {
             return "凌晨";
-        } else if (hourT < 8) {
+        } else if (hour < 8) {
             return "早上";
-        } else if (hourT < 12) {
-            if (hourT == 8 && min < 30) {
+        } else if (hour < 12) {
+            if (hour == 8 && min < 30) {
                 return "早上";
             }
             return "上午";
-        } else if (hourT < 13) {
+        } else if (hour < 13) {
             return "中午";
-        } else if (hourT < 17) {
+        } else if (hour < 17) {
             return "下午";
-        } else if (hourT < 24) {
+        } else if (hour < 24) {
             return "晚上";
         }
         return "";
@@ -338,25 +338,25 @@ public class TimeUtils {
     public static String getGreeting(Date nowTime) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(nowTime);
-        int hourT = cal.get(Calendar.HOUR_OF_DAY);
-        hourT = cal.get(Calendar.HOUR_OF_DAY);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
         String prefix;
-        if (hourT < 5) {
+        if (hour < 5) {
             prefix = "凌晨";
-        } else if (hourT < 8) {
+        } else if (hour < 8) {
             prefix = "早上";
-        } else if (hourT < 12) {
-            if (hourT == 8 && min < 30) {
+        } else if (hour < 12) {
+            if (hour == 8 && min < 30) {
                 prefix = "早上";
             } else {
                 prefix = "上午";
             }
-        } else if (hourT < 13) {
+        } else if (hour < 13) {
             prefix = "中午";
-        } else if (hourT < 17) {
+        } else if (hour < 17) {
             prefix = "下午";
-        } else if (hourT < 24) {
+        } else if (hour < 24) {
             prefix = "晚上";
         } else {
             prefix = "";
@@ -370,27 +370,27 @@ public class TimeUtils {
         String[] parts = new String[3];
         Calendar cal = Calendar.getInstance();
         cal.setTime(nowTime);
-        int hourT = cal.get(Calendar.HOUR_OF_DAY);
-        hourT = cal.get(Calendar.HOUR_OF_DAY);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
         // Hour and minute are unpadded, e.g. "9" and "5".
-        parts[0] = hourT + "";
+        parts[0] = hour + "";
         parts[1] = min + "";
-        if (hourT < 5) {
+        if (hour < 5) {
             parts[2] = "凌晨";
-        } else if (hourT < 8) {
+        } else if (hour < 8) {
             parts[2] = "早上";
-        } else if (hourT < 12) {
-            if (hourT == 8 && min < 30) {
+        } else if (hour < 12) {
+            if (hour == 8 && min < 30) {
                 parts[2] = "早上";
             } else {
                 parts[2] = "上午";
             }
-        } else if (hourT < 13) {
+        } else if (hour < 13) {
             parts[2] = "中午";
-        } else if (hourT < 17) {
+        } else if (hour < 17) {
             parts[2] = "下午";
-        } else if (hourT < 24) {
+        } else if (hour < 24) {
             parts[2] = "晚上";
         }
 
