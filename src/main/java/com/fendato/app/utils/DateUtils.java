@@ -178,21 +178,21 @@ public class DateUtils {
      * 在指定时间上增加指定月数
      */
     public Date addMonths(int months, Date date) {
-        Calendar localCalendar = new GregorianCalendar();
+        Calendar calendar = new GregorianCalendar();
         if (date != null) {
-            localCalendar.setTime(date);
+            calendar.setTime(date);
         }
-        localCalendar.set(Calendar.MONTH, months + localCalendar.get(Calendar.MONTH));
-        return localCalendar.getTime();
+        calendar.set(Calendar.MONTH, months + calendar.get(Calendar.MONTH));
+        return calendar.getTime();
     }
 
     public Date subtractMonths(int months, Date date) {
-        Calendar localCalendar = new GregorianCalendar();
+        Calendar calendar = new GregorianCalendar();
         if (date != null) {
-            localCalendar.setTime(date);
+            calendar.setTime(date);
         }
-        localCalendar.set(Calendar.MONTH, localCalendar.get(Calendar.MONTH) - months);
-        return localCalendar.getTime();
+        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - months);
+        return calendar.getTime();
     }
 
     /**
