@@ -224,12 +224,12 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
      */
 
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer mp) {
         // The player is released here, so it must not be reused; completed=true makes playFrom
         // build a new one.
         try {
-            arg0.stop();
-            arg0.release();
+            mp.stop();
+            mp.release();
         } catch (Exception ignored) {
         }
         playing = false;
@@ -237,7 +237,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
 
         // The outside completion listener receives a player that is already stopped and released.
         if (completionListener != null) {
-            completionListener.onCompletion(arg0);
+            completionListener.onCompletion(mp);
         }
         LogUtils.d("播放完成");
         // The timer exists only after prepare() of a non-network file with a progress view; on
@@ -272,7 +272,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                 mp.setOnBufferingUpdateListener(new OnBufferingUpdateListener() {
 
                     @Override
-                    public void onBufferingUpdate(MediaPlayer lMediaPlayer, int percent) {
+                    public void onBufferingUpdate(MediaPlayer player, int percent) {
                     }
                 });
                 mp.start();
