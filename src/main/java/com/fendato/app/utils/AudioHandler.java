@@ -161,7 +161,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                             AssetManager am = context.getAssets();
                             AssetFileDescriptor afd;
                             try {
-                                afd = am.openFd(source[1].toString());
+                                afd = am.openFd(source[1]);
                                 mediaPlayer.setDataSource(afd.getFileDescriptor(),
                                         afd.getStartOffset(), afd.getLength());
                                 afd.close();
@@ -351,7 +351,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                         AssetManager am = context.getAssets();
                         AssetFileDescriptor afd;
                         try {
-                            afd = am.openFd(source[1].toString());
+                            afd = am.openFd(source[1]);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(),
                                     afd.getStartOffset(), afd.getLength());
                             afd.close();
