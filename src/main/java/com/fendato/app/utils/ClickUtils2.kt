@@ -158,16 +158,16 @@ object ClickUtils2 {
 
     // 截图
     fun captureScrollView(scrollView: ScrollView): Bitmap? {
-        var h = 0
+        var totalHeight = 0
         var bitmap: Bitmap?
         for (i in 0 until scrollView.childCount) {
             // The sum of the children's heights covers the whole scrolled content, not just the
             // visible part. The view must be laid out with a non-zero size.
-            h += scrollView.getChildAt(i).height
+            totalHeight += scrollView.getChildAt(i).height
         }
         // RGB_565 has no alpha and uses half the memory of ARGB_8888. For 1080×5000 that is about
         // 10.8 MB against 21.6 MB.
-        bitmap = Bitmap.createBitmap(scrollView.width, h, Bitmap.Config.RGB_565)
+        bitmap = Bitmap.createBitmap(scrollView.width, totalHeight, Bitmap.Config.RGB_565)
         val canvas = bitmap?.let { Canvas(it) }
         canvas?.let { scrollView.draw(it) }
         return bitmap
