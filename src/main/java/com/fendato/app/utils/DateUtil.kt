@@ -42,13 +42,13 @@ object DateUtil {
      */
     @JvmStatic
     fun checkTimeOffset(hour:Int = 24, time:Long = timeJan29):Pair<Boolean,Long>{
-        val tt = (time-System.currentTimeMillis())
-        LogUtils.i("TimeOffsetDate:$tt")
+        val remainingMillis = (time-System.currentTimeMillis())
+        LogUtils.i("TimeOffsetDate:$remainingMillis")
         // True only when time is still ahead and no more than hour hours away. The default of 24
         // gives a bound of 86,400,000 ms. The product is Int arithmetic, which holds for hour up
         // to 596.
-        val dts =   tt   <= (hour*60*60*1000 ) && tt > 0
-        return dts to tt
+        val isWithinHours =   remainingMillis   <= (hour*60*60*1000 ) && remainingMillis > 0
+        return isWithinHours to remainingMillis
     }
     
       @JvmStatic
