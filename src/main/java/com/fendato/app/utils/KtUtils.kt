@@ -65,19 +65,19 @@ class KtUtils {
      */
     fun getMillisUntilTime(time: String): Long {
         val format = SimpleDateFormat("HH:mm")
-        val c = format.parse(time)
+        val targetTime = format.parse(time)
         val currentDateStr = format.format(Date())
         val currentDate = format.parse(currentDateStr)
         val tomorrowCalendar = Calendar.getInstance().apply {
             this.time = Date()
-            set(Calendar.HOUR_OF_DAY, c!!.hours)
-            set(Calendar.MINUTE, c.minutes)
+            set(Calendar.HOUR_OF_DAY, targetTime!!.hours)
+            set(Calendar.MINUTE, targetTime.minutes)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }
         // If the target equals the current minute it is not before, so the target stays today and
         // the result is zero or negative by the seconds already passed.
-        return if (c!!.before(currentDate)) {
+        return if (targetTime!!.before(currentDate)) {
             //自增1天
             tomorrowCalendar.add(Calendar.DAY_OF_MONTH, 1)
             LogUtils.d("差的时间戳=${tomorrowCalendar.timeInMillis - System.currentTimeMillis()}")
@@ -245,11 +245,11 @@ class KtUtils {
         }
 
         val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-        val f = dateFormat.parse(sleepTime ?: "07:30")  //闹钟睡眠时间
+        val alarmTime = dateFormat.parse(sleepTime ?: "07:30")  //闹钟睡眠时间
         val currentDateStr = dateFormat.format(Date())  //当天时间
         val currentDate = dateFormat.parse(currentDateStr)  //当前闹钟当天时间
 
-        if (f?.before(currentDate) == true) {
+        if (alarmTime?.before(currentDate) == true) {
             //当天闹钟时间已过，获取下一天的选中状态
             ca.add(Calendar.DATE, 1)
             selected = MMKVConstant.getInstance().getSleepGetUpWeek()?.weekList?.firstOrNull {
