@@ -322,22 +322,22 @@ object NavUtils {
         val packageName: String = context.getPackageName()
         val applicationInfo = context.applicationInfo
         val uid = applicationInfo.uid
-        val it = Intent()
+        val intent = Intent()
         // From Android O on, the package is passed through the platform extra. Older versions use
         // the "app_package" and "app_uid" extras read by the system settings screen.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            it.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-            it.putExtra("android.provider.extra.APP_PACKAGE", packageName)
-            it.putExtra("android.provider.extra.CHANNEL_ID", uid)
+            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
+            intent.putExtra("android.provider.extra.CHANNEL_ID", uid)
         } else {
-            it.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-            it.putExtra("app_package", packageName)
-            it.putExtra("app_uid", uid)
+            intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+            intent.putExtra("app_package", packageName)
+            intent.putExtra("app_uid", uid)
         }
         // Devices without a handler for this settings action throw here, and the failure is
         // swallowed so the caller carries on.
         try {
-            context.startActivity(it)
+            context.startActivity(intent)
         } catch (ignored: Exception) {
 
         }
