@@ -816,22 +816,22 @@ object SleepSettingsHelper {
 
     fun shareGiftCard(mContext: Context, model: GiftListItemData) {
         val userInfo = MMKVConstant.getInstance().getUserInfo()
-        val s = if (model.productType == 5) {
+        val vipLevel = if (model.productType == 5) {
             "SVIP"
         } else {
             "VIP"
         }
-        val integer = model.vipDays
+        val vipDays = model.vipDays
         // Only these exact day counts get a named card. Other counts render as "<prefix><days>天卡",
         // and null renders as a generic card.
-        val giftType = when (integer) {
-            31 -> "${s}月卡"
-            93 -> "${s}季卡"
-            365 -> s + "年卡"
-            9999 -> "${s}终身卡"
-            null -> "${s}卡"
+        val giftType = when (vipDays) {
+            31 -> "${vipLevel}月卡"
+            93 -> "${vipLevel}季卡"
+            365 -> vipLevel + "年卡"
+            9999 -> "${vipLevel}终身卡"
+            null -> "${vipLevel}卡"
             else -> {
-                s + model.vipDays + "天卡"
+                vipLevel + model.vipDays + "天卡"
             }
         }
         val url = ExpandUtils
