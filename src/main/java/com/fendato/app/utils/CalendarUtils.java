@@ -217,13 +217,11 @@ public class CalendarUtils {
         event.put("title", title);
         event.put("description", description);
         event.put("rule", "FREQ=DAILY;COUNT=" + repeat); // 根据完成次数计算重复次数
-        String st = startTime;
-        String et = endTime;
 
         // Times must hold exactly one ':'. Non-numeric parts throw NumberFormatException outside
         // the try below.
-        String[] startTimeParts = st.split(":");
-        String[] endTimeParts = et.split(":");
+        String[] startTimeParts = startTime.split(":");
+        String[] endTimeParts = endTime.split(":");
 
         if (startTimeParts.length != 2 || endTimeParts.length != 2) {
             return 0;
