@@ -287,20 +287,20 @@ public class CalendarUtils {
         event.put("description", "按时完成计划，远离风险");
         event.put("rule", "FREQ=DAILY;COUNT=" + completeTimes); // 根据完成次数计算重复次数
 
-        String st = plan.getStartTime();
+        String startTime = plan.getStartTime();
 
-        if (st == null || "".equals(st)) {
-            st = "08:00";
+        if (startTime == null || "".equals(startTime)) {
+            startTime = "08:00";
         }
 
-        String et = plan.getEndTime();
+        String endTime = plan.getEndTime();
 
-        if (et == null || "".equals(et)) {
-            et = "10:00";
+        if (endTime == null || "".equals(endTime)) {
+            endTime = "10:00";
         }
 
-        String[] startTimeParts = st.split(":");
-        String[] endTimeParts = et.split(":");
+        String[] startTimeParts = startTime.split(":");
+        String[] endTimeParts = endTime.split(":");
 
         if (startTimeParts.length != 2 || endTimeParts.length != 2) {
             return 0;
