@@ -47,22 +47,22 @@ public class TimeUtils {
     }
 
     /** 秒数转为 时：分：秒 */
-    public static String formatDuration(Long millis) {
+    public static String formatDuration(Long durationSeconds) {
         // The value is treated as seconds and truncated to int. Example: 3,725 gives "1：2：5",
         // unpadded and with full-width colons.
-        int mss = millis.intValue();
+        int totalSeconds = durationSeconds.intValue();
         int hours = 0;
         int minutes = 0;
-        int seconds = mss;
-        if (mss >= 60) {
-            int cx = mss / 60;
-            int ys = mss % 60;
-            minutes = cx;
-            seconds = ys;
+        int seconds = totalSeconds;
+        if (totalSeconds >= 60) {
+            int wholeMinutes = totalSeconds / 60;
+            int remainingSeconds = totalSeconds % 60;
+            minutes = wholeMinutes;
+            seconds = remainingSeconds;
         }
         if (minutes >= 60) {
-            int hs = minutes / 60;
-            hours = hs;
+            int wholeHours = minutes / 60;
+            hours = wholeHours;
             minutes = minutes % 60;
         }
         return hours + "：" + minutes + "：" + seconds;
