@@ -55,14 +55,11 @@ public class TimeUtils {
         int minutes = 0;
         int seconds = totalSeconds;
         if (totalSeconds >= 60) {
-            int wholeMinutes = totalSeconds / 60;
-            int remainingSeconds = totalSeconds % 60;
-            minutes = wholeMinutes;
-            seconds = remainingSeconds;
+            minutes = totalSeconds / 60;
+            seconds = totalSeconds % 60;
         }
         if (minutes >= 60) {
-            int wholeHours = minutes / 60;
-            hours = wholeHours;
+            hours = minutes / 60;
             minutes = minutes % 60;
         }
         return hours + "：" + minutes + "：" + seconds;
