@@ -104,15 +104,15 @@ public class DataReportClient implements com.alipay.sdk.m.i0.a {
 			setLastResult(null);
 			new Thread(new DataReportTask(this, dataReportRequest)).start();
 			// poll every 50 ms until the worker thread stores a result or the wait runs out
-			int i = 300000;
-			while (getLastResult() == null && i >= 0) {
+			int waitLeftMillis = 300000;
+			while (getLastResult() == null && waitLeftMillis >= 0) {
 				try {
 					Thread.sleep(50);
 				} catch (InterruptedException e) {
 					Thread.currentThread().interrupt();
 					break;
 				}
-				i -= 50;
+				waitLeftMillis -= 50;
 			}
 		}
 		return getLastResult();
