@@ -51,14 +51,14 @@ public class NetworkUtils2 {
 
     public static String extractHost(String url) {
         String protocol = "";
-        int sp = url.indexOf("://");
-        if (sp != -1) {
-            protocol = url.substring(0, sp + 3);
-            url = url.substring(sp + 3);
+        int schemeEnd = url.indexOf("://");
+        if (schemeEnd != -1) {
+            protocol = url.substring(0, schemeEnd + 3);
+            url = url.substring(schemeEnd + 3);
         }
-        int i = url.indexOf("/");
-        if (i != -1) {
-            url = url.substring(0, i + 1);
+        int slashIndex = url.indexOf("/");
+        if (slashIndex != -1) {
+            url = url.substring(0, slashIndex + 1);
         }
         return protocol + url;
     }
