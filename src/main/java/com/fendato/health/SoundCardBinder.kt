@@ -20,7 +20,7 @@ class SoundCardBinder(private val activity: StartPageActivity, private val bean:
             activity.soundCardSlogan?.let {
                 // A blank bioConfig is skipped. Malformed JSON or a missing screenSlogan key
                 // throws, and the catch below leaves the slogan untouched.
-                val slogan = bean.bioConfig?.takeIf { "${it}".isNotEmpty() }?.let {
+                val slogan = bean.bioConfig?.takeIf { it.isNotEmpty() }?.let {
                     JSONObject(it).getString("screenSlogan")
                 }
 
