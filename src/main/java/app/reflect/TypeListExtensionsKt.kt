@@ -37,11 +37,11 @@ fun KType.matchesType(other: Any): Boolean {
  * 判断other是否为该KType对应类的实例,当other是TypeList时,还会比较其存储的KType的泛型参数
  */
 fun KType.isInstanceOfType(other: Any): Boolean {
-    val KClass = (this.classifier as kotlin.reflect.KClass<*>).java
+    val itemClass = (this.classifier as kotlin.reflect.KClass<*>).java
     return if (other is TypeList<*>) {
         // Unlike matchesType, subclasses of the class also pass.
-        KClass.isInstance(other) && this.arguments == other.type.arguments
+        itemClass.isInstance(other) && this.arguments == other.type.arguments
     } else {
-        KClass.isInstance(other)
+        itemClass.isInstance(other)
     }
 }
