@@ -40,19 +40,19 @@ public final class DebugSwitches {
         return ValueHelpersKt.booleanOrDefault(MmkvHelper.INSTANCE.getBooleanOrDefault("debug_face_scan_sdk_log", false), false);
     }
 
-    public final void setDownloadLogEnabled(boolean z) {
-        MmkvHelper.INSTANCE.put("debug_download_log", z);
+    public final void setDownloadLogEnabled(boolean enabled) {
+        MmkvHelper.INSTANCE.put("debug_download_log", enabled);
     }
 
-    public final void setFaceScanSdkLogEnabled(boolean z) {
-        MmkvHelper.INSTANCE.put("debug_face_scan_sdk_log", z);
+    public final void setFaceScanSdkLogEnabled(boolean enabled) {
+        MmkvHelper.INSTANCE.put("debug_face_scan_sdk_log", enabled);
     }
 
-    public final void setSaveSleepReportEnabled(boolean z) {
-        MmkvHelper.INSTANCE.put("debug_save_sleep_report_v2", z);
+    public final void setSaveSleepReportEnabled(boolean enabled) {
+        MmkvHelper.INSTANCE.put("debug_save_sleep_report_v2", enabled);
     }
 
-    public final void setWholeAudioEnabled(boolean z) {
-        MmkvHelper.INSTANCE.put("debug_whole_audio_v2", z);
+    public final void setWholeAudioEnabled(boolean enabled) {
+        MmkvHelper.INSTANCE.put("debug_whole_audio_v2", enabled);
     }
 }
