@@ -94,17 +94,17 @@ public class CustomCountDownV2View extends FrameLayout {
         // These are hundredths, not milliseconds; the last millisecond digit is dropped.
         int milliSec = mod % 1000 / 10;
 
-        Pair<Integer, Integer> integerIntegerPair = convertTime(min);
-        mTvMinute.setText(String.valueOf(integerIntegerPair.first));
-        mTvMinute2.setText(String.valueOf(integerIntegerPair.second));
+        Pair<Integer, Integer> minuteDigits = convertTime(min);
+        mTvMinute.setText(String.valueOf(minuteDigits.first));
+        mTvMinute2.setText(String.valueOf(minuteDigits.second));
 
-        Pair<Integer, Integer> integerIntegerPair2 = convertTime(sec);
-        mTvSecond.setText(String.valueOf(integerIntegerPair2.first));
-        mTvSecond2.setText(String.valueOf(integerIntegerPair2.second));
+        Pair<Integer, Integer> secondDigits = convertTime(sec);
+        mTvSecond.setText(String.valueOf(secondDigits.first));
+        mTvSecond2.setText(String.valueOf(secondDigits.second));
 
-        Pair<Integer, Integer> integerIntegerPair3 = convertTime(milliSec);
-        mTvMilliSecond.setText(String.valueOf(integerIntegerPair3.first));
-        mTvMilliSecond2.setText(String.valueOf(integerIntegerPair3.second));
+        Pair<Integer, Integer> hundredthDigits = convertTime(milliSec);
+        mTvMilliSecond.setText(String.valueOf(hundredthDigits.first));
+        mTvMilliSecond2.setText(String.valueOf(hundredthDigits.second));
         invalidate();
     }
 }
