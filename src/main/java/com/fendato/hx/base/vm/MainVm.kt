@@ -283,9 +283,9 @@ class MainVm : BaseViewModel() {
             // 是否已登录
             val isLogin = UserSession.isLoggedIn()
             if (isLogin.not()) return@launch
-            val list = MmkvHelper.getBoolean("is_punch_music")
+            val isPunchMusic = MmkvHelper.getBoolean("is_punch_music")
             // A missing flag is treated the same as false.
-            if (list == null || list.not()) return@launch
+            if (isPunchMusic == null || isPunchMusic.not()) return@launch
             val apiService = HttpMethods.getInstance().apiService
             val punchMusic = apiService.dailyAttendance()
             // The bean is stored only when attendance returns code 0.
