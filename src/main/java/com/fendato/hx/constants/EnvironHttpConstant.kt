@@ -47,10 +47,10 @@ class EnvironHttpConstant {
         // Only develop builds may switch. The stored switch defaults to true, which means the test
         // host.
         if (AppConfig.serverEnv.isDevelop) {
-            val boolean = MmkvHelper.instance.getBooleanOrDefault(
+            val useTestHost = MmkvHelper.instance.getBooleanOrDefault(
                 "debug_switch_host", true
             )
-            return if (boolean == true) testHostUrl else prodHostUrl
+            return if (useTestHost == true) testHostUrl else prodHostUrl
         }
         return prodHostUrl
     }
