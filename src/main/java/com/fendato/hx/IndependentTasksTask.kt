@@ -20,13 +20,13 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
         runBlocking {
             //启动激活
             kotlin.runCatching {
-                var isFirstActive = KtUtils.instance
+                var channelId = KtUtils.instance
                     .getChannelId(MMKVConstant.getInstance().getChannelInfo()) ?: 0
-                var oaidV2 = DeviceIdentifier.getIMEI(App.getInstance())
+                var imei = DeviceIdentifier.getIMEI(App.getInstance())
                 val oaid: String = DeviceIdentifier.getOAID(App.getInstance()) ?: ""
                 HttpMethods.getInstance().apiService.active(
-                    RequestActive("", "", isFirstActive,
-                        oaidV2, oaid)
+                    RequestActive("", "", channelId,
+                        imei, oaid)
                 )
             }
             kotlin.runCatching { //请求语言播报token
