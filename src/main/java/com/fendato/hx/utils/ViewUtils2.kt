@@ -254,11 +254,11 @@ object ViewUtils2 {
 
     fun syncPagerHeight(viewParent: View?, view: View?, pager: ViewPager2) {
         if (view == null)return
-        val elementPadding2 = View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY)
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY)
         // Mode 0 is UNSPECIFIED, so the height is measured unconstrained while the width is fixed
         // to the view's current width.
-        val elementPadding3 = View.MeasureSpec.makeMeasureSpec(0, 0)
-        view.measure(elementPadding2, elementPadding3)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+        view.measure(widthSpec, heightSpec)
 
         val layoutParams = pager.layoutParams
         var resHeight = view.measuredHeight
@@ -278,7 +278,7 @@ object ViewUtils2 {
         view.layoutParams = layoutParamsCur
 
         viewParent?.also {
-            it.measure(elementPadding2, elementPadding3)
+            it.measure(widthSpec, heightSpec)
             LogUtils.d("resHeight3=$resHeight  viewParent=${it.height}  measuredHeight=${it.measuredHeight}")
             val layoutParams2 = it.layoutParams
             layoutParams2.height = it.measuredHeight
