@@ -750,9 +750,8 @@ object ExpandUtils {
      */
     fun Int.loadColorCircleResource(context: Context, image: ImageView, color: String = "") {
         val colorDrawable = GradientDrawable()
-        // Shape 1 is GradientDrawable.OVAL, giving a round placeholder that matches the CircleCrop
-        // result.
-        colorDrawable.shape = 1
+        // The oval gives a round placeholder that matches the CircleCrop result.
+        colorDrawable.shape = GradientDrawable.OVAL
         // An empty colour means a transparent placeholder. A non-empty invalid string throws from
         // Color.parseColor.
         val colorInt = if (TextUtils.isEmpty(color)) Color.TRANSPARENT else Color.parseColor(color)
@@ -772,7 +771,7 @@ object ExpandUtils {
      */
     fun String.loadColorCircleUrl(context: Context, image: ImageView, color: String = "") {
         val colorDrawable = GradientDrawable()
-        colorDrawable.shape = 1
+        colorDrawable.shape = GradientDrawable.OVAL
         val colorInt = if (TextUtils.isEmpty(color)) Color.TRANSPARENT else Color.parseColor(color)
         LogUtils.d("this=x=$this")
         colorDrawable.setColor(colorInt)

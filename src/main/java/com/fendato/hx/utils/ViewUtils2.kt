@@ -255,9 +255,9 @@ object ViewUtils2 {
     fun syncPagerHeight(viewParent: View?, view: View?, pager: ViewPager2) {
         if (view == null)return
         val widthSpec = View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY)
-        // Mode 0 is UNSPECIFIED, so the height is measured unconstrained while the width is fixed
-        // to the view's current width.
-        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+        // The height is measured unconstrained while the width is fixed to the view's current
+        // width.
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         view.measure(widthSpec, heightSpec)
 
         val layoutParams = pager.layoutParams

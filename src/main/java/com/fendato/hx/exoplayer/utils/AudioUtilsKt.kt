@@ -194,7 +194,7 @@ val String.isFlacFile: Boolean
  */
 val isSdkAbove23: Boolean
     get() {
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
     }
 
 @RequiresApi(Build.VERSION_CODES.M)

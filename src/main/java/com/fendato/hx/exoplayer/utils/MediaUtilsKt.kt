@@ -54,7 +54,7 @@ fun String.isFlacFile(): Boolean {
  */
 fun Context.isMainProcess(): Boolean {
     var result = false
-    val am = this.getSystemService("activity") as ActivityManager
+    val am = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val procInfos = am.runningAppProcesses
     if (procInfos != null) {
         for (appProcess in procInfos) {
@@ -76,7 +76,7 @@ fun needsRuntimePermission(): Boolean {
  */
 fun Context.isPatchProcess(): Boolean {
     var result = false
-    val am = this.getSystemService("activity") as ActivityManager
+    val am = this.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val procInfos = am.runningAppProcesses
     if (procInfos != null) {
         for (appProcess in procInfos) {
