@@ -259,24 +259,22 @@ class MusicItemBean : ExpandMusicProperties(), Serializable, ProviderHistoryMusi
     val loveCountFormat: String
         get() {
             val value = loveCount ?: 0L
-            val str = when {
+            return when {
                 // The count is cut down before dividing, so the result is rounded down, not to the
                 // nearest. 12345 gives 12/10f, which is "1.2w". 1999 gives "1.9k".
                 value >= 10000 -> String.format("%.1fw", (value / 1000) / 10f)
                 value in 1000..9999 -> String.format("%.1fk", (value / 100) / 10f)
                 else -> value.toString()
             }
-            return str
         }
 
     val shareCountFormat: String
         get() {
-            val str = when {
+            return when {
                 shareCount >= 10000 -> String.format("%.1fw", (shareCount / 1000) / 10f)
                 shareCount in 1000..9999 -> String.format("%.1fk", (shareCount / 100) / 10f)
                 else -> shareCount.toString()
             }
-            return str
         }
     var getMinutesStr: String = ""
         get() = TimeUnit.MILLISECONDS.toMinutes(duration.toLong() * 1000).toString() + "分钟"

@@ -62,9 +62,8 @@ data class PlanTaskInfo(
             if (!this.image.isNullOrEmpty())
                 return ExpandUtils.getOssUrl(this.image!!)
 
-            val mmkvHelper = MmkvHelper
             val backgroundUrl =
-                mmkvHelper.getString("new_heal_background_cover_url_$planTaskId")
+                MmkvHelper.getString("new_heal_background_cover_url_$planTaskId")
             if (!backgroundUrl.isNullOrEmpty()) return backgroundUrl
 
             val prefix = if (SleepSettingsHelper.isNightHour()) "resource/app/breathe-back/night/" else "resource/app/breathe-back/day/"
@@ -75,7 +74,7 @@ data class PlanTaskInfo(
             val newUrl = ExpandUtils.getOssUrl(url)
             // Cached per planTaskId so a task keeps the same random background on later reads. A
             // null id gives a key ending in "null", which all such tasks share.
-            mmkvHelper.put("new_heal_background_cover_url_$planTaskId", newUrl)
+            MmkvHelper.put("new_heal_background_cover_url_$planTaskId", newUrl)
             return newUrl
         }
 
