@@ -32,7 +32,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import hook.ViewClickTracker
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * Rows for choosing the get-up alarm sound. Each row shows a muted, looping cover video. A row

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as BaseVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.LogUtils
