@@ -67,7 +67,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.math.abs
 import com.fendato.app.utils.AppUtils as DensityUtils
-import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 
 object ExpandUtils {
@@ -556,7 +556,7 @@ object ExpandUtils {
                 try {
                     launch.launch(loginActivityIntent)
                 } catch (e: java.lang.Exception) {
-                    CrashReporter.getInstance().reportError(e)
+                    ErrorReporter.getInstance().reportError(e)
                 }
             }
 

@@ -13,7 +13,7 @@ import com.fendato.hx.exoplayer.SongInfo
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MainRecommendVideoBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.ErrorReporter
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession as LoginUtils
@@ -667,7 +667,7 @@ object MusicPlayerManage {
                 "播放器-播放音乐异常" +
                     KtUtils.instance.getStackTraceString(e)
             )
-            CrashReporter.getInstance().reportError(error)
+            ErrorReporter.getInstance().reportError(error)
             e.printStackTrace()
         }
 
