@@ -12,7 +12,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.fendato.app.R
-import app.boxing.doubleOrDefault as or
+import app.boxing.doubleOrDefault
 import java.util.LinkedList
 
 class FaceScanECGView @JvmOverloads constructor(
@@ -95,8 +95,8 @@ class FaceScanECGView @JvmOverloads constructor(
 
         // Recomputed over the whole window after each add, so the line rescales as old extremes
         // drop out.
-        max = ecgData.maxOrNull().or(0.0)
-        min = ecgData.minOrNull().or(0.0)
+        max = ecgData.maxOrNull().doubleOrDefault(0.0)
+        min = ecgData.minOrNull().doubleOrDefault(0.0)
     }
 
     /**
