@@ -1,16 +1,6 @@
 package com.fendato.hx.model.bean
 
-import app.boxing.boolOrDefault as orDefault
-
-import app.boxing.doubleOrDefault as orDefault
-
-import app.boxing.floatOrDefault as orDefault
-
-import app.boxing.intOrDefault as orDefault
-
-import app.boxing.longOrDefault as orDefault
-
-import app.boxing.stringOrDefault as orDefault
+import app.boxing.intOrDefault
 import java.io.Serializable
 
 /**
@@ -25,7 +15,7 @@ data class CourseSleepMonitor(val id:String?, val name:String?, val buyType:Int?
     /**
      * 节数和练习时长(按60折算为分钟)拼成文案, 例子: num=7, practiceTime=3000 => 7节课·50分钟
      */
-    fun convertNumAndTime() = "${num}节课·${practiceTime.orDefault() /60}分钟"
+    fun convertNumAndTime() = "${num}节课·${practiceTime.intOrDefault() /60}分钟"
 
 
     /**

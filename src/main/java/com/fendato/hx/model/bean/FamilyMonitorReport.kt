@@ -1,16 +1,6 @@
 package com.fendato.hx.model.bean
 
-import app.boxing.boolOrDefault as valueOrDefault
-
-import app.boxing.doubleOrDefault as valueOrDefault
-
-import app.boxing.floatOrDefault as valueOrDefault
-
-import app.boxing.intOrDefault as valueOrDefault
-
-import app.boxing.longOrDefault as valueOrDefault
-
-import app.boxing.stringOrDefault as valueOrDefault
+import app.boxing.longOrDefault
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.SleepEndReportSummaryBean
@@ -28,6 +18,6 @@ data class FamilyMonitorReport(
      * endTimeWithDate; lastSleep, monitorType and reportList are never checked.
      */
     fun isEmpty(): Boolean {
-        return !(lastPhysical?.id.valueOrDefault() > 0 || !newSleep?.endTimeWithDate.isNullOrEmpty())
+        return !(lastPhysical?.id.longOrDefault() > 0 || !newSleep?.endTimeWithDate.isNullOrEmpty())
     }
 }
