@@ -131,8 +131,8 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                         override fun onAdClicked(view: View?, type: Int) {}
                         override fun onAdShow(view: View?, type: Int) {}
 
-                        override fun onRenderFail(p0: View?, p1: String?, p2: Int) {
-                            LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$p2,errorInfo:${p1.textOrDefault()}")
+                        override fun onRenderFail(p0: View?, msg: String?, code: Int) {
+                            LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$code,errorInfo:${msg.textOrDefault()}")
                         }
 
                         override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
@@ -321,12 +321,12 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
         override fun onAdImpression(info: TPAdInfo?) {}
 
-        override fun onAdFailed(p0: TPAdError?) {
-            activity.showInfo("广告加载失败：${p0?.errorMsg.textOrDefault()}")
+        override fun onAdFailed(error: TPAdError?) {
+            activity.showInfo("广告加载失败：${error?.errorMsg.textOrDefault()}")
         }
 
-        override fun onAdClicked(p0: TPAdInfo?) {
-            activity.showInfo("广告点击：${p0?.ecpmcny.textOrDefault()}")
+        override fun onAdClicked(info: TPAdInfo?) {
+            activity.showInfo("广告点击：${info?.ecpmcny.textOrDefault()}")
         }
 
         override fun onAdVideoStart(p0: TPAdInfo?) {}
