@@ -48,8 +48,8 @@ class MusicThemeAdapter(
         // A null or 0 style keeps the layout's own cover height and title color. Style 1 sets the
         // cover to 192dp, and any other style sets it to 160dp.
         if (musicStyle != null && musicStyle != 0) {
-            val params2 = ivMusic.layoutParams as ConstraintLayout.LayoutParams
-            params2.height =
+            val params = ivMusic.layoutParams as ConstraintLayout.LayoutParams
+            params.height =
                 AppUtils.dp2px(context, if (musicStyle != null && musicStyle == 1) 192f else 160f)
             tvMusicName.setTextColor(ColorUtils.getColor(R.color.color_ccffffff))
         }
