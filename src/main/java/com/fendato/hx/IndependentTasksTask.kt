@@ -8,7 +8,7 @@ import com.fendato.hx.http.TokenResult
 import com.fendato.hx.model.RequestActive
 import com.fendato.app.App
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
@@ -30,7 +30,7 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
                 )
             }
             kotlin.runCatching { //请求语言播报token
-                if (LoginUtils.isLogin()) { //非游客模式才允许请求
+                if (UserSession.isLogin()) { //非游客模式才允许请求
                     val token = HttpMethods.getInstance().apiService.aliNlsAccessToken().data<TokenResult>()
                     // An empty token leaves the stored token and expiry time unchanged.
                     if (!TextUtils.isEmpty(token.token)) {

@@ -2,7 +2,7 @@ package com.fendato.hx.scheme
 
 import android.content.Context
 import android.net.Uri
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -25,7 +25,7 @@ object SchemeHandler {
                 return true
             }
             "apneaRemindSetting" -> {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     NavUtils.openVipWebView(context, 313)
                     return true
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.extension.isActivityValid
@@ -109,7 +109,7 @@ object SchemeNavigator {
             //唤醒
             "wakeupAlarmV4" -> {
                 //定智能唤醒
-                if (!LoginUtils.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     val activityContext = context.getActivity()
                     if (activityContext is FragmentActivity) {
                         (activityContext as? FragmentActivity)?.startLoginFromActivity()
@@ -161,7 +161,7 @@ object SchemeNavigator {
             "aiVoice" -> {
                 // AI语音通话
                 val activity = context.getActivity() as? FragmentActivity
-                if (!LoginUtils.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     activity?.let { (it as? FragmentActivity)?.startLoginFromActivity() }
                 } else if (activity != null) {
                     // If already granted the screen opens directly; otherwise the request goes

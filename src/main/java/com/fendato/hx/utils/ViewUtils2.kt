@@ -41,7 +41,6 @@ import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.Locale
-import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.UserSession
 
 object ViewUtils2 {
@@ -407,7 +406,7 @@ object ViewUtils2 {
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener {
             ClickTracker.trackClick(it)
             EventTracker.trackPremiumMeClick()
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 NavUtils.playMusic(context, null)
             }
         }

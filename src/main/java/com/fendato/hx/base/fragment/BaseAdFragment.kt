@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.fendato.health.R
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
@@ -289,7 +289,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
         if (activity == null) return
         // Full-screen video loads only for users who are not logged in, and only while the paster
         // switch is on.
-        if (!LoginUtils.isLoggedIn() && SleepAppUtils.isPasterAdviseOpen()) {
+        if (!UserSession.isLoggedIn() && SleepAppUtils.isPasterAdviseOpen()) {
             TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(
                 buildAdSlot(codeId),
                 FullScreenVideoLoadListener(codeId, this)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.NetworkUtils
 import com.fendato.health.R
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.music.remix.MusicRemixDialog
@@ -43,7 +43,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { view ->
             ClickTracker.trackClick(view)
             EventTracker.trackPremiumMeClick()
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 NavUtils.playMusic(mContext, null)
             }
         }

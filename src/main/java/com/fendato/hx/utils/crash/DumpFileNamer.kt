@@ -1,7 +1,7 @@
 package com.fendato.hx.utils.crash
 
 import com.blankj.utilcode.util.AppUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.upload.RenameInterceptor
 import java.io.File
 import java.util.Locale
@@ -17,7 +17,7 @@ class DumpFileNamer : RenameInterceptor {
     override fun getNewFileName(file: File): String {
         // The stored name is ignored. A UUID with its dashes removed (32 hex chars) keeps each
         // upload name unique for the same account and version.
-        return "android_${LoginUtils.getUserId()}_${
+        return "android_${UserSession.getUserId()}_${
             AppUtils.getAppVersionName()
         }_${UUID.randomUUID().toString().lowercase(Locale.getDefault()).replace("-", "")}.dmp"
     }
