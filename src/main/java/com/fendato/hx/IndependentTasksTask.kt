@@ -10,7 +10,7 @@ import com.fendato.app.App
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 import kotlinx.coroutines.runBlocking
 
@@ -34,8 +34,8 @@ class IndependentTasksTask : ThreadUtils.SimpleTask<Any?>() {
                     val token = HttpMethods.getInstance().apiService.aliNlsAccessToken().data<TokenResult>()
                     // An empty token leaves the stored token and expiry time unchanged.
                     if (!TextUtils.isEmpty(token.token)) {
-                        MmkvStore.put("volToken", token.token)
-                        MmkvStore.put("volTokenTime", token.expireTime)
+                        MmkvHelper.put("volToken", token.token)
+                        MmkvHelper.put("volTokenTime", token.expireTime)
                     }
                 }
             }

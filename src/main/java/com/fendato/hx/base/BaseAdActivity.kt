@@ -24,7 +24,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.interstitial.InterstitialAdListener
@@ -65,11 +65,11 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // Both dislike handlers share the "click_adv_num" key, so the count runs across
                 // banner and feed ads. It alternates 0 → 1 → 0: every second dislike opens the VIP
                 // page and resets the count. A missing value reads as 0.
-                if (MmkvStore.getIntOrDefault("click_adv_num", 0)!! == 1) {
+                if (MmkvHelper.getIntOrDefault("click_adv_num", 0)!! == 1) {
                     NavUtils.openVipPage(this@BaseAdActivity, "324")
-                    MmkvStore.put("click_adv_num", 0)
+                    MmkvHelper.put("click_adv_num", 0)
                 } else {
-                    MmkvStore.put("click_adv_num", 1)
+                    MmkvHelper.put("click_adv_num", 1)
                 }
             }
 
@@ -90,11 +90,11 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                 // This uses the same shared counter as bindDislike. Unlike bindDislike, this
                 // handler does not hide the container, so the empty container keeps its current
                 // visibility.
-                if (MmkvStore.getIntOrDefault("click_adv_num", 0)!! == 1) {
+                if (MmkvHelper.getIntOrDefault("click_adv_num", 0)!! == 1) {
                     NavUtils.openVipPage(this@BaseAdActivity, "324")
-                    MmkvStore.put("click_adv_num", 0)
+                    MmkvHelper.put("click_adv_num", 0)
                 } else {
-                    MmkvStore.put("click_adv_num", 1)
+                    MmkvHelper.put("click_adv_num", 1)
                 }
             }
 

@@ -60,7 +60,7 @@ import com.google.gson.Gson
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import jp.wasabeef.glide.transformations.BlurTransformation
 import analytics.EventTracker
-import com.fendato.hx.utils.mmkv.MmkvHelper as PrefsStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -451,7 +451,7 @@ object ExpandUtils {
         OneKeyLoginManager.getInstance().finishAuthActivity()
         dialog?.dismissSafely()
 
-        PrefsStore.put("login", true)
+        MmkvHelper.put("login", true)
         // Only type 1 takes the one-key path; any other value, including null, goes through the
         // WeChat login.
         if (type == 1) {
@@ -493,7 +493,7 @@ object ExpandUtils {
 
         OneKeyLoginManager.getInstance().finishAuthActivity()
         dialog?.dismissSafely()
-        PrefsStore.put("login", true)
+        MmkvHelper.put("login", true)
         if (type == 1) {
             loginVm.value.oneKeyLogin(jiGuang, token ?: "", callback)
         } else {

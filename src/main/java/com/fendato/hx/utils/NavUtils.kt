@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.PlanTaskInfo
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.extension.getActivity
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.CommonWebViewActivity
 import com.fendato.hx.view.aihealmind.AiHealMindActivity
@@ -491,9 +491,9 @@ object NavUtils {
 
         // A click always shows the page and restarts the window.
         if (enableDebug) {
-            MmkvStore.put("last_bind_phone_time_millis", current)
+            MmkvHelper.put("last_bind_phone_time_millis", current)
         } else {
-            val lastTime = MmkvStore.getLong("last_bind_phone_time_millis").longOrDefault()
+            val lastTime = MmkvHelper.getLong("last_bind_phone_time_millis").longOrDefault()
             // Three days = 3·24·60·60·1000 = 259,200,000 ms. Within that window nothing opens. A
             // clock moved backwards gives a negative difference, which also suppresses the page.
             if (current - lastTime <= 3 * 24 * 60 * 60 * 1000L) {
@@ -501,7 +501,7 @@ object NavUtils {
             }
             // The timestamp is saved before startActivity, so a launch that fails still starts a
             // new window.
-            MmkvStore.put("last_bind_phone_time_millis", current)
+            MmkvHelper.put("last_bind_phone_time_millis", current)
         }
 
         val bundle = Bundle().apply {
@@ -771,7 +771,7 @@ object NavUtils {
         restoreSleep: Boolean
     ) {
         // A missing value (null) counts as not shown, so the tip appears.
-        val hasShown = MmkvStore.getBoolean("app_start_tip")
+        val hasShown = MmkvHelper.getBoolean("app_start_tip")
 
         // Restoring a sleep session skips the tip.
         if(hasShown == true || restoreSleep){

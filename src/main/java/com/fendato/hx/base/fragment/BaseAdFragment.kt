@@ -19,7 +19,7 @@ import com.fendato.health.R
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.base.bean.TPBaseAd
@@ -130,12 +130,12 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
         override fun onSelected(position: Int, value: String, enforce: Boolean) {
             container?.removeAllViews()
             // The stored value defaults to 0 when nothing has been saved yet.
-            val clickCount = MmkvStore.getIntOrDefault("click_adv_num", 0)!!
+            val clickCount = MmkvHelper.getIntOrDefault("click_adv_num", 0)!!
             if (clickCount == 1) {
                 NavUtils.openVipWebView(fragment.activity!!, 324)
-                MmkvStore.put("click_adv_num", 0) // 重置计数器
+                MmkvHelper.put("click_adv_num", 0) // 重置计数器
             } else {
-                MmkvStore.put("click_adv_num", 1)
+                MmkvHelper.put("click_adv_num", 1)
                 // 增加计数器
             }
         }

@@ -18,7 +18,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.music.MusicLoginDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -95,7 +95,7 @@ object MusicPlayerManage {
 
     private fun applyDefaultVolume() {
         // Falls back to full volume 1f when nothing is stored.
-        val volume = MmkvStore.getFloat("app_music_default_volume", 1f) ?: 1f
+        val volume = MmkvHelper.getFloat("app_music_default_volume", 1f) ?: 1f
         ExoPlayerManager.binder()?.playback()?.setVolume(volume)
     }
 
@@ -537,7 +537,7 @@ object MusicPlayerManage {
             ExoPlayerManager.playerControl().setPlaybackSpeed(DEFAULT_SPEED)
         }
 
-        MmkvStore.put("musicSignCurDays", false)
+        MmkvHelper.put("musicSignCurDays", false)
         music.sourceType = "睡眠分析页"
         ExoPlayerManager.playerControl().fadeOut(200, false)
 
