@@ -61,7 +61,7 @@ import com.fendato.hx.view.webview.VipWebViewActivity
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
-import applog.AppLog as SpUtils
+import applog.AppLog
 import analytics.EventTracker
 import app.helpers.booleanOrDefault
 import app.helpers.stringOrDefault
@@ -361,7 +361,7 @@ class JsApi(val activity: BaseWebViewActivity) {
         val key = json.getString("key") // A/B测试的键名
         val defaultValue = json.get("defaultValue") // 默认值
         // 获取A/B测试配置，如果没有则返回默认值
-        val result = SpUtils.getAbConfig(key, defaultValue)
+        val result = AppLog.getAbConfig(key, defaultValue)
         handler.complete(result ?: defaultValue)
     }
 
@@ -375,7 +375,7 @@ class JsApi(val activity: BaseWebViewActivity) {
     @JavascriptInterface
     fun getAllABTestConfigs(msg: Any, handler: CompletionHandler<String>) {
         // 获取所有A/B测试配置
-        handler.complete(SpUtils.getAllAbTestConfigs().toString())
+        handler.complete(AppLog.getAllAbTestConfigs().toString())
     }
 
     /**

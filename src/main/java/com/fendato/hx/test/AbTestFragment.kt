@@ -1,7 +1,7 @@
 package com.fendato.hx.test
 
 import analytics.EventTracker
-import applog.AppLog as SpUtils
+import applog.AppLog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -38,7 +38,7 @@ class AbTestFragment : BaseFragment<FragmentAbTestBinding>() {
         // Refilled in place because the adapter holds this same list; each entry appears as
         // "key:value".
         items.clear()
-        val all = EventTracker.jsonToMap(SpUtils.getAllAbTestConfigs()) ?: emptyMap()
+        val all = EventTracker.jsonToMap(AppLog.getAllAbTestConfigs()) ?: emptyMap()
         all.entries.forEach {
             val item = "${it.key}:${it.value}"
             items.add(item)

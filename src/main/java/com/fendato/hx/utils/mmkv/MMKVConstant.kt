@@ -45,7 +45,7 @@ import com.fendato.hx.widget.sleepwidget.updateReminderWidget2x2
 import com.fendato.hx.widget.sleepwidget.updateReminderWidget4x2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.vasdolly.helper.ChannelReaderUtil
-import applog.AppLog as SpUtils
+import applog.AppLog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -310,7 +310,7 @@ class MMKVConstant {
         var deviceId = MmkvHelper.getString("device_id")
         //设备id 判断不存在，或者类似00000000-0000-0000-0000-000000000000
         if (deviceId.isNullOrEmpty() || deviceId.contains("00000000-0000-0000-0000-000000000000")) {
-            deviceId = SpUtils.getDid()
+            deviceId = AppLog.getDid()
             //仍取不到设备id时生成随机id
             if (deviceId.isNullOrEmpty() && isDebugEnabled) {
                 deviceId = "000000." + UUID.randomUUID().toString().replace("-", "")
