@@ -16,7 +16,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ClickUtils2.setMusicTypeIcon
 import com.fendato.app.utils.ClickUtils2.updateVipBadge
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
@@ -129,28 +129,28 @@ class DownMusicAdapter(layoutResId: Int) :
                 // The first column gets 7.5dp on the right and other columns 7.5dp on the left,
                 // leaving a 15dp gap between two columns.
                 layoutParams.setMargins(
-                    if (isFirstInSpan) 0 else DensityUtils.dp2px(context, 7.5f),
+                    if (isFirstInSpan) 0 else AppUtils.dp2px(context, 7.5f),
                     0,
-                    if (isFirstInSpan) DensityUtils.dp2px(context, 7.5f) else 0,
-                    DensityUtils.dp2px(context, 25f)
+                    if (isFirstInSpan) AppUtils.dp2px(context, 7.5f) else 0,
+                    AppUtils.dp2px(context, 25f)
                 )
             }
             isFirstRaw -> {
                 // The first row adds 25dp on top and 30dp below.
                 layoutParams.setMargins(
-                    if (isFirstInSpan) 0 else DensityUtils.dp2px(context, 7.5f),
-                    DensityUtils.dp2px(context, 25f),
-                    if (isFirstInSpan) DensityUtils.dp2px(context, 7.5f) else 0,
-                    DensityUtils.dp2px(context, 30f)
+                    if (isFirstInSpan) 0 else AppUtils.dp2px(context, 7.5f),
+                    AppUtils.dp2px(context, 25f),
+                    if (isFirstInSpan) AppUtils.dp2px(context, 7.5f) else 0,
+                    AppUtils.dp2px(context, 30f)
                 )
             }
             else -> {
                 // The last row gets an 85dp bottom margin.
                 layoutParams.setMargins(
-                    if (isFirstInSpan) 0 else DensityUtils.dp2px(context, 7.5f),
+                    if (isFirstInSpan) 0 else AppUtils.dp2px(context, 7.5f),
                     0,
-                    if (isFirstInSpan) DensityUtils.dp2px(context, 7.5f) else 0,
-                    DensityUtils.dp2px(context, 85f)
+                    if (isFirstInSpan) AppUtils.dp2px(context, 7.5f) else 0,
+                    AppUtils.dp2px(context, 85f)
                 )
             }
         }

@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import kotlin.math.abs
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 
@@ -243,7 +243,7 @@ object ExpandUtils {
                     val currentScreenW = ScreenUtils.getAppScreenWidth()
                     // The result is cropped to the bottom part that covers 449dp at the current
                     // screen width before it becomes the background.
-                    val bitmap = cropBitmapToRatio(resource, currentScreenW, DensityUtils.dp2px(context,449f))
+                    val bitmap = cropBitmapToRatio(resource, currentScreenW, AppUtils.dp2px(context,449f))
                     this@loadResourceBackground.background = BitmapDrawable(context.resources, bitmap)
                 }
             })
@@ -279,7 +279,7 @@ object ExpandUtils {
                         transition: Transition<in Bitmap>?
                     ) {
                         val currentScreenW = ScreenUtils.getAppScreenWidth()
-                        val bitmap = cropBitmapToRatio(resource, currentScreenW, DensityUtils.dp2px(context,449f))
+                        val bitmap = cropBitmapToRatio(resource, currentScreenW, AppUtils.dp2px(context,449f))
                         this@loadVideoBackground.background = BitmapDrawable(context.resources, bitmap)
                     }
                 })
@@ -295,7 +295,7 @@ object ExpandUtils {
                         transition: Transition<in Bitmap>?
                     ) {
                         val currentScreenW = ScreenUtils.getAppScreenWidth()
-                        val bitmap = cropBitmapToRatio(resource, currentScreenW, DensityUtils.dp2px(context,449f))
+                        val bitmap = cropBitmapToRatio(resource, currentScreenW, AppUtils.dp2px(context,449f))
                         this@loadVideoBackground.background = BitmapDrawable(context.resources, bitmap)
                     }
                 })
@@ -316,7 +316,7 @@ object ExpandUtils {
                     transition: Transition<in Bitmap>?
                 ) {
                     val currentScreenW = ScreenUtils.getAppScreenWidth()
-                    val bitmap = cropBitmapToRatio(resource, currentScreenW, DensityUtils.dp2px(context,449f))
+                    val bitmap = cropBitmapToRatio(resource, currentScreenW, AppUtils.dp2px(context,449f))
                     this@loadUrlBackground.background = BitmapDrawable(context.resources, bitmap)
                 }
             })
@@ -791,7 +791,7 @@ object ExpandUtils {
 
         // The 12dp corner radius is converted to pixels for the current density.
         val transformation = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))
+            .transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
 
         Glide.with(context)
             .load(this)
@@ -808,7 +808,7 @@ object ExpandUtils {
         // greater than 0.
         val transformation =
             if (radius ==0F ) RequestOptions().transform(CenterCrop())
-           else RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, radius)))
+           else RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, radius)))
 
         Glide.with(context)
             .load(this)
@@ -821,7 +821,7 @@ object ExpandUtils {
         colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(color))
 
         val transformation = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))
+            .transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
 
         Glide.with(context)
             .load(this)
@@ -836,7 +836,7 @@ object ExpandUtils {
 
         val transformation =
             if (radius ==0F ) RequestOptions().transform(CenterCrop())
-            else RequestOptions().transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, radius)))
+            else RequestOptions().transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, radius)))
 
         Glide.with(context)
             .load(this)
@@ -850,7 +850,7 @@ object ExpandUtils {
         colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(color))
 
         val transformation = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))
+            .transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
 
         // Both listener methods return false, so Glide still delivers the result or error to the
         // ImageView as usual.
@@ -891,7 +891,7 @@ object ExpandUtils {
         colorDrawable.setColor(if (TextUtils.isEmpty(color)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(color))
 
         val transformation = RequestOptions()
-            .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(context, 12f)))
+            .transform(CenterCrop(), RoundedCorners(AppUtils.dp2px(context, 12f)))
 
         Glide.with(context)
             .load(this)

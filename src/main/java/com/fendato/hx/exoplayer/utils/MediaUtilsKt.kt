@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -122,16 +122,16 @@ fun String.resolveStoragePath(): String {
 
 /**
  * Null, zero or an empty label falls back to the default. Otherwise the number is sized from 28
- * and the label from 14 via DensityUtils.dp2px.
+ * and the label from 14 via AppUtils.dp2px.
  */
 fun Int?.buildCountSpan(text: String, default: CharSequence = "0".buildStyledText("\u6b21")): CharSequence {
     return if (text.isEmpty() || this == null || this == 0) {
         default
     } else {
         SpanUtils().append(this.toString())
-            .setFontSize(DensityUtils.dp2px(28f))
+            .setFontSize(AppUtils.dp2px(28f))
             .append(text)
-            .setFontSize(DensityUtils.dp2px(14f))
+            .setFontSize(AppUtils.dp2px(14f))
             .create()
     }
 }
@@ -146,9 +146,9 @@ fun String.buildStyledText(
         "-"
     } else {
         SpanUtils().append(this)
-            .setFontSize(DensityUtils.dp2px(primaryTextSize))
+            .setFontSize(AppUtils.dp2px(primaryTextSize))
             .append(text)
-            .setFontSize(DensityUtils.dp2px(secondaryTextSize))
+            .setFontSize(AppUtils.dp2px(secondaryTextSize))
             .create()
     }
 }
