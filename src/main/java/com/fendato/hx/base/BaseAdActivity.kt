@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -112,7 +112,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
         // banner. The container stays GONE until render succeeds.
         clearContainer(viewGroup)
         // Ads are requested only for logged-out users while the paster-ad switch is on.
-        val shouldShow = !UserSession.isLoggedIn() && SleepAppUtils.isPasterAdviseOpen()
+        val shouldShow = !UserSession.isLoggedIn() && SleepSettingsHelper.isPasterAdviseOpen()
         if (!shouldShow) return
         TTAdSdk.getAdManager().createAdNative(this).loadBannerExpressAd(
             createBannerSlot(codeId, sizePair),
@@ -180,7 +180,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
         // The container and vipView both start hidden. They become visible only in
         // onRenderSuccess.
         clearContainers(viewGroup, vipView)
-        val shouldShow = !UserSession.isLoggedIn() && SleepAppUtils.isPasterAdviseOpen()
+        val shouldShow = !UserSession.isLoggedIn() && SleepSettingsHelper.isPasterAdviseOpen()
         if (!shouldShow) return
         TTAdSdk.getAdManager().createAdNative(this).loadFeedAd(
             createFeedSlot(codeId, sizePair),

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 object SchemeHandler {
@@ -18,7 +18,7 @@ object SchemeHandler {
                 try {
                     val uri: Uri = Uri.parse(schemeUrl)
                     val url = uri.getQueryParameter("url")
-                    SleepAppUtils.openUrl(context, url)
+                    SleepSettingsHelper.openUrl(context, url)
                 } catch (t: Throwable) {
                     // failures while opening the link are ignored
                 }

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.fendato.health.R
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.tradplus.ads.base.bean.TPAdError
 import com.tradplus.ads.base.bean.TPAdInfo
@@ -289,7 +289,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
         if (activity == null) return
         // Full-screen video loads only for users who are not logged in, and only while the paster
         // switch is on.
-        if (!UserSession.isLoggedIn() && SleepAppUtils.isPasterAdviseOpen()) {
+        if (!UserSession.isLoggedIn() && SleepSettingsHelper.isPasterAdviseOpen()) {
             TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(
                 buildAdSlot(codeId),
                 FullScreenVideoLoadListener(codeId, this)

@@ -35,7 +35,7 @@ import com.fendato.hx.exoplayer.OnPlayProgressListener
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ClickUtils2
-import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.app.utils.NavUtils
@@ -287,9 +287,9 @@ class BottomMusicPlayView(
             val bgColor = Color.parseColor("#FF12182A")
             if (mTypeBottom == 1) {
                 val index = 1
-                blurView?.setBackgroundColor(ColorHelper.withAlpha(index.toFloat(), bgColor))
+                blurView?.setBackgroundColor(SleepSettingsHelper.withAlpha(index.toFloat(), bgColor))
             } else {
-                blurView?.setBackgroundColor(ColorHelper.withAlpha(1f, bgColor))
+                blurView?.setBackgroundColor(SleepSettingsHelper.withAlpha(1f, bgColor))
             }
             val lp = LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -493,8 +493,8 @@ class BottomMusicPlayView(
      */
     fun resetBottomBgColor() {
         val defaultColor = ColorUtils.getColor(R.color.color_ff1b2250)
-        lastBgColor = ColorHelper.withAlpha(0.9f, defaultColor)
-        blurView?.setBackgroundColor(ColorHelper.withAlpha(0.9f, defaultColor))
+        lastBgColor = SleepSettingsHelper.withAlpha(0.9f, defaultColor)
+        blurView?.setBackgroundColor(SleepSettingsHelper.withAlpha(0.9f, defaultColor))
     }
 
     /**
@@ -505,7 +505,7 @@ class BottomMusicPlayView(
         color: Int,
     ) {
         if (lastBgColor != null) {
-            val targetColor = ColorHelper.withAlpha(0.95f, ColorHelper.stripAlpha(color))
+            val targetColor = SleepSettingsHelper.withAlpha(0.95f, SleepSettingsHelper.stripAlpha(color))
             val anim2 = ValueAnimator.ofInt(
                 lastBgColor!!,
                 targetColor

@@ -6,7 +6,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import android.view.View
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogMusicListBinding
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
@@ -29,7 +29,7 @@ internal class MusicListDialogInit(
     override fun invoke(binding: DialogMusicListBinding, dialog: CustomDialog<DialogMusicListBinding>) {
         // Turns an "0x" prefix into "#" before parsing; a null coverColor passes null on.
         val curColor = MusicPlayerManage.getPlaybackState().currentSong?.coverColor?.replace("0x", "#")
-        val bgColor = SleepAppUtils.parseColor(curColor)
+        val bgColor = SleepSettingsHelper.parseColor(curColor)
         binding.bgLayout.getShapeDrawableBuilder().setSolidColor(bgColor)
         binding.bgLayout.getShapeDrawableBuilder().intoBackground()
         binding.btnAddMusic.setOnClickListener { view ->

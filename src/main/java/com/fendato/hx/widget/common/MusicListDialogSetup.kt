@@ -8,7 +8,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.DialogMusicListBinding
 import com.fendato.app.utils.ClickUtils2
-import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
@@ -47,7 +47,7 @@ class MusicListDialogSetup(
         // as is. With no current track, this is null.
         val coverColor = bean?.coverColor
             ?.replace("0x", "#", ignoreCase = false)
-        val color = ColorHelper.parseColor(coverColor)
+        val color = SleepSettingsHelper.parseColor(coverColor)
         binding.shapeLayout.shapeDrawableBuilder.setSolidColor(color)
         binding.shapeLayout.shapeDrawableBuilder.intoBackground()
         binding.btnAddMusic.setOnClickListener {

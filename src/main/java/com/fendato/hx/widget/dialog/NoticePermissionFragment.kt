@@ -8,7 +8,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentNoticePermissionBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NavUtils
 import hook.ViewClickTracker
 
@@ -126,9 +126,9 @@ class NoticePermissionFragment : BaseDialogFragment<FragmentNoticePermissionBind
                 binding.tvRight.text = "开启"
                 binding.tvLeft.setOnClickListener { view ->
                     ViewClickTracker.trackClick(view)
-                    // Repeated taps inside the ClickUtils window are ignored, so the dialog is not
+                    // Repeated taps inside the isFastClick window are ignored, so the dialog is not
                     // dismissed twice.
-                    if (ClickUtils.isFastClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     dialog.dismissAllowingStateLoss()
@@ -136,7 +136,7 @@ class NoticePermissionFragment : BaseDialogFragment<FragmentNoticePermissionBind
                 binding.tvRight.setOnClickListener { view ->
                     ViewClickTracker.trackClick(view)
                     // Ignoring fast repeat taps keeps the settings screen from opening twice.
-                    if (ClickUtils.isFastClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     dialog.dismissAllowingStateLoss()
