@@ -36,7 +36,7 @@ import com.drake.brv.BindingAdapter
 import com.hjq.shape.view.ShapeTextView
 import analytics.EventTracker
 import click.MultiClickDetector
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -99,7 +99,7 @@ object ViewUtils2 {
 
         val detector = MultiClickDetector(triggerCount, timeInterval, onMultiClick)
         setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             detector.tryClick()
         }
     }
@@ -322,7 +322,7 @@ object ViewUtils2 {
         keyListener = null
 
         setOnFocusChangeListener { v, hasFocus ->
-            ClickTracker.trackFocusChange(v, hasFocus)
+            ViewClickTracker.trackFocusChange(v, hasFocus)
             if (hasFocus) {
                 // 获得焦点：取消省略号，允许输入
                 ellipsize = null
@@ -404,7 +404,7 @@ object ViewUtils2 {
         bottomMusicPlayView?.visibility = View.GONE
 
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             EventTracker.trackPremiumMeClick()
             if (!UserSession.isLoggedIn()) {
                 NavUtils.playMusic(context, null)
@@ -423,7 +423,7 @@ object ViewUtils2 {
         )
 
         elements.toList().setOnClickListenerForAll {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             remixGuideLayout.visibility = View.GONE
             EventTracker.trackWhiteNoiseMixClick(1)
             val dialog = MusicRemixDialog.newInstance()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 abstract class BaseFrag<T> : Fragment() {
 
     /**
@@ -42,12 +42,12 @@ abstract class BaseFrag<T> : Fragment() {
      * Tracking runs before super in each hook.
      */
     override fun onPause() {
-        ClickTracker.trackPause(this)
+        ViewClickTracker.trackPause(this)
         super.onPause()
     }
 
     override fun onResume() {
-        ClickTracker.trackResume(this)
+        ViewClickTracker.trackResume(this)
         super.onResume()
     }
 
@@ -59,12 +59,12 @@ abstract class BaseFrag<T> : Fragment() {
     protected open fun initView() {}
 
     override fun onHiddenChanged(hidden: Boolean) {
-        ClickTracker.trackHidden(this, hidden)
+        ViewClickTracker.trackHidden(this, hidden)
         super.onHiddenChanged(hidden)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        ClickTracker.trackVisibility(this, isVisibleToUser)
+        ViewClickTracker.trackVisibility(this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
 

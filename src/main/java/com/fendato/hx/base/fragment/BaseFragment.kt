@@ -18,7 +18,7 @@ import com.fendato.hx.view.music.remix.MusicRemixDialog
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
     lateinit var mBinding: T
         protected set
@@ -41,7 +41,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
         // The play view starts hidden; setBottomMusicViewVisible decides when it appears.
         bottomMusicPlayView?.visibility = View.GONE
         bottomMusicPlayView?.findViewById<View>(R.id.go_open_vip_view)?.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackPremiumMeClick()
             if (!UserSession.isLoggedIn()) {
                 NavUtils.playMusic(mContext, null)
@@ -55,7 +55,7 @@ abstract class BaseFragment<T : ViewDataBinding> : BaseFrag<Any>() {
             bottomMusicPlayView?.findViewById<View>(R.id.iv_remix)!!,
             bottomMusicPlayView?.findViewById<View>(R.id.remix_lottie)!!
         )) { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackWhiteNoiseMixClick(1)
             MusicRemixDialog.newInstance().repetitionShow(
                 parentFragmentManager,

@@ -1,7 +1,7 @@
 package com.fendato.hx.base.fragment
 
 import androidx.fragment.app.Fragment
-import hook.ViewClickTracker as FragmentTracker
+import hook.ViewClickTracker
 /**
  * 懒加载：onResume()中调用lazyInit() 拉取数据。
  */
@@ -9,12 +9,12 @@ abstract class LazyFragment : Fragment() {
     private var isLoaded = false
 
     override fun onPause() {
-        FragmentTracker.trackPause(this)
+        ViewClickTracker.trackPause(this)
         super.onPause()
     }
 
     override fun onResume() {
-        FragmentTracker.trackResume(this)
+        ViewClickTracker.trackResume(this)
         super.onResume()
         // Runs lazyInit at most once per view. A fragment that resumes while hidden waits for a
         // later resume that finds it visible.
@@ -36,12 +36,12 @@ abstract class LazyFragment : Fragment() {
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        FragmentTracker.trackHidden(this, hidden)
+        ViewClickTracker.trackHidden(this, hidden)
         super.onHiddenChanged(hidden)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        FragmentTracker.trackVisibility(this, isVisibleToUser)
+        ViewClickTracker.trackVisibility(this, isVisibleToUser)
         super.setUserVisibleHint(isVisibleToUser)
     }
 
