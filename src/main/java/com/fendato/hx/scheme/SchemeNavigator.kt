@@ -112,7 +112,7 @@ object SchemeNavigator {
                 if (!UserSession.isLoggedIn()) {
                     val activityContext = context.getActivity()
                     if (activityContext is FragmentActivity) {
-                        (activityContext as? FragmentActivity)?.startLoginFromActivity()
+                        activityContext.startLoginFromActivity()
                     }
                     return true
                 } else {
@@ -162,7 +162,7 @@ object SchemeNavigator {
                 // AI语音通话
                 val activity = context.getActivity() as? FragmentActivity
                 if (!UserSession.isLoggedIn()) {
-                    activity?.let { (it as? FragmentActivity)?.startLoginFromActivity() }
+                    activity?.let { it.startLoginFromActivity() }
                 } else if (activity != null) {
                     // If already granted the screen opens directly; otherwise the request goes
                     // through HxPermissionInterceptor with the microphone reason text.
