@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import app.binding.setVisible as bindVisible
-import app.boxing.setDebouncedClickListener as invokeOnClickWithDelay
+import app.boxing.setDebouncedClickListener
 import app.boxing.stringOrDefault as textOrDefault
 import app.boxing.dpToPxTruncated as toPixelsTruncated
 import com.blankj.utilcode.util.LogUtils
@@ -239,7 +239,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
                                     // The click handler is reinstalled on every successful render,
                                     // so vipView always follows the latest ad.
-                                    vipView?.invokeOnClickWithDelay {
+                                    vipView?.setDebouncedClickListener {
                                         NavUtils.openVipPage(mContext, "324")
                                     }
                                     LogUtils.i("TTMediationSDK:", "codeId$codeId 展示成功")

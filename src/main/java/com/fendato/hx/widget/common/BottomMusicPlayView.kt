@@ -49,7 +49,7 @@ import com.fendato.hx.widget.circleindicator.BaseLooperAdapter
 import com.fendato.hx.widget.progress_bar.CircularProgressBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import app.boxing.setDebouncedClickListener as singleClick
+import app.boxing.setDebouncedClickListener
 import app.helpers.toPixelsByApp
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
@@ -186,7 +186,7 @@ class BottomMusicPlayView(
                 }.debounceClick(300L)
             })
             ivBottomPlayClose = findViewById(R.id.iv_bottom_play_close)
-            ivBottomPlayClose?.singleClick {
+            ivBottomPlayClose?.setDebouncedClickListener {
                 if (moveBottomAnimStatus) {
                     moveShowBottomViewAnim()
                 } else {
@@ -278,7 +278,7 @@ class BottomMusicPlayView(
             tvMusicName = findViewById(R.id.tv_music_name)
             tvMusicBio = findViewById(R.id.tv_music_bio)
             ivMusicNext = findViewById(R.id.iv_music_next)
-            ivMusicNext?.singleClick {
+            ivMusicNext?.setDebouncedClickListener {
                 MusicPlayerManager.playNextMusic()
             }
             tvMusicName?.isSelected = true

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import app.binding.setVisible as setVisibleBinding
-import app.boxing.setDebouncedClickListener as setOnDebouncedClick
+import app.boxing.setDebouncedClickListener
 import analytics.EventTracker
 import com.airbnb.lottie.LottieAnimationView
 import com.fendato.app.R
@@ -69,16 +69,16 @@ class NavBottomViewV3 : ConstraintLayout, NavBottom {
         layoutSleep.setOnClickListener { v ->
             ViewClickTracker.trackClick(v)
         }
-        layoutReport.setOnDebouncedClick {
+        layoutReport.setDebouncedClickListener {
             // The report event is posted before position 1 is handled.
             LiveEventBus.get<Any>("click_nav_report").post(Any())
             clickPosition(1)
         }
-        layoutCure.setOnDebouncedClick {
+        layoutCure.setDebouncedClickListener {
             clickPosition(0)
         }
         //我的
-        layoutMine.setOnDebouncedClick {
+        layoutMine.setDebouncedClickListener {
             clickPosition(2)
         }
 

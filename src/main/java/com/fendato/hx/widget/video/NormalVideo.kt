@@ -16,7 +16,7 @@ import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.extension.setVisibleFlag
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.video.NormalGSYVideoPlayer
-import app.boxing.setDebouncedClickListener as onViewClickedWithInterval
+import app.boxing.setDebouncedClickListener
 import hook.ViewClickTracker
 
 class NormalVideo : NormalGSYVideoPlayer {
@@ -197,12 +197,12 @@ class NormalVideo : NormalGSYVideoPlayer {
 
             val ivBack = findViewById<ImageView>(R.id.iv_back)
             val ivMask = findViewById<View>(R.id.iv_mask)
-            ivBack.onViewClickedWithInterval {
+            ivBack.setDebouncedClickListener {
                 // Back finishes the host only when the view's context is an Activity.
                 val activity = context as? Activity
                 activity?.finish()
             }
-            llRestart.onViewClickedWithInterval {
+            llRestart.setDebouncedClickListener {
                 startPlayLogic()
             }
             // Only the auto-complete state shows restart, top bar and mask. Every other state
