@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.setVisible as bindVisible
 import app.boxing.setDebouncedClickListener
 import app.boxing.stringOrDefault as textOrDefault
-import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.boxing.dpToPxTruncated
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdDislike
@@ -257,8 +257,8 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
     /** Feed 广告配置：静音，并设置尺寸 */
     private fun createFeedSlot(codeId: String, sizePair: Pair<Float, Float>): AdSlot {
-        val x = sizePair.first.toPixelsTruncated()
-        val y = sizePair.second.toPixelsTruncated()
+        val x = sizePair.first.dpToPxTruncated()
+        val y = sizePair.second.dpToPxTruncated()
         return AdSlot.Builder()
             .setCodeId(codeId)
             .setImageAcceptedSize(x, y)
@@ -268,8 +268,8 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
     /** Banner 广告配置：设置尺寸 */
     private fun createBannerSlot(codeId: String, sizePair: Pair<Float, Float>): AdSlot {
-        val x = sizePair.first.toPixelsTruncated()
-        val y = sizePair.second.toPixelsTruncated()
+        val x = sizePair.first.dpToPxTruncated()
+        val y = sizePair.second.dpToPxTruncated()
         return AdSlot.Builder()
             .setCodeId(codeId)
             .setImageAcceptedSize(x, y)

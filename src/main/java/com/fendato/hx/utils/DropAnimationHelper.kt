@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.ShapeAppearanceModel
 import java.lang.ref.WeakReference
-import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.boxing.dpToPxTruncated
 /**
  * 让一个圆形图片沿曲线从起点飞到目标位置，动画结束后移除
  */
@@ -56,7 +56,7 @@ object DropAnimationHelper {
     ) {
 
         // The same size is used for width and height, so the pill corners below give a circle.
-        val avatarSize = 34.toPixelsTruncated()
+        val avatarSize = 34.dpToPxTruncated()
         val weakParentView = WeakReference(parentView)
         val weakContext = WeakReference(context)
 

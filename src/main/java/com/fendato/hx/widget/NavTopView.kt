@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.boxing.measureSpecPair
 import app.helpers.toPixels
-import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.boxing.dpToPxTruncated
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -25,15 +25,15 @@ class NavTopView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
-    private val marginHorizontal = 0f.toPixelsTruncated().toFloat()
-    private val topValue = 36f.toPixelsTruncated().toFloat()
+    private val marginHorizontal = 0f.dpToPxTruncated().toFloat()
+    private val topValue = 36f.dpToPxTruncated().toFloat()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val dstPath = Path()
     private val srcPath = Path()
     private var dstRect = RectF()
     private val srcRect = RectF()
-    private var cornerRadius = 15f.toPixelsTruncated().toFloat()
-    private var cornerRadiusBottom = 42f.toPixelsTruncated().toFloat()
+    private var cornerRadius = 15f.dpToPxTruncated().toFloat()
+    private var cornerRadiusBottom = 42f.dpToPxTruncated().toFloat()
     private val mode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     private val radii = floatArrayOf(
         cornerRadius, cornerRadius,  // 左上角
@@ -60,7 +60,7 @@ class NavTopView @JvmOverloads constructor(
                 // Runs diagonally from the origin to (ScreenUtils.getScreenWidth(), 96dp); pixels beyond that end take
                 // the end color.
                 paint.shader = LinearGradient(
-                    0f, 0f, ScreenUtils.getScreenWidth().toFloat(), 96f.toPixelsTruncated().toFloat(),
+                    0f, 0f, ScreenUtils.getScreenWidth().toFloat(), 96f.dpToPxTruncated().toFloat(),
                     colors, null, Shader.TileMode.CLAMP
                 )
             } finally {

@@ -13,7 +13,7 @@ import androidx.core.view.NestedScrollingChild3
 import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
 import app.boxing.getColorById
-import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.boxing.dpToPxTruncated
 import com.fendato.health.R
 import kotlin.math.abs
 import kotlin.math.max
@@ -50,13 +50,13 @@ class ScaleSelector @JvmOverloads constructor(
         scrollToPosition(defaultPosition)
     }
 
-    private val paddingEnd = 10f.toPixelsTruncated().toFloat()
-    private val lineSpacing = 17.5f.toPixelsTruncated().toFloat()
-    private val lineWidth = 1.5f.toPixelsTruncated().toFloat()
-    private val lineHeight = 9f.toPixelsTruncated().toFloat()
-    private val selectedLineHeight = 15f.toPixelsTruncated().toFloat()
-    private val selectedLineWidth = 3f.toPixelsTruncated().toFloat()
-    private val selectedLineTopSpacing = 8f.toPixelsTruncated().toFloat()
+    private val paddingEnd = 10f.dpToPxTruncated().toFloat()
+    private val lineSpacing = 17.5f.dpToPxTruncated().toFloat()
+    private val lineWidth = 1.5f.dpToPxTruncated().toFloat()
+    private val lineHeight = 9f.dpToPxTruncated().toFloat()
+    private val selectedLineHeight = 15f.dpToPxTruncated().toFloat()
+    private val selectedLineWidth = 3f.dpToPxTruncated().toFloat()
+    private val selectedLineTopSpacing = 8f.dpToPxTruncated().toFloat()
 
     private val totalWidth: Float get() = (totalLines - 1) * lineSpacing
 
@@ -83,7 +83,7 @@ class ScaleSelector @JvmOverloads constructor(
         touchSlop = ViewConfiguration.get(getContext()).scaledTouchSlop
     }
 
-    private val cornerRadius = 30f.toPixelsTruncated().toFloat()
+    private val cornerRadius = 30f.dpToPxTruncated().toFloat()
     /**
      * Reused on every draw so onDraw allocates nothing.
      */

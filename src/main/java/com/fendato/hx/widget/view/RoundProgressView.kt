@@ -12,7 +12,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.boxing.dpToPxTruncated as toPixelsTruncated
+import app.boxing.dpToPxTruncated
 /**
  * Horizontal bar whose left-to-right gradient fill is clipped to a rounded rectangle covering the
  * whole view.
@@ -25,7 +25,7 @@ class RoundProgressView @JvmOverloads constructor(
 
     private var progress: Float = 0f
     private var maxProgress: Float = 100f
-    private var cornerRadius = 55f.toPixelsTruncated().toFloat()
+    private var cornerRadius = 55f.dpToPxTruncated().toFloat()
 
     private var startColor = Color.parseColor("#FEE5C8") // 渐变开始颜色
     private var endColor = Color.parseColor("#FAC58D")   // 渐变结束颜色
