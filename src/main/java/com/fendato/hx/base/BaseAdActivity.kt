@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import app.binding.setVisible as bindVisible
 import app.boxing.setDebouncedClickListener
-import app.boxing.stringOrDefault as textOrDefault
+import app.boxing.stringOrDefault
 import app.boxing.dpToPxTruncated
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -119,7 +119,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
             object : TTAdNative.NativeExpressAdListener {
 
                 override fun onError(errorCode: Int, errorInfo: String?) {
-                    LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$errorCode,errorInfo:${errorInfo.textOrDefault()}")
+                    LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$errorCode,errorInfo:${errorInfo.stringOrDefault()}")
                 }
 
                 override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
@@ -132,7 +132,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
                         override fun onAdShow(view: View?, type: Int) {}
 
                         override fun onRenderFail(p0: View?, msg: String?, code: Int) {
-                            LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$code,errorInfo:${msg.textOrDefault()}")
+                            LogUtils.e("TTMediationSDK:", "codeId$codeId,errorCode:$code,errorInfo:${msg.stringOrDefault()}")
                         }
 
                         override fun onRenderSuccess(p0: View?, p1: Float, p2: Float) {
@@ -187,7 +187,7 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
             object : TTAdNative.FeedAdListener {
 
                 override fun onError(errorCode: Int, errorInfo: String?) {
-                    LogUtils.e("TTMediationSDK:", "codeId $codeId,errorCode:$errorCode,errorInfo:${errorInfo.textOrDefault()}")
+                    LogUtils.e("TTMediationSDK:", "codeId $codeId,errorCode:$errorCode,errorInfo:${errorInfo.stringOrDefault()}")
                 }
 
                 override fun onFeedAdLoad(ads: MutableList<TTFeedAd>?) {
@@ -316,17 +316,17 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
             }
             // With the default empty showInfo, these messages go nowhere unless a subclass handles
             // them.
-            activity.showInfo("广告价格：￥ ${info?.ecpmcny.textOrDefault()} 平台：${info?.adSourceName.textOrDefault()}")
+            activity.showInfo("广告价格：￥ ${info?.ecpmcny.stringOrDefault()} 平台：${info?.adSourceName.stringOrDefault()}")
         }
 
         override fun onAdImpression(info: TPAdInfo?) {}
 
         override fun onAdFailed(error: TPAdError?) {
-            activity.showInfo("广告加载失败：${error?.errorMsg.textOrDefault()}")
+            activity.showInfo("广告加载失败：${error?.errorMsg.stringOrDefault()}")
         }
 
         override fun onAdClicked(info: TPAdInfo?) {
-            activity.showInfo("广告点击：${info?.ecpmcny.textOrDefault()}")
+            activity.showInfo("广告点击：${info?.ecpmcny.stringOrDefault()}")
         }
 
         override fun onAdVideoStart(p0: TPAdInfo?) {}

@@ -29,7 +29,7 @@ import com.tradplus.ads.open.nativead.NativeAdListener
 import com.tradplus.ads.open.nativead.TPNative
 import com.tradplus.ads.open.reward.RewardAdListener
 import com.tradplus.ads.open.reward.TPReward
-import app.boxing.stringOrDefault as orDefaultString
+import app.boxing.stringOrDefault
 @Suppress("DEPRECATION")
 abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
@@ -90,7 +90,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
     ) : TTAdNative.FullScreenVideoAdListener {
 
         override fun onError(code: Int, message: String?) {
-            LogUtils.e("TTMediationSDK:", "codeId${codeId},errorCode:${code},errorInfo:${message.orDefaultString()}")
+            LogUtils.e("TTMediationSDK:", "codeId${codeId},errorCode:${code},errorInfo:${message.stringOrDefault()}")
 
         }
 
@@ -202,7 +202,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
             override fun onAdLoadFailed(tpAdError: TPAdError?) {
                 super.onAdLoadFailed(tpAdError)
-                logInfo("广告加载失败：${tpAdError?.errorMsg.orDefaultString()}")
+                logInfo("广告加载失败：${tpAdError?.errorMsg.stringOrDefault()}")
             }
 
             override fun onAdLoaded(bannerAd: TPAdInfo?) {
@@ -222,13 +222,13 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
                         }
                     )
                 }
-                logInfo("广告价格：￥ ${bannerAd?.ecpmcny.orDefaultString()} 平台：${bannerAd?.adSourceName.orDefaultString()}")
+                logInfo("广告价格：￥ ${bannerAd?.ecpmcny.stringOrDefault()} 平台：${bannerAd?.adSourceName.stringOrDefault()}")
 
             }
 
             override fun onAdShowFailed(tpAdError: TPAdError?, bannerAd: TPAdInfo?) {
                 super.onAdShowFailed(tpAdError, bannerAd)
-                logInfo("广告加载失败：${tpAdError?.errorMsg.orDefaultString()}")
+                logInfo("广告加载失败：${tpAdError?.errorMsg.stringOrDefault()}")
 
             }
         })
@@ -251,12 +251,12 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
             override fun onAdClicked(adInfo: TPAdInfo?) {
                 super.onAdClicked(adInfo)
-                logInfo("广告点击：${adInfo?.ecpmcny.orDefaultString()}")
+                logInfo("广告点击：${adInfo?.ecpmcny.stringOrDefault()}")
             }
 
             override fun onAdLoadFailed(tpAdError: TPAdError?) {
                 super.onAdLoadFailed(tpAdError)
-                logInfo("广告加载失败：${tpAdError?.errorMsg.orDefaultString()}")
+                logInfo("广告加载失败：${tpAdError?.errorMsg.stringOrDefault()}")
             }
 
             override fun onAdLoaded(adInfo: TPAdInfo?, baseAd: TPBaseAd?) {
@@ -274,12 +274,12 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
                     )
                 }
 
-                logInfo("广告价格：￥ ${adInfo?.ecpmcny.orDefaultString()} 平台：${adInfo?.adSourceName.orDefaultString()}")
+                logInfo("广告价格：￥ ${adInfo?.ecpmcny.stringOrDefault()} 平台：${adInfo?.adSourceName.stringOrDefault()}")
             }
 
             override fun onAdShowFailed(tpAdError: TPAdError?, adInfo: TPAdInfo?) {
                 super.onAdShowFailed(tpAdError, adInfo)
-                logInfo("广告加载失败：${tpAdError?.errorMsg.orDefaultString()}")
+                logInfo("广告加载失败：${tpAdError?.errorMsg.stringOrDefault()}")
             }
         })
         tpNative?.loadAd()
@@ -317,7 +317,7 @@ abstract class BaseAdFragment<T : ViewDataBinding> : BaseFragment<T>() {
             }
 
             override fun onAdFailed(tpAdError: TPAdError?) {
-                callback?.invoke(false to tpAdError?.errorMsg.orDefaultString())
+                callback?.invoke(false to tpAdError?.errorMsg.stringOrDefault())
             }
 
             override fun onAdLoaded(adInfo: TPAdInfo?) {
