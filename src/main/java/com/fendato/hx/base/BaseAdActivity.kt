@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import app.binding.setVisible as bindVisible
+import app.binding.setVisible
 import app.boxing.setDebouncedClickListener
 import app.boxing.stringOrDefault
 import app.boxing.dpToPxTruncated
@@ -60,8 +60,8 @@ abstract class BaseAdActivity<T : ViewDataBinding> : BaseActivity<T>() {
 
             override fun onSelected(i: Int, s: String, b: Boolean) {
                 mExpressContainer?.removeAllViews()
-                mExpressContainer?.bindVisible(false)
-                vipView?.bindVisible(false)
+                mExpressContainer?.setVisible(false)
+                vipView?.setVisible(false)
                 // Both dislike handlers share the "click_adv_num" key, so the count runs across
                 // banner and feed ads. It alternates 0 → 1 → 0: every second dislike opens the VIP
                 // page and resets the count. A missing value reads as 0.

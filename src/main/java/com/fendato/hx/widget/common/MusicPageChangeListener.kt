@@ -2,7 +2,7 @@ package com.fendato.hx.widget.common
 
 import androidx.viewpager2.widget.ViewPager2
 import com.fendato.hx.databinding.DialogMusicListBinding
-import app.binding.setVisible as setVisibleByFlag
+import app.binding.setVisible
 /**
  * Sets the dialog title per page. Only page 1 shows the add-music button; other positions leave
  * both unchanged.
@@ -14,17 +14,17 @@ class MusicPageChangeListener(private val binding: DialogMusicListBinding) :
         when (position) {
             0 -> {
                 binding.tvTitle.text = "当前播放"
-                binding.btnAddMusic.setVisibleByFlag(false)
+                binding.btnAddMusic.setVisible(false)
             }
 
             1 -> {
                 binding.tvTitle.text = "我的歌单"
-                binding.btnAddMusic.setVisibleByFlag(true)
+                binding.btnAddMusic.setVisible(true)
             }
 
             2 -> {
                 binding.tvTitle.text = "我的喜欢"
-                binding.btnAddMusic.setVisibleByFlag(false)
+                binding.btnAddMusic.setVisible(false)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.toColorInt
-import app.binding.setVisible as bindVisible
+import app.binding.setVisible
 import com.aigestudio.wheelpicker.WheelPicker
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
@@ -130,7 +130,7 @@ class TimePickerV3 @JvmOverloads constructor(
 
     // The parent overlay is shown while the picker is disabled.
     fun isEnabled(isEnabled: Boolean) {
-        viewParent.bindVisible(!isEnabled)
+        viewParent.setVisible(!isEnabled)
     }
 
     fun setListener(listener: OnValueChangeListener) {
