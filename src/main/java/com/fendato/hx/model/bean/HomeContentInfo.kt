@@ -9,7 +9,7 @@ import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper.parseColor as parseColorOrDefault
-import app.boxing.toCountText as formatCount
+import app.boxing.toCountText
 import java.io.Serializable
 
 /**
@@ -225,8 +225,8 @@ data class HomeContentInfo(
                     practiceCountDesc = "人听过"
                 }
             }
-            // Returns null whenever formatCount gives null. Otherwise the suffix is appended
+            // Returns null whenever toCountText gives null. Otherwise the suffix is appended
             // directly, with no space.
-            return practiceCount.formatCount()?.let { it + practiceCountDesc }
+            return practiceCount.toCountText()?.let { it + practiceCountDesc }
         }
 }

@@ -1,6 +1,6 @@
 package com.fendato.hx.model.bean
 
-import app.boxing.boolOrDefault as booleanOrDefault
+import app.boxing.boolOrDefault
 import java.util.Calendar
 
 data class PlanTaskBean(
@@ -24,7 +24,7 @@ data class PlanTaskBean(
     ):List<Any>{
         // Replaces the whole night list with a single PlanMonitor(type = 2). Night tasks are
         // dropped only when both flags hold.
-        if(isToday && isTodayTaskFinishNoMonitor.booleanOrDefault(false)){
+        if(isToday && isTodayTaskFinishNoMonitor.boolOrDefault(false)){
             return listOf(
                 PlanMonitor(
                     type = 2

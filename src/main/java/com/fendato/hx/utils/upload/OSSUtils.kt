@@ -10,7 +10,7 @@ import com.fendato.hx.model.entity.sleep.AliOssStsSign
 import com.fendato.app.utils.ContextUtils
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat as decimalFormatFix
+import com.fendato.app.utils.SleepSettingsHelper.createDecimalFormat
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -115,7 +115,7 @@ object OSSUtils {
 
             override fun onProgress(progress: Float) {
                 // Progress is cut to two decimals, e.g. 0.12345 becomes 0.12.
-                val p = decimalFormatFix("#.00").format(progress).toFloat()
+                val p = createDecimalFormat("#.00").format(progress).toFloat()
                 if (ContextUtils.isContextAlive(context)) callback?.onProgress(p)
             }
 
