@@ -1,8 +1,8 @@
 package com.fendato.hx.base.vm.check_thread
 
 import kotlin.Lazy
-import unnamed.mainThreadChecker as mainThreadCheck
-import unnamed.notCheckMainThread as noCheck
+import unnamed.mainThreadChecker
+import unnamed.notCheckMainThread
 /**
  * Private sentinel distinct from every stored value, including null.
  */
@@ -32,7 +32,7 @@ fun <T> lazyWithReadChecker(
 fun <T> lazyWithWriteChecker(initializer: () -> T): Lazy<T> =
     ThreadCheckedLazy(
         initializer,
-        mainThreadCheck,
+        mainThreadChecker,
         null
     )
 
@@ -40,4 +40,4 @@ fun <T> lazyWithWriteChecker(initializer: () -> T): Lazy<T> =
  * 无主线程检查
  */
 fun <T> lazyWithReadCheckerDefault(initializer: () -> T): Lazy<T> =
-    ThreadCheckedLazy(initializer, noCheck, null)
+    ThreadCheckedLazy(initializer, notCheckMainThread, null)
