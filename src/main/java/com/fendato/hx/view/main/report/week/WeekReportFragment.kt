@@ -496,35 +496,35 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         // Each highlighted value gets a white span, and its start and end offsets are recorded for
         // setPosition. A null field renders as the text "null".
         sb.append("${data?.avgStartTime}",ForegroundColorSpan(Color.WHITE),0)
-        val c1 = Pair(b,sb.length)
+        val avgStartRange = Pair(b,sb.length)
 
         sb.append(" ，起床时间为 ")
         b = sb.length
         sb.append("${data?.avgEndTime}",ForegroundColorSpan(Color.WHITE),0)
-        val c2 = Pair(b,sb.length)
+        val avgEndRange = Pair(b,sb.length)
 
 
-        val positional = listOf(c1,c2)
+        val positional = listOf(avgStartRange,avgEndRange)
 
         mBinding.textUnderline3.text = sb
         mBinding.textUnderline3.setPosition(positional)
 
 
-        val sb5 = SpannableStringBuilder()
-        sb5.append("睡得最晚的一天是 ")
-        b = sb5.length
-        sb5.append(data?.latestFallSleep?.dayOfWeek,ForegroundColorSpan(Color.WHITE),0)
-        val c3 = Pair(b,sb5.length)
+        val latestSleepText = SpannableStringBuilder()
+        latestSleepText.append("睡得最晚的一天是 ")
+        b = latestSleepText.length
+        latestSleepText.append(data?.latestFallSleep?.dayOfWeek,ForegroundColorSpan(Color.WHITE),0)
+        val latestDayRange = Pair(b,latestSleepText.length)
 
-        sb5.append(" ，你在凌晨 ")
-        b = sb5.length
-        sb5.append(data?.latestFallSleep?.startTime,ForegroundColorSpan(Color.WHITE),0)
-        val c4 = Pair(b,sb5.length)
+        latestSleepText.append(" ，你在凌晨 ")
+        b = latestSleepText.length
+        latestSleepText.append(data?.latestFallSleep?.startTime,ForegroundColorSpan(Color.WHITE),0)
+        val latestTimeRange = Pair(b,latestSleepText.length)
 
-        val positional5 = listOf(c3,c4)
-        sb5.append(" 才入睡~")
-        mBinding.textUnderline2.text = sb5
-        mBinding.textUnderline2.setPosition(positional5)
+        val latestSleepRanges = listOf(latestDayRange,latestTimeRange)
+        latestSleepText.append(" 才入睡~")
+        mBinding.textUnderline2.text = latestSleepText
+        mBinding.textUnderline2.setPosition(latestSleepRanges)
 
 
     }
@@ -539,22 +539,22 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         isMin = data?.avgSnoreSoundTimeBean?.alsoMin == true
 
         // under a minute the average is shown in seconds
-        val monthDesc = data?.avgSnoreSoundTime ?: 0 < 60
+        val underMinute = data?.avgSnoreSoundTime ?: 0 < 60
 
         // Checked in order: seconds below 60, then minutes when alsoMin, otherwise hours with
         // minutes added below.
-        sb.append(if(monthDesc) "${data?.avgSnoreSoundTime}" else if(isMin) "${data?.avgSnoreSoundTimeBean?.minute}" else  "${data?.avgSnoreSoundTimeBean?.hour}",ForegroundColorSpan(Color.WHITE),0)
+        sb.append(if(underMinute) "${data?.avgSnoreSoundTime}" else if(isMin) "${data?.avgSnoreSoundTimeBean?.minute}" else  "${data?.avgSnoreSoundTimeBean?.hour}",ForegroundColorSpan(Color.WHITE),0)
 
-        val q1 = Pair(b,sb.length)
+        val avgValueRange = Pair(b,sb.length)
 
         val position10 = when{
-            monthDesc -> {
+            underMinute -> {
                 sb.append(" 秒")
-                listOf(q1)
+                listOf(avgValueRange)
             }
             isMin -> {
                 sb.append(" 分钟")
-                listOf(q1)
+                listOf(avgValueRange)
             }
 
             else -> {
@@ -563,12 +563,12 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                 if(data?.avgSnoreSoundTimeBean?.minute != 0){
                     b = sb.length
                     sb.append("${data?.avgSnoreSoundTimeBean?.minute}",ForegroundColorSpan(Color.WHITE),0)
-                    val q1_1 = Pair(b,sb.length)
+                    val avgMinuteRange = Pair(b,sb.length)
 
 
                     sb.append(" 分钟")
-                    listOf(q1,q1_1)
-                }else listOf(q1)
+                    listOf(avgValueRange,avgMinuteRange)
+                }else listOf(avgValueRange)
 
             }
         }
@@ -578,59 +578,59 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
         isMin = data?.snoreSoundTimeMax?.alsoMin == true
 
-        val sb5 = SpannableStringBuilder()
-        sb5.append("打鼾最短的一天是 ")
+        val snoreDayText = SpannableStringBuilder()
+        snoreDayText.append("打鼾最短的一天是 ")
         // A missing bean shows "周" as the day, and the first range covers that character.
-        val c5 = data?.snoreSoundTimeMax?.dayOfWeek ?: "周"
+        val snoreDay = data?.snoreSoundTimeMax?.dayOfWeek ?: "周"
 
-        b = sb5.length
-        sb5.append(c5,ForegroundColorSpan(Color.WHITE),0)
-        val m1 = Pair(b,sb5.length)
+        b = snoreDayText.length
+        snoreDayText.append(snoreDay,ForegroundColorSpan(Color.WHITE),0)
+        val snoreDayRange = Pair(b,snoreDayText.length)
 
 
-        sb5.append(" ，这一天你打鼾 ")
+        snoreDayText.append(" ，这一天你打鼾 ")
         val position5 = when{
             data?.snoreSoundTimeMax?.alsoSecond == true -> {
-                b = sb5.length
-                sb5.append("${data?.snoreSoundTimeMax?.second}",ForegroundColorSpan(Color.WHITE),0)
-                val m2 = Pair(b,sb5.length)
+                b = snoreDayText.length
+                snoreDayText.append("${data?.snoreSoundTimeMax?.second}",ForegroundColorSpan(Color.WHITE),0)
+                val snoreValueRange = Pair(b,snoreDayText.length)
 
-                sb5.append(" 秒")
-                listOf(m1,m2)
+                snoreDayText.append(" 秒")
+                listOf(snoreDayRange,snoreValueRange)
 
             }
             isMin -> {
-                b = sb5.length
-                sb5.append("${data?.snoreSoundTimeMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
-                val m2 = Pair(b,sb5.length)
+                b = snoreDayText.length
+                snoreDayText.append("${data?.snoreSoundTimeMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
+                val snoreValueRange = Pair(b,snoreDayText.length)
 
-                sb5.append(" 分钟")
-                listOf(m1,m2)
+                snoreDayText.append(" 分钟")
+                listOf(snoreDayRange,snoreValueRange)
 
             }
 
             else -> {
-                b = sb5.length
-                sb5.append("${data?.snoreSoundTimeMax?.hour}",ForegroundColorSpan(Color.WHITE),0)
-                val q1_3 = Pair(b,sb5.length)
+                b = snoreDayText.length
+                snoreDayText.append("${data?.snoreSoundTimeMax?.hour}",ForegroundColorSpan(Color.WHITE),0)
+                val snoreHourRange = Pair(b,snoreDayText.length)
 
-                sb5.append(" 小时 ")
+                snoreDayText.append(" 小时 ")
                 if(data?.snoreSoundTimeMax?.minute != 0){
-                    b = sb5.length
-                    sb5.append("${data?.snoreSoundTimeMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
-                    val q1_2 = Pair(b,sb5.length)
+                    b = snoreDayText.length
+                    snoreDayText.append("${data?.snoreSoundTimeMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
+                    val snoreMinuteRange = Pair(b,snoreDayText.length)
 
 
-                    sb5.append(" 分钟")
-                    listOf(m1,q1_3,q1_2)
+                    snoreDayText.append(" 分钟")
+                    listOf(snoreDayRange,snoreHourRange,snoreMinuteRange)
                 }else {
-                    listOf(m1,q1_3)
+                    listOf(snoreDayRange,snoreHourRange)
                 }
 
             }
         }
 
-        mBinding.textUnderline5.text = sb5
+        mBinding.textUnderline5.text = snoreDayText
 
 
         mBinding.textUnderline5.setPosition(position5)
@@ -643,23 +643,23 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         val isMin = data?.avgToSleepUseTimeBean?.alsoMin == true
         sb.append(if(isMin) "${data?.avgToSleepUseTimeBean?.minute}" else "${data?.avgToSleepUseTimeBean?.hour}",ForegroundColorSpan(Color.WHITE),0)
 
-        val q1 = Pair(b,sb.length)
+        val avgValueRange = Pair(b,sb.length)
         val position9 = when(isMin){
             true -> {
                 sb.append(" 分钟")
-                listOf(q1)
+                listOf(avgValueRange)
             }
             else -> {
                 sb.append(" 小时 ")
                 if(data?.avgToSleepUseTimeBean?.minute != 0){
                     b = sb.length
                     sb.append("${data?.avgToSleepUseTimeBean?.minute}",ForegroundColorSpan(Color.WHITE),0)
-                    val q1_1 = Pair(b,sb.length)
+                    val avgMinuteRange = Pair(b,sb.length)
 
 
                     sb.append(" 分钟")
-                    listOf(q1,q1_1)
-                }else listOf(q1)
+                    listOf(avgValueRange,avgMinuteRange)
+                }else listOf(avgValueRange)
 
             }
         }
@@ -668,79 +668,79 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         mBinding.textUnderline9.setPosition(position9)
 
 
-        val sb3 = SpannableStringBuilder()
+        val fastestSleepText = SpannableStringBuilder()
 
-        val isMin1 = data?.useSleepMax?.alsoMin == true
+        val fastestIsMin = data?.useSleepMax?.alsoMin == true
 
-        val c3 = data?.useSleepMax?.dayOfWeek ?: "周"
-        sb3.append(c3,ForegroundColorSpan(Color.WHITE),0)
+        val fastestDay = data?.useSleepMax?.dayOfWeek ?: "周"
+        fastestSleepText.append(fastestDay,ForegroundColorSpan(Color.WHITE),0)
         // The day is the first text appended, so its range starts at 0.
-        val m1 = Pair(0,sb3.length)
+        val fastestDayRange = Pair(0,fastestSleepText.length)
 
-        sb3.append(" 这天你最快花了 ")
+        fastestSleepText.append(" 这天你最快花了 ")
 
         val position3 = when{
-            isMin1 -> {
-                b = sb3.length
-                sb3.append("${data?.useSleepMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
-                val m2 = Pair(b,sb3.length)
+            fastestIsMin -> {
+                b = fastestSleepText.length
+                fastestSleepText.append("${data?.useSleepMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
+                val fastestValueRange = Pair(b,fastestSleepText.length)
 
-                sb3.append(" 分钟就睡着了")
-                listOf(m1,m2)
+                fastestSleepText.append(" 分钟就睡着了")
+                listOf(fastestDayRange,fastestValueRange)
             }
              else  -> {
-                 b = sb3.length
-                 sb3.append("${data?.useSleepMax?.hour}",ForegroundColorSpan(Color.WHITE),0)
-                 val q1 = Pair(b,sb3.length)
+                 b = fastestSleepText.length
+                 fastestSleepText.append("${data?.useSleepMax?.hour}",ForegroundColorSpan(Color.WHITE),0)
+                 val fastestHourRange = Pair(b,fastestSleepText.length)
 
 
-                 sb3.append(" 小时 ")
+                 fastestSleepText.append(" 小时 ")
                  if(data?.useSleepMax?.minute != 0){
-                     b = sb3.length
-                     sb3.append("${data?.useSleepMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
-                     val q1_2 = Pair(b,sb3.length)
+                     b = fastestSleepText.length
+                     fastestSleepText.append("${data?.useSleepMax?.minute}",ForegroundColorSpan(Color.WHITE),0)
+                     val fastestMinuteRange = Pair(b,fastestSleepText.length)
 
-                     sb3.append(" 分钟就睡着了")
-                     listOf(m1,q1,q1_2)
+                     fastestSleepText.append(" 分钟就睡着了")
+                     listOf(fastestDayRange,fastestHourRange,fastestMinuteRange)
                  }else {
-                     listOf(m1,q1)
+                     listOf(fastestDayRange,fastestHourRange)
                  }
              }
         }
 
-        mBinding.textUnderline1.text = sb3
+        mBinding.textUnderline1.text = fastestSleepText
 
         mBinding.textUnderline1.setPosition(position3)
 
     }
 
     private fun initChartSleepRateDesc(data: MonthWeekReportRepoBean? = null){
-        val sb3 = SpannableStringBuilder()
-        sb3.append("平均睡眠评分为 ")
-        val point = sb3.length
-        sb3.append("${data?.avgScore}",ForegroundColorSpan(Color.WHITE),0)
-        val spa3 = Pair(point,sb3.length)
-        sb3.append(" 分")
+        val avgScoreText = SpannableStringBuilder()
+        avgScoreText.append("平均睡眠评分为 ")
+        val point = avgScoreText.length
+        avgScoreText.append("${data?.avgScore}",ForegroundColorSpan(Color.WHITE),0)
+        val spa3 = Pair(point,avgScoreText.length)
+        avgScoreText.append(" 分")
 
-        mBinding.textUnderline6.text = sb3
+        mBinding.textUnderline6.text = avgScoreText
 
         mBinding.textUnderline6.setPosition( listOf(spa3))
 
-        val sb31 = SpannableStringBuilder()
-        sb31.append("评分最高的一天是 ")
-        val b = sb31.length
+        val maxScoreText = SpannableStringBuilder()
+        maxScoreText.append("评分最高的一天是 ")
+        val b = maxScoreText.length
 
-        val c3 = data?.scoreMax?.dayOfWeek ?: "周"
-        sb31.append(c3,ForegroundColorSpan(Color.WHITE),0)
-        val spa1 = Pair(b,sb31.length)
+        val maxScoreDay = data?.scoreMax?.dayOfWeek ?: "周"
+        maxScoreText.append(maxScoreDay,ForegroundColorSpan(Color.WHITE),0)
+        val spa1 = Pair(b,maxScoreText.length)
 
-        sb31.append(" ，你在这天获得 ")
-        val point1 = sb31.length
-        sb31.append("${data?.scoreMax?.value}",ForegroundColorSpan(Color.WHITE),0)
-        val spa2 = Pair(point1,sb31.length)
+        maxScoreText.append(" ，你在这天获得 ")
+        val point1 = maxScoreText.length
+        maxScoreText.append("${data?.scoreMax?.value}",ForegroundColorSpan(Color.WHITE),0)
+        val spa2 = Pair(point1,maxScoreText.length)
 
-        sb31.append(" 分")
-        mBinding.textUnderline4.text = sb31
+        maxScoreText.append(" 分")
+        mBinding.textUnderline4.text = maxScoreText
 
         mBinding.textUnderline4.setPosition(listOf(spa1,spa2))
     }
@@ -750,8 +750,8 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         sb.append("睡得最长的一天是 ")
         val point = sb.length
 
-        val c3 =  data?.sleepMax?.dayOfWeek ?: "周"
-        sb.append(c3,ForegroundColorSpan(Color.WHITE),0)
+        val longestDay =  data?.sleepMax?.dayOfWeek ?: "周"
+        sb.append(longestDay,ForegroundColorSpan(Color.WHITE),0)
         val spa1 = Pair(point, sb.length)
         val point1 = sb.length
 
@@ -761,13 +761,13 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         // + 9 = 20, and a sleepInt of 7 gives the range (20, 21).
         val point2 = point1 + " ，这天一共睡了 ".length
 
-        val v =  data?.sleepMax?.alsoMin == true
-        val sleepInt = if(v) data?.sleepMax?.minute else data?.sleepMax?.hour
+        val isMin =  data?.sleepMax?.alsoMin == true
+        val sleepInt = if(isMin) data?.sleepMax?.minute else data?.sleepMax?.hour
         sb.append("$sleepInt",ForegroundColorSpan(Color.WHITE),0)
         val spa2 = Pair(point2, point2 + "$sleepInt".length)
 
 
-        val positional = when(v){
+        val positional = when(isMin){
             true -> {
                 sb.append(" 分钟")
                 listOf(spa1, spa2)
@@ -797,23 +797,23 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
         }
 
 
-        val sb5 = SpannableStringBuilder()
-        sb5.append("平均睡眠时长为 ")
-        val point5 = sb5.length
+        val avgSleepText = SpannableStringBuilder()
+        avgSleepText.append("平均睡眠时长为 ")
+        val point5 = avgSleepText.length
         // the average uses the same unit as the longest day
-        val sleepIntAvg = if(v) "${data?.sleepAvg?.minute}" else "${data?.sleepAvg?.hour}"
-        sb5.append(sleepIntAvg,ForegroundColorSpan(Color.WHITE),0)
+        val sleepIntAvg = if(isMin) "${data?.sleepAvg?.minute}" else "${data?.sleepAvg?.hour}"
+        avgSleepText.append(sleepIntAvg,ForegroundColorSpan(Color.WHITE),0)
 
         val spa4 = Pair(point5, point5 + sleepIntAvg.length)
 
 
-        val list = when (v) {
+        val list = when (isMin) {
             true -> {
-                sb5.append("分钟")
+                avgSleepText.append("分钟")
                 listOf(spa4)
             }
             else -> {
-                sb5.append(" 小时 ")
+                avgSleepText.append(" 小时 ")
                 // This must match the " 小时 " literal above, because the minutes range starts right
                 // after the hours text and that literal.
                 val point6 = point5 + sleepIntAvg.length + " 小时 ".length
@@ -823,9 +823,9 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
                 }else {
 
                     val spa5 = Pair(point6  , point6 + "${data?.sleepAvg?.minute}".length)
-                    sb5.append("${data?.sleepAvg?.minute}",ForegroundColorSpan(Color.WHITE),0)
+                    avgSleepText.append("${data?.sleepAvg?.minute}",ForegroundColorSpan(Color.WHITE),0)
 
-                    sb5.append(" 分钟")
+                    avgSleepText.append(" 分钟")
 
                     listOf(spa4, spa5)
                 }
@@ -834,7 +834,7 @@ class WeekReportFragment : BaseLazyBinding2Fragment<FragmentReportWeekBinding>()
 
 
 
-        mBinding.textUnderline8.text = sb5
+        mBinding.textUnderline8.text = avgSleepText
         mBinding.textUnderline8.setPosition(list)
     }
 
