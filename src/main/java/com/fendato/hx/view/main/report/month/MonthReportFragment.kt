@@ -821,9 +821,9 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     }
 
     private fun initChartSnoringTimeDesc(it: MonthWeekReportRepoBean?) {
-        val textSpanBuilderA1 = SpannableStringBuilder()
-        textSpanBuilderA1.append("平均打鼾时长为 ")
-        val startPosition = textSpanBuilderA1.length
+        val snoringText = SpannableStringBuilder()
+        snoringText.append("平均打鼾时长为 ")
+        val startPosition = snoringText.length
         val unitIsMin = it?.avgSnoreSoundTimeBean?.alsoMin ?: false
         // An average under 60 is shown as raw seconds with "秒". For example, 45 shows "45 秒". A
         // null average counts as 0 here.
@@ -831,33 +831,33 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         val showTimeString = (if (timeHasSecond) it?.avgSnoreSoundTime else {
             if (unitIsMin) it?.avgSnoreSoundTimeBean?.minute else it?.avgSnoreSoundTimeBean?.hour
         }).toString()
-        textSpanBuilderA1.append(
+        snoringText.append(
             showTimeString, ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)), 0)
-        val endPosition = textSpanBuilderA1.length
+        val endPosition = snoringText.length
         val spanned: List<Pair<Int, Int>>
         if (timeHasSecond)
-            (textSpanBuilderA1.append(" 秒").let {
+            (snoringText.append(" 秒").let {
                 spanned = listOf(Pair(startPosition, endPosition))
             })
         else if (unitIsMin)
-            (textSpanBuilderA1.append(" 分钟").let {
+            (snoringText.append(" 分钟").let {
                 spanned = listOf(Pair(startPosition, endPosition))
             })
         else
-            (textSpanBuilderA1.append(" 小时 ").let { _ ->
-                val minuteAreaStart = textSpanBuilderA1.length
+            (snoringText.append(" 小时 ").let { _ ->
+                val minuteAreaStart = snoringText.length
                 val minuteAreaEnd: Int
                 // A zero minute part is left out, so only the hour digits are highlighted. For
                 // example, "平均打鼾时长为 1 小时 20 分钟" gives the spans (8,9) and (13,15).
                 spanned = if (it?.avgSnoreSoundTimeBean?.minute == 0) listOf(Pair(startPosition, endPosition))
                 else listOf(
                     Pair(startPosition, endPosition),
-                    (textSpanBuilderA1.append(
+                    (snoringText.append(
                         "${it?.avgSnoreSoundTimeBean?.minute}",
                         ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)), 0).let { _ ->
-                        minuteAreaEnd = textSpanBuilderA1.length
+                        minuteAreaEnd = snoringText.length
 
-                        textSpanBuilderA1.append(" 分钟")
+                        snoringText.append(" 分钟")
                         Pair(minuteAreaStart, minuteAreaEnd)
                     }
                         )
@@ -865,7 +865,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             }
                 )
 
-        mBinding.tvMonthSnoringDesc.text = textSpanBuilderA1
+        mBinding.tvMonthSnoringDesc.text = snoringText
         mBinding.tvMonthSnoringDesc.setPosition(spanned)
 
         mBinding.underlineTextSnoring.text = it?.snoringSleepDescPair?.buildStr
@@ -873,44 +873,44 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     }
 
     private fun initChartUseSleepTimeDesc(it: MonthWeekReportRepoBean?) {
-        val textSpanBuilderA1 = SpannableStringBuilder()
-        textSpanBuilderA1.append("平均入睡用时为 ")
-        val startPosition = textSpanBuilderA1.length
+        val useSleepText = SpannableStringBuilder()
+        useSleepText.append("平均入睡用时为 ")
+        val startPosition = useSleepText.length
         val unTimeIsMin = it?.avgToSleepUseTimeBean?.alsoMin ?: false
         val showTimeString = if (unTimeIsMin) it?.avgToSleepUseTimeBean?.minute else it?.avgToSleepUseTimeBean?.hour
-        textSpanBuilderA1.append(
+        useSleepText.append(
             showTimeString.toString(),
             ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)),
             0
         )
-        val endPosition = textSpanBuilderA1.length
+        val endPosition = useSleepText.length
         val spanned: List<Pair<Int, Int>>
         if (unTimeIsMin)
-            (textSpanBuilderA1.append(" 分钟").let { spanned = listOf(Pair(startPosition, endPosition)) })
+            (useSleepText.append(" 分钟").let { spanned = listOf(Pair(startPosition, endPosition)) })
         else
-            (textSpanBuilderA1.append(" 小时 ").let { _ ->
-                val minuteAreaStart = textSpanBuilderA1.length
+            (useSleepText.append(" 小时 ").let { _ ->
+                val minuteAreaStart = useSleepText.length
                 val minuteAreaEnd: Int
                 // Same layout as the snoring text: hours are always highlighted, and minutes get a
                 // second span only when they are non-zero.
                 spanned = if (it?.avgToSleepUseTimeBean?.minute == 0) listOf(Pair(startPosition, endPosition))
                 else listOf(
                     Pair(startPosition, endPosition),
-                    (textSpanBuilderA1.append(
+                    (useSleepText.append(
                         "${it?.avgToSleepUseTimeBean?.minute}",
                         ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)),
                         0
                     ).let { _ ->
-                        minuteAreaEnd = textSpanBuilderA1.length
+                        minuteAreaEnd = useSleepText.length
 
-                        textSpanBuilderA1.append(" 分钟")
+                        useSleepText.append(" 分钟")
                         Pair(minuteAreaStart, minuteAreaEnd)
                     }
                         )
                 )
             }
                 )
-        mBinding.tvMonthUseSleepTimeDesc.text = textSpanBuilderA1
+        mBinding.tvMonthUseSleepTimeDesc.text = useSleepText
         mBinding.tvMonthUseSleepTimeDesc.setPosition(spanned)
 
         mBinding.underlineTextX1.text = it?.useSleepDescPair?.buildStr
@@ -920,41 +920,41 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     private fun initChartSleepTimeDesc(it: MonthWeekReportRepoBean?) {
         val textSpanBuilderA1 = SpannableStringBuilder()
         val timeHasMin = it?.sleepAvg?.alsoMin ?: false
-        val spanBuilderA1 = SpannableStringBuilder()
-        spanBuilderA1.append("平均睡眠时长为 ")
-        val startPosition = spanBuilderA1.length
+        val sleepTimeText = SpannableStringBuilder()
+        sleepTimeText.append("平均睡眠时长为 ")
+        val startPosition = sleepTimeText.length
         val showTimeString = if (timeHasMin) it?.sleepAvg?.minute else it?.sleepAvg?.hour
-        spanBuilderA1.append(
+        sleepTimeText.append(
             showTimeString.toString(), ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)), 0)
-        val endPosition = spanBuilderA1.length
+        val endPosition = sleepTimeText.length
         val spanned: List<Pair<Int, Int>>
         if (timeHasMin)
-            (spanBuilderA1.append(" 分钟").let { _ ->
+            (sleepTimeText.append(" 分钟").let { _ ->
                 spanned = listOf(Pair(startPosition, endPosition))
             })
         else
-            (spanBuilderA1.append(" 小时 ").let { _ ->
-                val minuteAreaStart = spanBuilderA1.length
+            (sleepTimeText.append(" 小时 ").let { _ ->
+                val minuteAreaStart = sleepTimeText.length
                 val minuteAreaEnd: Int
                 // When minute is 0, only the hour span is kept. Otherwise a second span covers
                 // just the minute digits, not " 分钟".
                 spanned = if (it?.sleepAvg?.minute == 0) listOf(Pair(startPosition, endPosition))
                 else listOf(
                     Pair(startPosition, endPosition),
-                    spanBuilderA1.append(
+                    sleepTimeText.append(
                         "${it?.sleepAvg?.minute}",
                         ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)),
                         0
                     ).let { _ ->
-                        minuteAreaEnd = spanBuilderA1.length
+                        minuteAreaEnd = sleepTimeText.length
 
-                        spanBuilderA1.append(" 分钟")
+                        sleepTimeText.append(" 分钟")
                         Pair(minuteAreaStart, minuteAreaEnd)
                     }
                 )
             }
                 )
-        mBinding.underlineTextY1.text = spanBuilderA1
+        mBinding.underlineTextY1.text = sleepTimeText
         mBinding.underlineTextY1.setPosition(spanned)
 
         mBinding.underlineTextKa.text = it?.sleepTimeDescPair?.buildStr
@@ -976,9 +976,9 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
         textSpan.append(
             "${it?.avgEndTime}", ForegroundColorSpan(ColorUtils.getColor(R.color.color_ff59c3f)), 0)
         val span2 = Pair(startPosition2, textSpan.length)
-        val listOf = listOf(span1, span2)
+        val spans = listOf(span1, span2)
         mBinding.tvMonthLawDesc.text = textSpan
-        mBinding.tvMonthLawDesc.setPosition(listOf)
+        mBinding.tvMonthLawDesc.setPosition(spans)
         mBinding.underlineTextK0.text = it?.sleepLawDescPair?.buildStr
         mBinding.underlineTextK0.setPosition(it?.sleepLawDescPair?.pairs)
     }
