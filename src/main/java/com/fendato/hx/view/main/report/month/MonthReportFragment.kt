@@ -918,7 +918,6 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
     }
 
     private fun initChartSleepTimeDesc(it: MonthWeekReportRepoBean?) {
-        val textSpanBuilderA1 = SpannableStringBuilder()
         val timeHasMin = it?.sleepAvg?.alsoMin ?: false
         val sleepTimeText = SpannableStringBuilder()
         sleepTimeText.append("平均睡眠时长为 ")
@@ -993,8 +992,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
             fragment.exampleView.takeIf {
                 it != null
             }?.let {
-                val resize = it.visibility
-                mBinding.exampleMask.visibleFlag(resize)
+                mBinding.exampleMask.visibleFlag(it.visibility)
             }
         }
     }
