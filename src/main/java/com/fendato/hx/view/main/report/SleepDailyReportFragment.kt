@@ -1030,15 +1030,15 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
 
     private fun initRecordViewPage2View() {
-        val a2 = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail
-        val h =
+        val recordDetail = mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail
+        val recordRoot =
             mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout
         val layoutParams: ViewGroup.LayoutParams =
             mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout.getLayoutParams()
         // -2 is WRAP_CONTENT, so the record area fits its content with the detail opened.
         layoutParams.height = -2
-        h.layoutParams = layoutParams
-        a2.expandLayout.open()
+        recordRoot.layoutParams = layoutParams
+        recordDetail.expandLayout.open()
         mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordExpandIcon.isSelected =
             true
 
@@ -1140,15 +1140,15 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                                                         oldScrollX: Int,
                                                         oldScrollY: Int ->
 
-            val c1 = 66f.toPixelsByApp()
+            val fullAlphaScrollY = 66f.toPixelsByApp()
             // This alpha is 1 at or past 66, 0.3 at or below 20, and linear between. For example,
             // half of 66 gives 0.5.
             LogUtils.d(
                 "alpha=${
                     when {
-                        scrollY >= c1 -> 1f
+                        scrollY >= fullAlphaScrollY -> 1f
                         scrollY <= 20f.toPixels() -> 0.3f
-                        else -> scrollY * 1f / (c1 * 1f)
+                        else -> scrollY * 1f / (fullAlphaScrollY * 1f)
                     }
                 }"
             )
@@ -1214,8 +1214,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
 
     private fun initThemeBg() {
         val a2 = SleepSettingsHelper
-        val z = a2.isFeatureDisabled()
-        val z1 = !a2.isFeatureDisabled()
+        val featureDisabled = a2.isFeatureDisabled()
+        val isBlack = !a2.isFeatureDisabled()
 
         // A missing key reads as 1 and picks the first voice. Any other value picks the second.
         MmkvHelper.getIntOrDefault("ai_select_voice", 1).let {
@@ -1233,9 +1233,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // Avatar and name follow the voice setting on every call. The sleep rate and night/light
         // styling are re-applied only when isFeatureDisabled changes. lastThemeMode starts null, so the
         // first call always applies them.
-        if (lastThemeMode == z) return
+        if (lastThemeMode == featureDisabled) return
 
-        lastThemeMode = z
+        lastThemeMode = featureDisabled
 
         val value = mViewModel.reportData?.value
 
@@ -1243,7 +1243,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             updateTopSleepRate(value)
         }
 
-        initNightOrLightUI(mBinding.sleepReportContent, z1)
+        initNightOrLightUI(mBinding.sleepReportContent, isBlack)
     }
 
     private fun initWebView() {
