@@ -1213,9 +1213,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
     }
 
     private fun initThemeBg() {
-        val a2 = SleepSettingsHelper
-        val featureDisabled = a2.isFeatureDisabled()
-        val isBlack = !a2.isFeatureDisabled()
+        val featureDisabled = SleepSettingsHelper.isFeatureDisabled()
+        val isBlack = !SleepSettingsHelper.isFeatureDisabled()
 
         // A missing key reads as 1 and picks the first voice. Any other value picks the second.
         MmkvHelper.getIntOrDefault("ai_select_voice", 1).let {
@@ -1288,17 +1287,15 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // Otherwise a tap toggles: the item already playing stops, and any other item is handed to
         // handleMusicClick.
         if (isEntreDetail) {
-            val a2 = MusicPlayerManager
-            a2.replaceMusicList(mutableListOf(musicItemBean))
+            MusicPlayerManager.replaceMusicList(mutableListOf(musicItemBean))
             with(com.fendato.hx.utils.NavUtils) {
-                mContext.openMusicDetail(musicItemBean, a2.getCurrentPlaylist())
+                mContext.openMusicDetail(musicItemBean, MusicPlayerManager.getCurrentPlaylist())
             }
         } else {
-            val a2 = MusicPlayerManager
-            if (a2.isPlayingId(musicItemBean.id)) {
-                a2.stopPlayback()
+            if (MusicPlayerManager.isPlayingId(musicItemBean.id)) {
+                MusicPlayerManager.stopPlayback()
             } else {
-                a2.handleMusicClick(musicItemBean)
+                MusicPlayerManager.handleMusicClick(musicItemBean)
             }
         }
     }
