@@ -227,26 +227,26 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
 
     private fun sleepModuleSort(data: DailyReportBean) {
         mShareBinding?.apply {
-            val list1 = mutableListOf<SleepModuleSort>()
-            val list2 = mutableListOf<SleepModuleSort>()
-            val list3 = mutableListOf<SleepModuleSort>()
+            val severeModules = mutableListOf<SleepModuleSort>()
+            val moderateModules = mutableListOf<SleepModuleSort>()
+            val mildModules = mutableListOf<SleepModuleSort>()
             run {
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_apnea }?.let {
                     // A missing rate defaults to 0.0 and lands in tier 3. Each module below does
                     // the same with its own thresholds.
                     val value = data.apneaRate.doubleOrDefault(0.0)
                     when {
-                        value > 30.0 -> list1.add(it)
-                        value > 15.0 -> list2.add(it)
-                        else -> list3.add(it)
+                        value > 30.0 -> severeModules.add(it)
+                        value > 15.0 -> moderateModules.add(it)
+                        else -> mildModules.add(it)
                     }
                 }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_snore }?.let {
                     val value = data.snoreRate.doubleOrDefault(0.0)
                     when {
-                        value > 180.0 -> list1.add(it)
-                        value > 100.0 -> list2.add(it)
-                        else -> list3.add(it)
+                        value > 180.0 -> severeModules.add(it)
+                        value > 100.0 -> moderateModules.add(it)
+                        else -> mildModules.add(it)
                     }
                 }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_move }?.let {
@@ -255,9 +255,9 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                         value += timeListBean.turnOverTimes.intOrDefault(0)
                     }
                     when {
-                        value > 20 -> list1.add(it)
-                        value > 9 -> list2.add(it)
-                        else -> list3.add(it)
+                        value > 20 -> severeModules.add(it)
+                        value > 9 -> moderateModules.add(it)
+                        else -> mildModules.add(it)
                     }
                 }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_cough }?.let {
@@ -266,9 +266,9 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                         value += timeListBean.coughTimes.intOrDefault(0)
                     }
                     when {
-                        value > 36 -> list1.add(it)
-                        value > 12 -> list2.add(it)
-                        else -> list3.add(it)
+                        value > 36 -> severeModules.add(it)
+                        value > 12 -> moderateModules.add(it)
+                        else -> mildModules.add(it)
                     }
                 }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_dream_talk }
@@ -278,9 +278,9 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                             value += timeListBean.sleepTalkTimes.intOrDefault(0)
                         }
                         when {
-                            value > 5 -> list1.add(it)
-                            value > 2 -> list2.add(it)
-                            else -> list3.add(it)
+                            value > 5 -> severeModules.add(it)
+                            value > 2 -> moderateModules.add(it)
+                            else -> mildModules.add(it)
                         }
                     }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_teeth }?.let {
@@ -289,9 +289,9 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                         value += timeListBean.teethTimes.intOrDefault(0)
                     }
                     when {
-                        value > 5 -> list1.add(it)
-                        value > 2 -> list2.add(it)
-                        else -> list3.add(it)
+                        value > 5 -> severeModules.add(it)
+                        value > 2 -> moderateModules.add(it)
+                        else -> mildModules.add(it)
                     }
                 }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_catathrenia }
@@ -301,9 +301,9 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                             value += timeListBean.whiningTimes.intOrDefault(0)
                         }
                         when {
-                            value > 6 -> list1.add(it)
-                            value > 3 -> list2.add(it)
-                            else -> list3.add(it)
+                            value > 6 -> severeModules.add(it)
+                            value > 3 -> moderateModules.add(it)
+                            else -> mildModules.add(it)
                         }
                     }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_sniffle }
@@ -313,9 +313,9 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                             value += timeListBean.nasalTimes.intOrDefault(0)
                         }
                         when {
-                            value > 5 -> list1.add(it)
-                            value > 2 -> list2.add(it)
-                            else -> list3.add(it)
+                            value > 5 -> severeModules.add(it)
+                            value > 2 -> moderateModules.add(it)
+                            else -> mildModules.add(it)
                         }
                     }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_breathe_rate }
@@ -324,37 +324,37 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                         when {
                             // Breathing rate has no middle tier. Any value outside 12..20 goes to
                             // tier 1, including a missing rate, which defaults to 0.
-                            value !in 12..20 -> list1.add(it)
-                            else -> list3.add(it)
+                            value !in 12..20 -> severeModules.add(it)
+                            else -> mildModules.add(it)
                         }
                     }
                 sleepModuleSort.firstOrNull { it.viewId == R.id.cl_web_sleep_env }?.let {
                     val value = data.maxNoise.intOrDefault(0)
                     when {
-                        value > 60 -> list1.add(it)
-                        value > 30 -> list2.add(it)
-                        else -> list3.add(it)
+                        value > 60 -> severeModules.add(it)
+                        value > 30 -> moderateModules.add(it)
+                        else -> mildModules.add(it)
                     }
                 }
             }
 
-            // Modules are placed by severity tier (list1, then list2, then list3) and by sort
+            // Modules are placed by severity tier (severeModules, then moderateModules, then mildModules) and by sort
             // value within a tier. For example, snoreRate 200 puts snore in tier 1 and apneaRate
             // 20 puts apnea in tier 2, so snore sits above apnea even though its sort value is 4
             // against 1.
             val topViews = mutableListOf<Int>()
-            if (list1.size > 1) {
-                list1.sortBy { it.sort }
+            if (severeModules.size > 1) {
+                severeModules.sortBy { it.sort }
             }
-            list1.forEach { topViews.add(it.viewId) }
-            if (list2.size > 1) {
-                list2.sortBy { it.sort }
+            severeModules.forEach { topViews.add(it.viewId) }
+            if (moderateModules.size > 1) {
+                moderateModules.sortBy { it.sort }
             }
-            list2.forEach { topViews.add(it.viewId) }
-            if (list3.size > 1) {
-                list3.sortBy { it.sort }
+            moderateModules.forEach { topViews.add(it.viewId) }
+            if (mildModules.size > 1) {
+                mildModules.sortBy { it.sort }
             }
-            list3.forEach { topViews.add(it.viewId) }
+            mildModules.forEach { topViews.add(it.viewId) }
 
             // Chains each module below the previous one: the first goes below the statistics card
             // and the regularity card goes below the last. topViews always holds all ten ids,
