@@ -131,7 +131,7 @@ open class SleepReportVm : DailySleepVm() {
 
                     if (TextUtils.isEmpty(selectReportEndTime)) {
                         //获取报告日期里最后一个有报告的，作为首选中日期
-                        profileData?.lastOrNull { it1 -> it1.isHaveLog }?.apply {
+                        profileData?.lastOrNull { day -> day.isHaveLog }?.apply {
                             isSelect = true
                             if (uploadReport) {
                                 //存储首次生成报告日期
@@ -149,11 +149,11 @@ open class SleepReportVm : DailySleepVm() {
                             }
                         }
                     } else {
-                        profileData?.lastOrNull { it1 ->
-                            it1.time == selectReportEndTime
+                        profileData?.lastOrNull { day ->
+                            day.time == selectReportEndTime
                         }?.isSelect = true
                     }
-                    profileData?.lastOrNull { it1 -> it1.isHaveLog }?.apply {
+                    profileData?.lastOrNull { day -> day.isHaveLog }?.apply {
                         isHaveLog = true
                     }
 
@@ -498,8 +498,8 @@ open class SleepReportVm : DailySleepVm() {
             // Same scoring rule as getDataV2: a null list gives haveReport true and score null,
             // and a date missing from the list gives false and 0.
             val profileData = currentWeek.map { date ->
-                val existIndex = reportDataList?.indexOfFirst { it1 ->
-                    it1.time == date
+                val existIndex = reportDataList?.indexOfFirst { report ->
+                    report.time == date
                 }
                 //没有在数据源中，该数据为空或者没有报告
                 val score: Int?
@@ -516,8 +516,8 @@ open class SleepReportVm : DailySleepVm() {
             }.toMutableList()
             // Only the passed date is selected. A date outside its own week cannot occur, since
             // the week is built from it.
-            profileData.lastOrNull { it1 ->
-                it1.time == dateStr
+            profileData.lastOrNull { day ->
+                day.time == dateStr
             }?.isSelect = true
             profileData.lastOrNull { it.isHaveLog }?.apply {
                 isHaveLog = true

@@ -38,8 +38,8 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             // dialog is dismissed below.
             if (MmkvStore.getBooleanOrDefault("is_open_record_cloud", false) == false) {
                 // With no attached activity, backup is not started.
-                fragment.activity?.let { it1 ->
-                    with(CloudUtil) { it1.showRecordUploadCloud(fragment.childFragmentManager,  {
+                fragment.activity?.let { activity ->
+                    with(CloudUtil) { activity.showRecordUploadCloud(fragment.childFragmentManager,  {
                         ToastUtils2.showToast(App.getInstance(), "已开启云备份")
                         val startTime =fragment.mViewModel.reportData?.value?.startTime ?: ""
                         val endTime = fragment.mViewModel.mTime

@@ -100,36 +100,36 @@ class DailyParentVm : BaseViewModel() {
     ) {
         // 转换TimeList,  日期 to SelectLogDate
         fun transTimeList(list: List<ResReportTime>, selectTime: String? = null): List<SelectLogDate> {
-            val list1 = arrayListOf<SelectLogDate>()
+            val selectDates = arrayListOf<SelectLogDate>()
             val dataList = list.map {
                 SelectLogDate(it.time, true, false)
             }
-            list1.addAll(dataList)
+            selectDates.addAll(dataList)
             // 判断 是默认的，还是Select 切换的
             if (TextUtils.isEmpty(selectTime)) {
                 // 默认，拿最后一个作为选中
-                list1.last().isSelect = true
+                selectDates.last().isSelect = true
             } else {
-                val curRes = list1.indexOfFirst { it.time == selectTime }
+                val curRes = selectDates.indexOfFirst { it.time == selectTime }
                 if (curRes != -1) {
-                    list1[curRes].isSelect = true
+                    selectDates[curRes].isSelect = true
                 }
             }
             // 如果SelectLogDate的数量不足5个，就从最后一个日期起逐天往后补齐5个
-            while (list1.size < 5) {
-                val maxDate = list1[list1.size - 1].time
+            while (selectDates.size < 5) {
+                val maxDate = selectDates[selectDates.size - 1].time
                 try {
                     val sdf = SimpleDateFormat("yyyy-MM-dd")
                     val date = sdf.parse(maxDate)
                     val nextDate = Date(date.time + TimeUnit.DAYS.toMillis(1))
                     val nextDateStr = sdf.format(nextDate)
                     // 添加下一个日期为 SelectLogDate
-                    list1.add(SelectLogDate(nextDateStr, false, false))
+                    selectDates.add(SelectLogDate(nextDateStr, false, false))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            return list1
+            return selectDates
         }
 
         fun recyclerTimeList(selectTime: String? = null): List<SelectLogDate>? {

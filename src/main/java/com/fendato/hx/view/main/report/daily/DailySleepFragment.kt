@@ -461,9 +461,9 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             }
             if (it) {
                 //如果示例数据开启 展示为五天的报告列表。
-                val list1 = arrayListOf<SelectLogDate>()
+                val exampleDays = arrayListOf<SelectLogDate>()
                 "第一天,第二天,第三天,第四天,第五天".split(",").forEachIndexed { index, s ->
-                    list1.add(SelectLogDate(s, true, index == 4))
+                    exampleDays.add(SelectLogDate(s, true, index == 4))
                 }
 
 
@@ -478,7 +478,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
                         val tvTag = itemView.findViewById<TextView?>(R.id.tvTag)
                         tvTag?.text = "第" + (layoutPosition + 1) + "天"
                     }
-                }.models = list1
+                }.models = exampleDays
             }
 
         }
@@ -911,7 +911,7 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
             // the last cycle entry. Each falls back to the current date when missing.
             val recyclerTimeList = mParentViewModel.getReportCycleTotalTime()
                 ?.recyclerTimeList(mParentViewModel.getCurrentDate())
-                ?.map { it1 -> it1.time }
+                ?.map { cycleDate -> cycleDate.time }
             val reportTime = mParentViewModel.getReportCycleTotalTime()?.timeData?.lastOrNull()?.time
                 ?: mParentViewModel.getCurrentDate()
             val startTimeStr = recyclerTimeList?.firstOrNull() ?: mParentViewModel.getCurrentDate()

@@ -994,7 +994,7 @@ class SleepLogItemFragment :
             // never opens the assessment dialog. Only a sleepLogBean that arrives before the first
             // report can show it.
             assessmentIsShow = false
-            it.id?.let { it1 -> mViewModel.getSleepLog(it1.toLong()) }
+            it.id?.let { logId -> mViewModel.getSleepLog(logId.toLong()) }
             editDreamStr = it.dreamRecord
         }
 
@@ -1512,10 +1512,10 @@ class SleepLogItemFragment :
             .append(resData.avgNoise.toString()).setFontSize(AppUtils.sp2px(22f)).setBold()
             .append("分贝").setFontSize(AppUtils.sp2px(14f)).create()
         mBinding.layoutSleepNoise.avgNoiseItem.tvValue.text = sb
-        val sb2 = SpanUtils()
+        val maxNoiseText = SpanUtils()
             .append(resData.maxNoise.toString()).setFontSize(AppUtils.sp2px(22f)).setBold()
             .append("分贝").setFontSize(AppUtils.sp2px(14f)).create()
-        mBinding.layoutSleepNoise.layoutSleepNoiseExplain1.tvValue.text = sb2
+        mBinding.layoutSleepNoise.layoutSleepNoiseExplain1.tvValue.text = maxNoiseText
         val renderer =
             mBinding.layoutSleepNoise.chartNoise.renderer as MyLineChartRenderer
         renderer.setHeartLine(
@@ -2798,8 +2798,8 @@ class SleepLogItemFragment :
             if (!UserSession.isLoggedIn()) {
                 ExpandUtils.startOneKeyLogin(this@SleepLogItemFragment)
             } else if (!sleepStageViewShow) {
-                mViewModel.reportTimeList.value?.let { it1 ->
-                    mViewModel.parentTimeList = it1
+                mViewModel.reportTimeList.value?.let { timeList ->
+                    mViewModel.parentTimeList = timeList
                 }
                 sleepStageViewShow = true
                 getSleepLog()

@@ -233,7 +233,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             val getSecondTimeList =
                 MmkvHelper.getString(secondReportTime)
             if (!TextUtils.isEmpty(getSecondTimeList)) {
-                val list1 = JsonUtils.fromJson(
+                val secondRecordList = JsonUtils.fromJson(
                     getSecondTimeList,
                     SleepAudioList::class.java
                 ).audioList.map {
@@ -247,7 +247,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                     )
                 }
                 // 上传第二份日报的录音
-                uploadCloudRecord(secondDate.time, secondReport.id ?: 0, list1, true)
+                uploadCloudRecord(secondDate.time, secondReport.id ?: 0, secondRecordList, true)
             }
         })
     }
