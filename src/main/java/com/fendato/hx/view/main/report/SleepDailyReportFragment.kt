@@ -1035,8 +1035,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout
         val layoutParams: ViewGroup.LayoutParams =
             mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.rootLayout.getLayoutParams()
-        // -2 is WRAP_CONTENT, so the record area fits its content with the detail opened.
-        layoutParams.height = -2
+        // The record area fits its content with the detail opened.
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         recordRoot.layoutParams = layoutParams
         recordDetail.expandLayout.open()
         mBinding.sleepHealthAnalysisLayout.layoutSleepRecord.layoutRecordSleepDetail.riskRecordExpandIcon.isSelected =
@@ -2161,9 +2161,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         }
         mBinding.layoutProgressRate.root.layoutParams =
             mBinding.layoutProgressRate.root.layoutParams.apply {
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the block's height follows its
-                // content.
-                height = -2
+                // The block's height follows its content.
+                height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         // This runs after both branches, so the user layout always ends up hidden.
         mBinding.layoutProgressRate.spUserLayout.setVisible( false )
