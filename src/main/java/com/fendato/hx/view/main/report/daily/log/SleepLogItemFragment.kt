@@ -804,8 +804,8 @@ class SleepLogItemFragment :
     /**
      * Records the click before posting "log_go_start_sleep" with an empty payload.
      */
-    private val initViewLambda7 = { r: View ->
-        ViewClickTracker.trackClick(r)
+    private val onExampleButtonClick = { view: View ->
+        ViewClickTracker.trackClick(view)
         LiveEventBus.get<Any>("log_go_start_sleep").post(Any())
     }
 
@@ -2163,7 +2163,7 @@ class SleepLogItemFragment :
                 )
             })
         mBinding.layoutExampleLogChild.exampleButton.setOnClickListener { v: View ->
-            initViewLambda7(
+            onExampleButtonClick(
                 v
             )
         }
@@ -2569,10 +2569,10 @@ class SleepLogItemFragment :
             if (DailyConvertChart.weekOrMonth().contains(mViewModel.reportWeekOrMonth.value.toString()) && mViewModel.currentDate.isNotEmpty()) {
                 mViewModel.queryDay(mViewModel.currentDate)
             }
-            val param = mViewModel.reportTimeList.value
+            val reportTimes = mViewModel.reportTimeList.value
             // return@forEachIndexed only skips to the next item. Every matching time posts its
             // index, so the last match wins.
-            param?.forEachIndexed { index, resReportTime ->
+            reportTimes?.forEachIndexed { index, resReportTime ->
                 if (resReportTime.time.isNotEmpty() && resReportTime.time == mViewModel.currentDate) {
                     mViewModel.reportIndex.postValue(index)
                     return@forEachIndexed

@@ -152,9 +152,9 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
             ?.apply {
                 // Non-SVIP users are forced off and the off value is persisted, so the switch
                 // stays off even if the stored flag was on.
-                val booleanOrDefault = MmkvHelper
+                val isMoreAudioOpen = MmkvHelper
                     .getBooleanOrDefault("open_record_more_audio", false) == true
-                isChecked = booleanOrDefault
+                isChecked = isMoreAudioOpen
                 if (!UserSession.isSvip()) {
                     isChecked = false
                     MmkvHelper.put("open_record_more_audio", isChecked)
