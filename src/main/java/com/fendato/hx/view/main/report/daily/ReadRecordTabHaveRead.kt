@@ -32,15 +32,14 @@ fun readRecordTabHaveRead(vm: DailySleepVm, tabIndex: Int) {
         }
     } else if (vm.reportData?.value?.isDefaultData == true) {
         // The default report keeps a set of read tab types, so repeats collapse.
-        val mmkv = MmkvHelper
         val haveRead =
-            mmkv.getString("report_default_record_have_read_type")
+            MmkvHelper.getString("report_default_record_have_read_type")
         if (TextUtils.isEmpty(haveRead)) {
-            mmkv.put("report_default_record_have_read_type", JsonUtils.toJson(setOf(tabType)))
+            MmkvHelper.put("report_default_record_have_read_type", JsonUtils.toJson(setOf(tabType)))
         } else {
             val typeSet = JsonUtils.fromJson(haveRead, Array<Int>::class.java).toMutableSet()
             typeSet.add(tabType)
-            mmkv.put("report_default_record_have_read_type", JsonUtils.toJson(typeSet))
+            MmkvHelper.put("report_default_record_have_read_type", JsonUtils.toJson(typeSet))
         }
     }
 }

@@ -24,8 +24,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
     }
     LogUtils.d("uploadCurTime=$curTime")
 
-    val mmkv = MmkvHelper
-    val sleepAudioTimeKey = mmkv.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
+    val sleepAudioTimeKey = MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
 
     val allAudioDateList = sleepAudioTimeKey?.split(";")
 
@@ -34,7 +33,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
     // present.
     if (allAudioDateList?.isNotEmpty() == true) {
         val cacheRecordDataString =
-            mmkv.getString(curTime)
+            MmkvHelper.getString(curTime)
         LogUtils.d("上传云录音-cacheRecordDataString=" + cacheRecordDataString)
         if (!TextUtils.isEmpty(cacheRecordDataString)) {
             val sleepAudioList =
