@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -26,7 +26,7 @@ internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
             tvRight.setOnClickListener { view ->
                 ClickTracker.trackClick(view)
                 // ignore repeated taps within 500 ms
-                if (ClickUtils2.isFastClick(500L)) {
+                if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }
                 EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -42,7 +42,7 @@ internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
             }
             tvLeft.setOnClickListener { view ->
                 ClickTracker.trackClick(view)
-                if (ClickUtils2.isFastClick(500L)) {
+                if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }
                 dialog.dismissAllowingStateLoss()

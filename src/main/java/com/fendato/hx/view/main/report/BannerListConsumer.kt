@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report
 import analytics.EventTracker
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.app.utils.SleepSettingsHelper as DebounceUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.view.main.main_sleep.adapter.VipMusicImageBannerAdapter
@@ -25,7 +25,7 @@ internal class BannerListConsumer(private val fragment: SleepSoundsFragment) : (
             bannerPic.setAdapter(VipMusicImageBannerAdapter(null, false, true))
             
             bannerPic.setOnBannerListener { data, _ ->
-                if (DebounceUtils.isFastClick()) return@setOnBannerListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                 if (data is BannerItemPic) {
                     val path = data.clickUrl
                     if (path != null) {

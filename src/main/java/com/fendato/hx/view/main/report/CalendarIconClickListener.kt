@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateList
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.report.dialog.ReportCalendarDialog
@@ -35,7 +35,7 @@ class CalendarIconClickListener(
             //未登录则展示本地数据
             val reportCalendarDialog = ReportCalendarDialog.newInstance(
                 ResponseDateList(
-                    SleepAppUtils.getTreatTimeList()?.map {
+                    SleepSettingsHelper.getTreatTimeList()?.map {
                         ResponseDateTimes(it, 0)
                     }?.toMutableList()
                 ),

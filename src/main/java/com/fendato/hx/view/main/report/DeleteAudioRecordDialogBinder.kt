@@ -4,7 +4,7 @@ import analytics.EventTracker
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import app.binding.setVisible as setVisibleByFlag
 import hook.ViewClickTracker as ClickTracker
 /**
@@ -29,7 +29,7 @@ class DeleteAudioRecordDialogBinder(
             ClickTracker.trackClick(view)
             // Returns early when isFastClick(500) is true, so a rapid repeat tap neither deletes
             // nor tracks nor dismisses.
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             fragment.mViewModel.deleteSingleRecordData(sleepAudio, deleteCloud)
 
             EventTracker.trackSimpleEvent(
@@ -43,7 +43,7 @@ class DeleteAudioRecordDialogBinder(
         dialogBinding.tvLeft.setOnClickListener { view ->
             ClickTracker.trackClick(view)
             // The same fast-click guard applies to cancel.
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
 
             EventTracker.trackSimpleEvent("sleep_recording_delete_pop_cancel_click")
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
@@ -32,14 +32,14 @@ internal class LookAdvertisementDialogBinder(
         viewBinding.b.setOnClickListener {
             ClickTracker.trackClick(it)
             // Taps within 500 ms are dropped before tracking, navigation or dismissal.
-            if (ClickUtils2.isFastClick(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         viewBinding.a.setOnClickListener {
             ClickTracker.trackClick(it)
-            if (ClickUtils2.isFastClick(500L)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // The dialog is dismissed right after the load starts. Playback happens later, through
             // RewardAdCallback, only when the reward is valid.

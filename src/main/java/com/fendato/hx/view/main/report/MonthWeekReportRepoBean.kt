@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Pair
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
-import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.main.report.daily.bean.DailyNationalItemBean
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
 import com.github.aachartmodel.aainfographics.aachartcreator.AADataElement
@@ -286,7 +286,7 @@ class MonthWeekReportRepoBean {
      * Minutes shown as hours with one decimal. For example 455 minutes gives 7.6.
      */
     var averageSleepTime = 0f
-        get() = NumberFormatUtils.createDecimalFormat("0.0").format(
+        get() = SleepSettingsHelper.createDecimalFormat("0.0").format(
             avgSleepTime / 60f
         ).toFloat()
 
@@ -624,7 +624,7 @@ class MonthWeekReportRepoBean {
             if (score != null) {
                 // Minutes become hours with one decimal and are capped at 10. For example 615
                 // minutes gives 10.3, which is drawn as 10.
-                val value = NumberFormatUtils.createDecimalFormat("0.0").format(
+                val value = SleepSettingsHelper.createDecimalFormat("0.0").format(
                     score.value / 60f
                 ).toFloat()
                 if (score.value in 1..5) { //1-5分钟不取整，避免显示为0
@@ -660,7 +660,7 @@ class MonthWeekReportRepoBean {
         for (i in daylist.indices) {
             val scoreLevel = sleepTimeList?.firstOrNull { it.sleepTime == daylist[i] }
             if (scoreLevel != null) {
-                val value = NumberFormatUtils.createDecimalFormat("0.0").format(
+                val value = SleepSettingsHelper.createDecimalFormat("0.0").format(
                     scoreLevel.value / 60f
                 ).toFloat()
                 // Unlike the weekly chart, 1 to 5 minutes are not kept here. They round to 0.0 and
@@ -791,7 +791,7 @@ class MonthWeekReportRepoBean {
         for (i in daylist.indices) {
             val score = toSleepUseTimeList?.firstOrNull { it.sleepTime == daylist[i] }
             if (score != null) {
-                val value = NumberFormatUtils.createDecimalFormat("0.0").format(
+                val value = SleepSettingsHelper.createDecimalFormat("0.0").format(
                     score.value / 60f
                 ).toFloat()
                 if (score.value in 1..5) { //1-5分钟不取整，避免显示为0
@@ -866,7 +866,7 @@ class MonthWeekReportRepoBean {
             )
             val score = tempSleepTimeList.firstOrNull { it.sleepTime == daylist[i] }
             if (score != null) {
-                val value = NumberFormatUtils.createDecimalFormat("0.0").format(
+                val value = SleepSettingsHelper.createDecimalFormat("0.0").format(
                     score.value / 60f
                 ).toFloat()
                 // The bars are in hours, so 1 minute is plotted as 1/60 of an hour.

@@ -31,7 +31,7 @@ import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentReportBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.setVisible
@@ -219,7 +219,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
         //开始睡觉按钮
         LiveEventBus.get<Any>("log_go_start_sleep").observe(viewLifecycleOwner) {
             // Ignores repeat events that arrive within 1000 ms.
-            if (FastClickUtils.isFastClick(1000L)) {
+            if (SleepSettingsHelper.isFastClick(1000L)) {
                 return@observe
             }
             val tabType = if (mBinding.reportViewpage2.currentItem == 0) "日报告" else "月报告"
@@ -244,7 +244,7 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
         // Opens the system settings screen from the no-network view.
         mBinding.slNetContent.setOnClickListener { startActivity(Intent(Settings.ACTION_SETTINGS)) }
         this.mBinding.vRecordBg.setOnClickListener {
-            if(FastClickUtils.isFastClick()){
+            if(SleepSettingsHelper.isFastClick()){
                 return@setOnClickListener
             }
             CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
@@ -254,13 +254,13 @@ class ReportFragment : BaseLazyBinding2Fragment<FragmentReportBinding>() {
                         binding.tvLeft.text = "取消"
                         binding.tvRight.text = "停止"
                         binding.tvLeft.setOnClickListener {
-                            if(FastClickUtils.isFastClick()){
+                            if(SleepSettingsHelper.isFastClick()){
                                 return@setOnClickListener
                             }
                             dialog.dismissAllowingStateLoss()
                         }
                         binding.tvRight.setOnClickListener {
-                            if(FastClickUtils.isFastClick()){
+                            if(SleepSettingsHelper.isFastClick()){
                                 return@setOnClickListener
                             }
                             // 先通知第一页的 DailySleepFragment 清除计时，再关闭弹窗

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
@@ -32,7 +32,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             ClickTracker.trackClick(view)
             // The click is tracked before this check, so taps within 500 ms are still recorded but
             // do nothing else.
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_backup_click")
             // The upload flow opens only while the cloud-record flag is off. Either way, the
             // dialog is dismissed below.
@@ -58,7 +58,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
         }
         binding.tvLeft.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             dialog.dismissAllowingStateLoss()
         }
     }

@@ -41,7 +41,7 @@ import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.app.utils.UserSession as VipUtils
@@ -202,7 +202,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                     }
                     if (recordBottomAdapter?.getItem(position) is RecordCloudProviderBean) {
                         // A 1000 ms fast-click guard drops repeated taps on the backup row.
-                        if (SleepAppUtils.isFastClick(1000L)) {
+                        if (SleepSettingsHelper.isFastClick(1000L)) {
                             return@setOnItemClickListener
                         }
                         EventTracker.trackSimpleEvent("backup_button_click")
@@ -315,7 +315,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     }
                                     curAudio?.isPlaying = true
                                     if (recordData != null) {
-                                        val status = SleepAppUtils.getRecordStatusPair(recordData)
+                                        val status = SleepSettingsHelper.getRecordStatusPair(recordData)
                                         if (playView != null) {
                                             // status.second is read as 2 for red, 1 for yellow,
                                             // and anything else, including null, for green. A
@@ -377,7 +377,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     )
                                 }
                                 if (recordData != null) {
-                                    val status = SleepAppUtils.getRecordStatusPair(recordData)
+                                    val status = SleepSettingsHelper.getRecordStatusPair(recordData)
                                     if (playView != null) {
                                         val watchType = status.second as Int?
                                         playView.setImageResource(
@@ -483,7 +483,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     } else if (view.id == R.id.ll_delete) {
                                         // A 500 ms fast-click guard prevents opening two delete
                                         // dialogs at once.
-                                        if (SleepAppUtils.isFastClick(500L)) {
+                                        if (SleepSettingsHelper.isFastClick(500L)) {
                                             return@setOnItemChildClickListener
                                         }
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
@@ -532,7 +532,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         return@setOnItemChildClickListener
                                     }
                                     itemData?.isSoundType = view.id == R.id.tv_is_talk
-                                    val typePathName = SleepAppUtils.getSleepTypeKey(itemData?.mData?.type ?: 1)
+                                    val typePathName = SleepSettingsHelper.getSleepTypeKey(itemData?.mData?.type ?: 1)
                                     // The upload folder is "typePathName/" followed by today's
                                     // date as eight ASCII digits (yyyyMMdd).
                                     val date = SimpleDateFormat("yyyyMMdd", Locale.US).format(Calendar.getInstance().time)
@@ -552,7 +552,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         })
                                 }
                             } else {
-                                if (SleepAppUtils.isFastClick()) {
+                                if (SleepSettingsHelper.isFastClick()) {
                                     return@setOnItemChildClickListener
                                 }
                                 if (isMainSleep) {
@@ -801,7 +801,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
             ).setOnClickListenerForAll { view ->
             ClickTracker.trackClick(view)
             // Repeated taps within the isRecentlyActed window are dropped.
-            if (SleepAppUtils.isFastClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListenerForAll
             }
             // The upload dialog opens only in state 0. Its callback resizes the pager afterwards.

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report.daily
 import android.text.TextUtils
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.JsonUtils.fromJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
@@ -47,7 +47,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             var snoreList: List<SleepAudio>? = null
             var breathAudioList: List<SleepAudio>? = null
             var heartAudio1List: List<SleepAudio>? = null
-            val realKeys = SleepAppUtils.distinctByDate(allAudioKeys)
+            val realKeys = SleepSettingsHelper.distinctByDate(allAudioKeys)
             for (key in realKeys) {
                 val sleepRecordJson = MmkvStore.getString(key)
                 TextUtils.isEmpty(sleepRecordJson)

@@ -31,7 +31,7 @@ import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import app.binding.setVisible as visible
 import com.fendato.hx.utils.extension.setVisibleFlag as visibleFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -575,7 +575,7 @@ class MonthReportFragment : BaseLazyBinding2Fragment<FragmentReportMonthBinding>
                             )
                             // 10 及以上按分钟数换算成保留一位小数的小时
                             if (timeStr >= 10f) {
-                                timeStr = NumberFormatUtils.createDecimalFormat("0.0")
+                                timeStr = SleepSettingsHelper.createDecimalFormat("0.0")
                                     .format((itemData?.value ?: 0) / 60f).toFloat()
                             }
                         }

@@ -14,7 +14,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentReportShareBinding
 import com.fendato.hx.service.ScreenRecordService
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
@@ -70,7 +70,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
     override fun doTransaction() {
         mBinding.shareCardView.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (ClickUtils.isFastClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             if (XXPermissions.isGranted(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -99,7 +99,7 @@ class ReportShareFragment : BaseDialogFragment<FragmentReportShareBinding>() {
 
         mBinding.shareButton.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (ClickUtils.isFastClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("screenshot_button_click")

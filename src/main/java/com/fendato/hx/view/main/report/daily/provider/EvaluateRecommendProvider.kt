@@ -12,7 +12,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.SleepSettingsHelper as ClickHelper
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.fendato.hx.view.main.help_sleep.elite.ProviderBaseMultiEntity
 import com.fendato.hx.view.main.report.daily.adapter.ItemRecommendEvaluateAdapter
@@ -34,7 +34,7 @@ class EvaluateRecommendProvider() : BaseItemProvider<ProviderBaseMultiEntity>() 
             (rvMusic.adapter as? ItemRecommendEvaluateAdapter)
                 ?: ItemRecommendEvaluateAdapter().apply {
                     setOnItemClickListener { adapter, view, position ->
-                        if (ClickHelper.isFastClick()) return@setOnItemClickListener
+                        if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
                         val item = adapter.getItem(position)
                         // The id is null when the item is not an EvaluateInfo.
                         val singSheetId = (item as? EvaluateInfo)?.id

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
@@ -20,7 +20,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
         binding.tvLeft.text = "取消"
         binding.tvRight.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            if (ClickUtils2.isFastClick(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
@@ -31,7 +31,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
         }
         binding.tvLeft.setOnClickListener { view ->
             ClickTracker.trackClick(view)
-            if (ClickUtils2.isFastClick(500)) {
+            if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
             // Cancel only closes the dialog. Nothing is stored and nothing is posted.

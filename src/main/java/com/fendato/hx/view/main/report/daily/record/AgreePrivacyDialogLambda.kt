@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
@@ -23,7 +23,7 @@ class AgreePrivacyDialogLambda(
         binding.tvLeft.text = "取消"
         binding.tvRight.setOnClickListener {
             ClickTracker.trackClick(it)
-            if (ClickUtils.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is stored before the bean is posted on the upload_record bus.
             MmkvStore.put("agree_upload_record", true)
@@ -33,7 +33,7 @@ class AgreePrivacyDialogLambda(
         // Cancelling stores no flag and posts nothing, so nothing is uploaded.
         binding.tvLeft.setOnClickListener {
             ClickTracker.trackClick(it)
-            if (ClickUtils.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             dialog.dismissAllowingStateLoss()
         }
     }

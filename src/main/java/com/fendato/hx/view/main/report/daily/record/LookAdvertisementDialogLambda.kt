@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
@@ -35,14 +35,14 @@ class LookAdvertisementDialogLambda(
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.payButton.setOnClickListener {
             ClickTracker.trackClick(it)
-            if (ClickUtils.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         binding.adButton.setOnClickListener {
             ClickTracker.trackClick(it)
-            if (ClickUtils.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             val adManager = TtAdManager.getInstance()
             // The callback carries all the list state needed to play the item once the reward

@@ -37,7 +37,7 @@ import com.fendato.hx.rxbus.RxBus
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.CloudUtil
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
@@ -360,7 +360,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                 }
 
                 if (recordAdapter?.getItem(position) is RecordCloudProviderBean) {
-                    if (FastClickUtils.isFastClick(1000L)) return@setOnItemClickListener
+                    if (SleepSettingsHelper.isFastClick(1000L)) return@setOnItemClickListener
                     EventTracker.trackSimpleEvent("backup_button_click")
                     activity?.let { activity ->
                         if (mCloudViewModel.uploadState.value != 0) return@setOnItemClickListener
@@ -371,7 +371,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     return@setOnItemClickListener
                 }
                 if (recordAdapter?.getItem(position) is RecordSecondaryEntryBean) {
-                    if (FastClickUtils.isFastClick(500L)) return@setOnItemClickListener
+                    if (SleepSettingsHelper.isFastClick(500L)) return@setOnItemClickListener
                     EventTracker.trackSimpleEvent("chinese_medicine_entry_click")
                     val bean = recordAdapter?.getItem(position) as RecordSecondaryEntryBean
                     // requestScene is 1 for the sample report and 2 for the user's own data. It is
@@ -467,7 +467,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     adapter.notifyItemChanged(position, true)
                     LiveEventBus.get<Any>("record_viewpage_height").postDelay(0, 0L)
                 } else if (view.id == R.id.iv_play || view.id == R.id.fl_item_root) {
-                    if (FastClickUtils.isFastClick()) return@setOnItemChildClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
                     if (getItem(position) is SecondRecordBean) {
                         // While a VIP payment is being verified, playback is blocked and a new
                         // verification is started.
@@ -728,7 +728,7 @@ class RecordFragment : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                     LiveEventBus.get<Any?>("down_record").post(curSleepAudio)
 
                 } else if (view.id == R.id.ll_delete) {
-                    if (FastClickUtils.isFastClick(500L)) return@setOnItemChildClickListener
+                    if (SleepSettingsHelper.isFastClick(500L)) return@setOnItemChildClickListener
 
                     if (mViewModel.reportData?.value?.isDefaultData == true) {
                         ToastHelper.showToast(context, "体验睡眠监测获取你的数据")

@@ -4,7 +4,7 @@ import analytics.EventTracker
 import com.fendato.hx.databinding.DialogLookAdvertisementBinding
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.model.entity.sleep.SleepAudio
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
@@ -30,7 +30,7 @@ class RecordFragmentInitRecordRecycleView126(
         vb.btnPay.setOnClickListener {
             // The tap is tracked before the fast-click check, so ignored taps are still recorded.
             ClickTracker.trackClick(it)
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(
                 fragment.mContext,
@@ -40,7 +40,7 @@ class RecordFragmentInitRecordRecycleView126(
         }
         vb.btnAd.setOnClickListener {
             ClickTracker.trackClick(it)
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // When rewarded, the callback plays this record at the same position.
             TtAdManager.getInstance().loadRewardVideo(
