@@ -4,7 +4,7 @@ import analytics.EventTracker
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.view.main.main_sleep.adapter.VipMusicImageBannerAdapter
 import com.fendato.hx.view.main.main_sleep.bean.BannerItemPic
@@ -37,7 +37,7 @@ internal class BannerListConsumer(private val fragment: SleepSoundsFragment) : (
             // The first entry's resHeight is in dp, with 100 dp used when it is null. For example,
             // 100 dp at density 3 gives 300 px.
             val needSpaceDp = list.getOrNull(0)?.resHeight?.toFloat() ?: 100f
-            val mHeight = DensityUtils.dp2px(fragment.mContext, needSpaceDp)
+            val mHeight = AppUtils.dp2px(fragment.mContext, needSpaceDp)
             val lp = bannerPic.getLayoutParams()
             lp.height = mHeight
             bannerPic.setLayoutParams(lp)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemOldRecordTypeSelectBinding
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
@@ -57,7 +57,7 @@ internal class RecordTabOnBind(
         val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
         // With 3 tabs, start margins are 10, 5, 5 dp and end margins are 0, 0, 20 dp. A single tab
         // gets 10 start and 20 end.
-        layoutParams.marginStart = DensityUtils.dp2px(
+        layoutParams.marginStart = AppUtils.dp2px(
             fragment.mContext,
             if (holder.layoutPosition == 0) {
                 10f
@@ -65,7 +65,7 @@ internal class RecordTabOnBind(
                 5f
             }
         )
-        layoutParams.marginEnd = DensityUtils.dp2px(
+        layoutParams.marginEnd = AppUtils.dp2px(
             fragment.mContext,
             if (holder.layoutPosition == adapter.modelCount - 1) {
                 20f

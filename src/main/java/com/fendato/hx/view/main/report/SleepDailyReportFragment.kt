@@ -27,7 +27,6 @@ import com.fendato.hx.databinding.FragmentDailySleepReportBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.CloudUtil
-import com.fendato.app.utils.AppUtils as DensityUtil
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -79,7 +78,6 @@ import com.fendato.app.App
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.common.music_manage.MusicPlayerRecordManage
-import com.fendato.app.utils.AppUtils as DisplayUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.dialog.DialogUtils
@@ -562,7 +560,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
                             fragment.activity?.findViewById<View>(R.id.iv_play_record_tips)?.apply {
                                 visibility = View.VISIBLE
                                 (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
-                                    location[1] - DisplayUtils.dp2px(fragment.requireContext(), 68.67f)
+                                    location[1] - AppUtils.dp2px(fragment.requireContext(), 68.67f)
                                 postDelayed({ visibility = View.GONE }, 5000L)
                             }
                         }
@@ -698,10 +696,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.dp2px(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(AppUtils.dp2px(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             if (minutes > 0) {
-                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.dp2px(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(AppUtils.dp2px(12f)).setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
             }
             return spanUtils.create()
         }
@@ -717,10 +715,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             val minutes = duration % 60
             val spanUtils = SpanUtils()
             if (hours > 0) {
-                spanUtils.append(hours.toString()).append("小时").setFontSize(DensityUtil.dp2px(12f))
+                spanUtils.append(hours.toString()).append("小时").setFontSize(AppUtils.dp2px(12f))
             }
             if (minutes > 0) {
-                spanUtils.append(minutes.toString()).append("分钟").setFontSize(DensityUtil.dp2px(12f))
+                spanUtils.append(minutes.toString()).append("分钟").setFontSize(AppUtils.dp2px(12f))
             }
             return spanUtils.create()
         }

@@ -6,7 +6,7 @@ import com.fendato.app.App
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ToastHelper as ToastUtils2
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.app.utils.CloudUtil
@@ -20,8 +20,8 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
     override fun invoke(binding: DialogCommonTitleDescConfirmBinding, dialog: CustomDialog<DialogCommonTitleDescConfirmBinding>) {
         binding.tvTitle.text = "防止睡眠声音消失"
         binding.tvDesc.apply {
-            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginStart(DensityUtils.dp2px(fragment.mContext, 22f))
-            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginEnd(DensityUtils.dp2px(fragment.mContext, 22f))
+            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginStart(AppUtils.dp2px(fragment.mContext, 22f))
+            (this.layoutParams as ConstraintLayout.LayoutParams).setMarginEnd(AppUtils.dp2px(fragment.mContext, 22f))
             // Reassigning the params applies the new 22dp side margins.
             this.layoutParams = this.layoutParams
         }

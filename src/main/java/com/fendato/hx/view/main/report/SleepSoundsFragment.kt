@@ -36,7 +36,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.CloudUtil
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
@@ -965,14 +965,14 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         val size = snoreConsultBean?.snoreStepBeanList?.size ?: 0
         mBinding.layoutRecordDetail.layoutSnoreConsult.tvTitleValue.text = "该报告有${size}项异常风险警告"
         mBinding.tvSnoreAbnormalTitle.text = SpanUtils().append("睡眠声音").appendSpace(6).append("发现 ").setFontSize(
-            DensityUtils.dp2px(
+            AppUtils.dp2px(
                 12f
             )
         ).setForegroundColor(Color.parseColor("#99ffffff")).append(size.toString()).setFontSize(
-            DensityUtils.dp2px(
+            AppUtils.dp2px(
                 12f
             )
-        ).setForegroundColor(Color.parseColor("#EE6060")).append(" 项异常数据").setFontSize(DensityUtils.dp2px(12f)).setForegroundColor(
+        ).setForegroundColor(Color.parseColor("#EE6060")).append(" 项异常数据").setFontSize(AppUtils.dp2px(12f)).setForegroundColor(
             Color.parseColor("#99ffffff")
         ).create()
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemOldRecordTypeSelectBinding
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
@@ -62,8 +62,8 @@ class TabBindAction(
                 // The first tab gets 10dp at the start and the others 5dp; only the last gets 20dp
                 // at the end. With three tabs, position 2 ends with 20dp.
                 marginStart =
-                    DensityUtils.dp2px(fragment.mContext, if (holder.layoutPosition == 0) 10F else 5F)
-                marginEnd = DensityUtils.dp2px(
+                    AppUtils.dp2px(fragment.mContext, if (holder.layoutPosition == 0) 10F else 5F)
+                marginEnd = AppUtils.dp2px(
                     fragment.mContext,
                     if (holder.layoutPosition == adapter.modelCount - 1) 20F else 0F
                 )

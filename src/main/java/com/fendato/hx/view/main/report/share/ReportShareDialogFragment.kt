@@ -20,7 +20,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentBaseShareBinding
 import com.fendato.hx.databinding.FragmentReportShareV2Binding
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -99,13 +99,13 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
         val minute = duration % 60
         val spanUtils = SpanUtils()
         if (hour > 0) {
-            spanUtils.append(hour.toString()).append("小时").setFontSize(DensityUtils.sp2px(12f))
+            spanUtils.append(hour.toString()).append("小时").setFontSize(AppUtils.sp2px(12f))
                 .setForegroundColor(
                     ColorUtils.string2Int("#CCC5E4FF")
                 )
         }
         if (minute > 0) {
-            spanUtils.append(minute.toString()).append("分").setFontSize(DensityUtils.sp2px(12f))
+            spanUtils.append(minute.toString()).append("分").setFontSize(AppUtils.sp2px(12f))
                 .setForegroundColor(
                     ColorUtils.string2Int("#CCC5E4FF")
                 )
@@ -122,10 +122,10 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
         val minute = duration % 60
         val spanUtils = SpanUtils()
         if (hour > 0) {
-            spanUtils.append(hour.toString()).append("小时").setFontSize(DensityUtils.sp2px(12f))
+            spanUtils.append(hour.toString()).append("小时").setFontSize(AppUtils.sp2px(12f))
         }
         if (minute > 0) {
-            spanUtils.append(minute.toString()).append("分").setFontSize(DensityUtils.sp2px(12f))
+            spanUtils.append(minute.toString()).append("分").setFontSize(AppUtils.sp2px(12f))
         }
         return spanUtils.create()
     }
@@ -599,7 +599,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             reportWebViewSeventeen.updateLayoutParams<ViewGroup.LayoutParams> {
                 // Statistics uses 341dp as its normal height and is never marked abnormal.
                 // Non-members still get the reduced height.
-                height = getWebViewHeight(normalHeight = DensityUtils.dp2px(mContext, 341f))
+                height = getWebViewHeight(normalHeight = AppUtils.dp2px(mContext, 341f))
             }
             loadReportWebView(reportWebViewSeventeen, "index")
         }
@@ -792,7 +792,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
             spUserLayout.setVisible(true)
             tvBio.setVisible(false)
             (spUserLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = DensityUtils.dp2px(mContext, 75f)
+                topMargin = AppUtils.dp2px(mContext, 75f)
                 spUserLayout.layoutParams = this
             }
             if (UserSession.isLoggedIn()) {
@@ -999,7 +999,7 @@ class ReportShareDialogFragment : BaseShareDialogFragment() {
                 }
                 // The noon-break duration is a fixed 15 minutes, not taken from the report.
                 SpanUtils.with(includeSleepTime.includedSwitch.time).apply {
-                    append("15").append("分钟").setFontSize(DensityUtils.sp2px(12f))
+                    append("15").append("分钟").setFontSize(AppUtils.sp2px(12f))
                         .setForegroundColor(ColorUtils.string2Int("#CCC5E4FF"))
                 }.create()
             }

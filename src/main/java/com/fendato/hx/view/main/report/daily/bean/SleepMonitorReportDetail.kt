@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.hx.model.entity.sleep_upload.SleepRecordTagInfo
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import java.io.Serializable
 
 /**
@@ -45,26 +45,26 @@ data class SleepMonitorReportDetail(
             val spanUtils = SpanUtils()
             // Zero is shown in minutes, not seconds, so an absent value reads "0分钟".
             if (endTime == 0) {
-                spanUtils.append("0").setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                spanUtils.append("0").setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
             } else {
                 if (endTime < 60) {
-                    spanUtils.append(endTime.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                    spanUtils.append(endTime.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                 } else if (endTime < 3600) {
-                    spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                    spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     // Seconds appear only when nonzero. For example, 120 gives "2分钟" and 125 gives
                     // "2分钟5秒".
                     if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 } else {
                     // From one hour up, at most two units are shown and minutes take priority over
                     // seconds. So 3725 gives "1小时2分钟" and drops the 5 seconds, while 3605 gives
                     // "1小时5秒".
-                    spanUtils.append(hours.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("小时")
+                    spanUtils.append(hours.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("小时")
                     if (min > 0) {
-                        spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                        spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     } else if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 }
             }
@@ -85,21 +85,21 @@ data class SleepMonitorReportDetail(
             val seconds = endTime % 60
             val spanUtils = SpanUtils()
             if (endTime == 0) {
-                spanUtils.append("0").setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                spanUtils.append("0").setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
             } else {
                 if (endTime < 60) {
-                    spanUtils.append(endTime.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                    spanUtils.append(endTime.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                 } else if (endTime < 3600) {
-                    spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                    spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 } else {
-                    spanUtils.append(hours.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("小时")
+                    spanUtils.append(hours.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("小时")
                     if (min > 0) {
-                        spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                        spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     } else if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 }
             }
@@ -117,21 +117,21 @@ data class SleepMonitorReportDetail(
             val seconds = endTime % 60
             val spanUtils = SpanUtils()
             if (endTime == 0) {
-                spanUtils.append("0").setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                spanUtils.append("0").setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
             } else {
                 if (endTime < 60) {
-                    spanUtils.append(endTime.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                    spanUtils.append(endTime.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                 } else if (endTime < 3600) {
-                    spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                    spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 } else {
-                    spanUtils.append(hours.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("小时")
+                    spanUtils.append(hours.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("小时")
                     if (min > 0) {
-                        spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                        spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     } else if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 }
             }
@@ -150,21 +150,21 @@ data class SleepMonitorReportDetail(
             val seconds = endTime % 60
             val spanUtils = SpanUtils()
             if (endTime == 0) {
-                spanUtils.append("0").setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                spanUtils.append("0").setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
             } else {
                 if (endTime < 60) {
-                    spanUtils.append(endTime.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                    spanUtils.append(endTime.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                 } else if (endTime < 3600) {
-                    spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                    spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 } else {
-                    spanUtils.append(hours.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("小时")
+                    spanUtils.append(hours.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("小时")
                     if (min > 0) {
-                        spanUtils.append(min.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("分钟")
+                        spanUtils.append(min.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("分钟")
                     } else if (seconds > 0) {
-                        spanUtils.append(seconds.toString()).setBold().setFontSize(DensityUtils.sp2px(20f)).append("秒")
+                        spanUtils.append(seconds.toString()).setBold().setFontSize(AppUtils.sp2px(20f)).append("秒")
                     }
                 }
             }

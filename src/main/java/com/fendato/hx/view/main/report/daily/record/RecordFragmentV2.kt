@@ -33,7 +33,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.app.utils.CloudUtil
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
@@ -773,7 +773,7 @@ class RecordFragmentV2 : BaseLazyBinding2Fragment<LayoutRecordDailyBinding>(),
                                     iv.visibility = View.VISIBLE
                                     val layoutParams = iv.layoutParams
                                     if (layoutParams is ViewGroup.MarginLayoutParams) {
-                                        layoutParams.topMargin = location[1] - DensityUtils.dp2px(requireContext(), 68.67f)
+                                        layoutParams.topMargin = location[1] - AppUtils.dp2px(requireContext(), 68.67f)
                                     }
                                     iv.postDelayed({
                                         iv.visibility = View.GONE
