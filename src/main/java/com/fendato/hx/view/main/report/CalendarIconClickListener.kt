@@ -4,7 +4,7 @@ import analytics.EventTracker
 import android.text.TextUtils
 import android.view.View
 import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateList
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
@@ -16,7 +16,7 @@ class CalendarIconClickListener(
     override fun invoke(view: View) {
         // Default data has no calendar to browse, so only a toast appears.
         if (fragment.mViewModel.isDefault) {
-            ToastUtils2.showToast(fragment.mContext, "体验睡眠监测获取你的数据")
+            ToastHelper.showToast(fragment.mContext, "体验睡眠监测获取你的数据")
             return
         }
 

@@ -7,7 +7,7 @@ import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.app.utils.CloudUtil
 import analytics.EventTracker
@@ -40,7 +40,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
                 // With no attached activity, backup is not started.
                 fragment.activity?.let { activity ->
                     with(CloudUtil) { activity.showRecordUploadCloud(fragment.childFragmentManager,  {
-                        ToastUtils2.showToast(App.getInstance(), "已开启云备份")
+                        ToastHelper.showToast(App.getInstance(), "已开启云备份")
                         val startTime =fragment.mViewModel.reportData?.value?.startTime ?: ""
                         val endTime = fragment.mViewModel.mTime
                         val id = fragment.mViewModel.reportData?.value?.id

@@ -42,7 +42,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.app.utils.UserSession as VipUtils
 import com.fendato.app.utils.UserSession
@@ -468,7 +468,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         // Default (sample) report data cannot be downloaded,
                                         // deleted or classified; a toast is shown instead.
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                            ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
+                                            ToastHelper.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                             return@setOnItemChildClickListener
                                         }
                                         if (!VipUtils.isVip()) {
@@ -487,7 +487,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                             return@setOnItemChildClickListener
                                         }
                                         if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                            ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
+                                            ToastHelper.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                             return@setOnItemChildClickListener
                                         }
                                         val itemData = this@apply.getItem(position) as? SecondRecordBean
@@ -521,7 +521,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         )
                                     )
                                     if (mViewModel.reportData?.value?.isDefaultData == true) {
-                                        ToastUtils2.showToast(this@apply.context, "体验睡眠监测获取你的数据")
+                                        ToastHelper.showToast(this@apply.context, "体验睡眠监测获取你的数据")
                                         return@setOnItemChildClickListener
                                     }
                                     val reportBean = mViewModel.reportData?.value
@@ -562,7 +562,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // While a VIP payment is being verified, playback is blocked
                                     // and verification is retried instead.
                                     if (mViewModel.isVipPaying) {
-                                        ToastUtils2.showToast(mContext, "请稍等，正在查询您的支付信息")
+                                        ToastHelper.showToast(mContext, "请稍等，正在查询您的支付信息")
                                         mViewModel.retryVerify()
                                         return@setOnItemChildClickListener
                                     }
@@ -582,7 +582,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                     // cloud audio by its cover URL. The toast therefore depends on
                                     // the path hash alone.
                                     if (!MusicPlayerRecordManage.isCurrentSong(audio?.audioPath?.hashCode().intOrDefault(0))) {
-                                        ToastUtils2.showToast(mContext, "正在播放示例音频")
+                                        ToastHelper.showToast(mContext, "正在播放示例音频")
                                     }
                                     playRecord(audio, itemData)
                                 }

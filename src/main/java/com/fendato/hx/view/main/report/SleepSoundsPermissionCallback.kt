@@ -5,7 +5,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.hjq.permissions.OnPermissionCallback
 
 /**
@@ -19,7 +19,7 @@ class SleepSoundsPermissionCallback(
         // Calling super keeps the permission library's default handling for a denial before the
         // toast.
         super.onDenied(permissions, never)
-        ToastUtils2.showToastRes(fragment.mContext, R.string.permission_ask_again)
+        ToastHelper.showToastRes(fragment.mContext, R.string.permission_ask_again)
     }
 
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
@@ -27,7 +27,7 @@ class SleepSoundsPermissionCallback(
         if (all) {
             if (LoginUtils.isSvip()) {//SVIP 可下载录音
                 val path = fragment.mViewModel.downRecord(audio)
-                ToastUtils2.showToast(fragment.mContext, "文件已保存到 $path")
+                ToastHelper.showToast(fragment.mContext, "文件已保存到 $path")
             } else {
                 // Users without SVIP are sent to the SVIP page instead of getting a download.
                 SchemeRouter2.open(fragment.mContext, String.format(Constants.svipReportUrl, 2))

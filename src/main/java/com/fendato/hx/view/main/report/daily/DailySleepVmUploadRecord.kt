@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.utils.upload.OSSUtils
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ private suspend fun DailySleepVm.uploadRecord(
         if (pathExits != -1) {
             //说明有该文件不上传
             withContext(Dispatchers.Main) {
-                ToastUtils2.showToast(
+                ToastHelper.showToast(
                     App.getInstance(),
                     "该音频已供AI训练过"
                 )
@@ -65,7 +65,7 @@ private suspend fun DailySleepVm.uploadRecord(
         )
         LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
-            ToastUtils2.showToast(
+            ToastHelper.showToast(
                 App.getInstance(),
                 "感谢您的反馈"
             )
@@ -90,7 +90,7 @@ private suspend fun DailySleepVm.uploadRecord(
         )
         LogUtils.d("uploadResPath=${uploadResPath} typePathName=${typePathName}")
         withContext(Dispatchers.Main) {
-            ToastUtils2.showToast(
+            ToastHelper.showToast(
                 App.getInstance(),
                 "感谢您的反馈"
             )

@@ -4,7 +4,7 @@ import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -36,7 +36,7 @@ internal suspend fun requestUploadRecord(
                 this.userRecordList = userRecordList
                 isUploadingCloud = false
             }
-            ToastUtils2.showToast(App.getInstance(), "云备份已完成")
+            ToastHelper.showToast(App.getInstance(), "云备份已完成")
             LogUtils.d("上传云录音-成功")
         }
     } else {

@@ -62,7 +62,7 @@ import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.view.main.report.daily.bean.ReportDailyParam
 import com.fendato.hx.utils.extension.sendMessLiveDataBus
-import com.fendato.app.utils.ToastHelper as ToastUtil
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.report.daily.adapter.FirstRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.FirstRecordConverter
 import com.fendato.hx.view.main.report.daily.calendar.SleepLogFragment
@@ -1123,7 +1123,7 @@ class SleepLogItemFragment :
             .get<Any>("report_click_report")
             .observe(this) {
                 EventTracker.trackSimpleEvent("日报告页，日报告跳转")
-                ToastUtil.showToast(mContext, "暂未开放，敬请期待！")
+                ToastHelper.showToast(mContext, "暂未开放，敬请期待！")
             }
 
         LiveEventBus
@@ -2760,7 +2760,7 @@ class SleepLogItemFragment :
             // Codes 5 and 6 delete the device data, clear local state and reload. 5 then requests
             // SVIP rights type 0, and 6 requests type 1.
             if (it == 5 || it == 6) {
-                ToastUtil.showToast(mContext, "加载中…")
+                ToastHelper.showToast(mContext, "加载中…")
                 mViewModel.launchLoadData {
                     mViewModel.httpRemoteRequest.httpRemoteRequest
                         .launchSleepDeviceDataDeleted(UserSession.userId()!!.toLong())

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 
 class DeleteSuccessAction(private val item: SecondRecordBean?) : Function0<Unit> {
@@ -11,7 +11,7 @@ class DeleteSuccessAction(private val item: SecondRecordBean?) : Function0<Unit>
      */
     override fun invoke() {
         if (item != null) {
-            ToastUtils2.showToast(App.getInstance(), "删除成功")
+            ToastHelper.showToast(App.getInstance(), "删除成功")
         }
     }
 }

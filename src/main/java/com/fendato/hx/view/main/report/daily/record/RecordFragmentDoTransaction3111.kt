@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.report.SleepDailyReportFragment
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class RecordFragmentDoTransaction3111(private val sleepDailyReportFragment: Slee
      * refreshes the delete bar.
      */
     override fun invoke() {
-        ToastUtils2.showToast(App.getInstance(), "删除成功")
+        ToastHelper.showToast(App.getInstance(), "删除成功")
         sleepDailyReportFragment.apply {
             updateSelectDeleteCountText("0")
             updateAllSelectDeleteStr(false)

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report.daily.record
 
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.report.SleepSoundsFragment
 
 internal class RecordFragmentV2DeleteSleepSoundsDone(
@@ -13,7 +13,7 @@ internal class RecordFragmentV2DeleteSleepSoundsDone(
      * the delete bar.
      */
     override fun invoke() {
-        ToastUtils2.showToast(App.getInstance(), "删除成功")
+        ToastHelper.showToast(App.getInstance(), "删除成功")
         fragment.updateSelectDeleteCountText("0")
         fragment.updateAllSelectDeleteStr(false)
         fragment.updateDeleteViewStatus()
