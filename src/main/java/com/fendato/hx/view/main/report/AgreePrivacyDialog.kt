@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Lambda
@@ -32,7 +32,7 @@ internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
                 EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
                 // The consent flag is written before the event is posted, so upload_record
                 // listeners already see it set.
-                MmkvStore.put("agree_upload_record", true)
+                MmkvHelper.put("agree_upload_record", true)
                 // Posts the same bean the dialog was built with; cancelling posts nothing and
                 // leaves the flag unchanged.
                 LiveEventBus.get<IsRecordTypeBean>("upload_record").post(uploadBean)

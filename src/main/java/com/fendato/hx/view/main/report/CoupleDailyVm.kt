@@ -58,7 +58,6 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATitle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAXAxis
 import com.github.aachartmodel.aainfographics.aatools.AAColor
 import analytics.EventTracker
-import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -414,7 +413,7 @@ class CoupleDailyVm : BaseViewModel() {
 
     //region 日报全国数据
     private val isPunchAB: Boolean by lazy {
-        SpUtils.getBooleanOrDefault("signInForVips", false) ?: false
+        MmkvHelper.getBooleanOrDefault("signInForVips", false) ?: false
     }
 
     private fun transNational(nationalBean: DailyNationalDataBean? = null): DailyNationConvertBean {
@@ -448,7 +447,7 @@ class CoupleDailyVm : BaseViewModel() {
     }
 
     val dailyRankData = MutableLiveData<DailyNationConvertBean>()
-    var isShowRanking: Boolean = SpUtils.getBooleanOrDefault("isShowRanking", true) ?: true
+    var isShowRanking: Boolean = MmkvHelper.getBooleanOrDefault("isShowRanking", true) ?: true
     //endregion
 
     fun defaultData() {

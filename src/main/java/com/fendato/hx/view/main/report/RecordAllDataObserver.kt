@@ -1,7 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import app.binding.setVisible as setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.bean.RecordAllDataBean
 
 class RecordAllDataObserver(private val fragment: SleepSoundsFragment) : (RecordAllDataBean) -> Unit {
@@ -17,6 +17,6 @@ class RecordAllDataObserver(private val fragment: SleepSoundsFragment) : (Record
             fragment.mBinding.layoutRecordDetail.recordViewpage2.currentItem = 0
         }
         // Resets the stored click_known_no_record_click flag on every update.
-        MmkvStore.put("click_known_no_record_click", false)
+        MmkvHelper.put("click_known_no_record_click", false)
     }
 }

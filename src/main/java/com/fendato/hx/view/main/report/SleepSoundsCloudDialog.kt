@@ -8,7 +8,7 @@ import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.app.utils.CloudUtil
 import analytics.EventTracker
 import hook.ViewClickTracker as ClickTracker
@@ -36,7 +36,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             EventTracker.trackSimpleEvent("prevent_sound_disappear_pop_backup_click")
             // The upload flow opens only while the cloud-record flag is off. Either way, the
             // dialog is dismissed below.
-            if (MmkvStore.getBooleanOrDefault("is_open_record_cloud", false) == false) {
+            if (MmkvHelper.getBooleanOrDefault("is_open_record_cloud", false) == false) {
                 // With no attached activity, backup is not started.
                 fragment.activity?.let { activity ->
                     with(CloudUtil) { activity.showRecordUploadCloud(fragment.childFragmentManager,  {

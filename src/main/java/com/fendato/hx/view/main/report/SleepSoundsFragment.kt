@@ -50,7 +50,7 @@ import com.fendato.hx.widget.audiowave.AudioProgressView
 import com.fendato.hx.utils.extension.setAspectRadio as setAspectRatio
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
 import com.fendato.hx.view.main.report.daily.ReportAdvertisingFree
@@ -235,7 +235,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         // The consent dialog is shown only while the stored flag reads false.
                         // Confirming stores consent before posting the upload, so later taps
                         // upload directly.
-                        if (MmkvStore.getBoolean("agree_upload_record") == false) {
+                        if (MmkvHelper.getBoolean("agree_upload_record") == false) {
                             EventTracker.trackSimpleEvent("improve_product_pop_view")
                             val fragment = CustomDialog.Builder<DialogCommonTitleDescConfirmBinding>(R.layout.dialog_common_title_desc_confirm)
                                 .withInitListener(AgreePrivacyDialogContent(bean))
@@ -438,7 +438,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                         if (view.id == R.id.layout_go_wechat_mini) {
                             EventTracker.trackSimpleEvent("snore_customer_service_button_click")
                             val eliteList = JsonUtils.fromJson(
-                                MmkvStore.getString("sleep_banner_data"),
+                                MmkvHelper.getString("sleep_banner_data"),
                                 Array<EliteBannerBean>::class.java
                             )?.toList()
                             val bannerBean = if (!eliteList.isNullOrEmpty()) {
@@ -507,7 +507,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                                         val switchButton: SwitchButton = view.findViewById(R.id.switch_btn)
                                             ?: (view.parent as ViewGroup).findViewById(R.id.switch_btn)
                                         switchButton.isChecked = !switchButton.isChecked
-                                        MmkvStore.put("open_record_more_audio", switchButton.isChecked)
+                                        MmkvHelper.put("open_record_more_audio", switchButton.isChecked)
                                     }
                                 } else {
                                     val itemData = this@apply.getItem(position) as? SecondRecordBean
@@ -1029,7 +1029,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         val ivBanner = mBinding.layoutRecordDetail.layoutSnoreConsult.ivBanner
         val layoutGoWechatMini = mBinding.layoutRecordDetail.layoutSnoreConsult.layoutGoWechatMini
         val rvLine = mBinding.layoutRecordDetail.layoutSnoreConsult.rvLine
-        val eliteList = JsonUtils.fromJson(MmkvStore.getString("sleep_banner_data"), Array<EliteBannerBean>::class.java)?.toList()
+        val eliteList = JsonUtils.fromJson(MmkvHelper.getString("sleep_banner_data"), Array<EliteBannerBean>::class.java)?.toList()
         var bannerBean: EliteBannerBean? = null
         if (!eliteList.isNullOrEmpty()) {
             // Uses the same banner (positionIndex 3) as the customer-service tap in the record

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.R
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 /**
  * Maps the cloud upload state to the label, the description, and the icon and text colour.
  */
@@ -13,7 +13,7 @@ class SleepSoundsInitObserver9(private val sleepSoundFragment: SleepSoundsFragme
             val tvState = cloudBinding.tvState
             val icCloud = cloudBinding.icCloud
             LogUtils.d("mViewModel.uploadCloudRecordState=${sleepSoundFragment.mViewModel.uploadCloudRecordState.value}")
-            MmkvStore.getBooleanOrDefault("is_open_record_cloud", false)
+            MmkvHelper.getBooleanOrDefault("is_open_record_cloud", false)
 
 
             // State 0, null and any unknown value all show the local-storage description with

@@ -43,7 +43,6 @@ import com.fendato.hx.view.main.report.daily.record.RecordHaveReadData
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.app.R
@@ -344,7 +343,7 @@ open class DailySleepVm : BaseViewModel() {
     /**
      * Read once when the view model is created, and defaults to true if nothing was stored.
      */
-    var isShowRanking = SpUtils.getBooleanOrDefault("isShowRanking", true) ?: true
+    var isShowRanking = MmkvHelper.getBooleanOrDefault("isShowRanking", true) ?: true
 
     val isShowCleanCache = MutableLiveData<Boolean>()
 

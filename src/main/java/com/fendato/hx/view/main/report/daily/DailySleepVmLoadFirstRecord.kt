@@ -6,7 +6,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.JsonUtils.fromJson
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 /**
  * @Description 加载第一条录音
  */
@@ -41,7 +41,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
     else {
         // Keys are stored as one semicolon-joined string; an empty stored string splits into a
         // single empty key, which the next check rejects.
-        val allAudioKeys = MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
+        val allAudioKeys = MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())?.split(";")
         if (allAudioKeys != null && allAudioKeys.isNotEmpty() && !TextUtils.isEmpty(allAudioKeys[0])) {
             var turnOverList: List<SleepAudio>? = null
             var snoreList: List<SleepAudio>? = null
@@ -49,7 +49,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             var heartAudio1List: List<SleepAudio>? = null
             val realKeys = SleepSettingsHelper.distinctByDate(allAudioKeys)
             for (key in realKeys) {
-                val sleepRecordJson = MmkvStore.getString(key)
+                val sleepRecordJson = MmkvHelper.getString(key)
                 TextUtils.isEmpty(sleepRecordJson)
                 val sleepAudioList = fromJson(sleepRecordJson, SleepAudioList::class.java)
                 // Entries that fail to parse are skipped.
@@ -96,7 +96,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             observerRecordBannerData.value = recordItemList;
         }
         // These flags are reset only when no default audio is passed.
-        MmkvStore.put("delete_record_status", false)
-        MmkvStore.put("show_no_record_tip", false)
+        MmkvHelper.put("delete_record_status", false)
+        MmkvHelper.put("show_no_record_tip", false)
     }
 }

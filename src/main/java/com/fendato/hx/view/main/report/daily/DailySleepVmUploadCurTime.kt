@@ -8,7 +8,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.record.RecordMapUpload
 import java.util.UUID
@@ -25,13 +25,13 @@ internal suspend fun DailySleepVm.uploadCurTimeRequest(
     if (!TextUtils.isEmpty(curTime)) {
         LogUtils.d("uploadCurTime=$curTime")
         val allSleepAudioTimeKey =
-            MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
+            MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
         // A stored empty string still splits into one empty entry and passes this check; only a
         // missing value is reported.
         val allAudioDateList = allSleepAudioTimeKey?.split(";")
         if (!allAudioDateList.isNullOrEmpty()) {
             //查看返回的数据是否正确
-            val cacheRecordDataString = MmkvStore.getString(curTime)
+            val cacheRecordDataString = MmkvHelper.getString(curTime)
             LogUtils.d("上传云录音-cacheRecordDataString=$cacheRecordDataString")
             if (!TextUtils.isEmpty(cacheRecordDataString)) {
                 val sleepAudioList = JsonUtils.fromJson(

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.upload.OSSUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -54,7 +54,7 @@ private suspend fun DailySleepVm.uploadRecord(
         uploadResPath = if (isCloud) localFilePath else audioPath
         // The list is saved before the upload starts, so the path counts as sent whatever the
         // upload outcome.
-        MmkvStore.put(
+        MmkvHelper.put(
             "up_load_is_talk",
             JsonUtils.toJson(uploadIsTalkString)
         )
@@ -79,7 +79,7 @@ private suspend fun DailySleepVm.uploadRecord(
         //网络录音玩好后通过本地的路径，本地的直接上传
         uploadResPath = if (isCloud) localFilePath else audioPath
         // With no prior list, the stored value becomes a one-item list holding just this path.
-        MmkvStore.put(
+        MmkvHelper.put(
             "up_load_is_talk",
             JsonUtils.toJson(ad)
         )

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report.daily.record
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker as ClickTracker
@@ -25,7 +25,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
             }
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is written before the bean is posted.
-            MmkvStore.put("agree_upload_record", true)
+            MmkvHelper.put("agree_upload_record", true)
             LiveEventBus.get<Any>("upload_record").post(uploadBean)
             dialog.dismissAllowingStateLoss()
         }
