@@ -8,7 +8,7 @@ import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.internal.Lambda
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
     Lambda<Unit>(2),
     Function2<DialogCommonTitleDescConfirmBinding, CustomDialog<DialogCommonTitleDescConfirmBinding>, Unit> {
@@ -24,7 +24,7 @@ internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
             tvLeft.text = "取消"
 
             tvRight.setOnClickListener { view ->
-                ClickTracker.trackClick(view)
+                ViewClickTracker.trackClick(view)
                 // ignore repeated taps within 500 ms
                 if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
@@ -41,7 +41,7 @@ internal class AgreePrivacyDialog(private val uploadBean: IsRecordTypeBean) :
                 dialog.dismissAllowingStateLoss()
             }
             tvLeft.setOnClickListener { view ->
-                ClickTracker.trackClick(view)
+                ViewClickTracker.trackClick(view)
                 if (SleepSettingsHelper.isFastClick(500L)) {
                     return@setOnClickListener
                 }

@@ -6,7 +6,7 @@ import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.app.utils.SleepSettingsHelper
 import app.binding.setVisible as setVisibleByFlag
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * Fills the shared title/description/confirm dialog for deleting one recording. The audio may be
  * null and is passed on as is, together with deleteCloud.
@@ -26,7 +26,7 @@ class DeleteAudioRecordDialogBinder(
         dialogBinding.tvRight.text = "删除"
         dialogBinding.tvLeft.text = "取消"
         dialogBinding.tvRight.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // Returns early when isFastClick(500) is true, so a rapid repeat tap neither deletes
             // nor tracks nor dismisses.
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
@@ -41,7 +41,7 @@ class DeleteAudioRecordDialogBinder(
             dialog.dismissAllowingStateLoss()
         }
         dialogBinding.tvLeft.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // The same fast-click guard applies to cancel.
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
 

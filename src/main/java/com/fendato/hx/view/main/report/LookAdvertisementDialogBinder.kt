@@ -10,7 +10,7 @@ import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * Binds the pay-or-watch-ad dialog shown before a record plays. Button b opens the VIP page, and
  * button a loads a reward video.
@@ -30,7 +30,7 @@ internal class LookAdvertisementDialogBinder(
         // The view event is tracked once per bind, before any button is pressed.
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         viewBinding.b.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             // Taps within 500 ms are dropped before tracking, navigation or dismissal.
             if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
@@ -38,7 +38,7 @@ internal class LookAdvertisementDialogBinder(
             dialog.dismissAllowingStateLoss()
         }
         viewBinding.a.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500L)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // The dialog is dismissed right after the load starts. Playback happens later, through

@@ -68,7 +68,6 @@ import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import com.fendato.hx.view.main.report.daily.record.IsRecordTypeBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import app.helpers.toPixels
-import hook.ViewClickTracker as WebUrlLoader
 import app.route.Router
 import kotlin.jvm.internal.Ref
 import android.Manifest
@@ -1268,7 +1267,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         // The first call loads the cached H5 page under "/sleep/". Later calls ask the loaded page
         // to refresh through "noticeUpdate" instead of reloading it.
         if (webView.url.isNullOrEmpty()) {
-            WebUrlLoader.loadUrl(
+            ViewClickTracker.loadUrl(
                 webView,
                 H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/" + fileName
             )

@@ -11,7 +11,7 @@ import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.app.utils.CloudUtil
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * Fills the confirm dialog that urges cloud backup or downloading, so recordings are not lost.
  */
@@ -29,7 +29,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
         binding.tvRight.text = "云备份"
         binding.tvLeft.text = "取消"
         binding.tvRight.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // The click is tracked before this check, so taps within 500 ms are still recorded but
             // do nothing else.
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
@@ -57,7 +57,7 @@ class SleepSoundsCloudDialog(private val fragment: SleepSoundsFragment): (Dialog
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             dialog.dismissAllowingStateLoss()
         }

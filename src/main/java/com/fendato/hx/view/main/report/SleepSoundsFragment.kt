@@ -82,7 +82,7 @@ import app.binding.setVisible as bindVisible
 import app.boxing.intOrDefault
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import analytics.EventTracker
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -799,7 +799,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
                 mBinding.layoutRecordDetail.layoutRecordCloud.tvState,
                 mBinding.layoutRecordDetail.layoutRecordCloud.icCloud
             ).setOnClickListenerForAll { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // Repeated taps within the isRecentlyActed window are dropped.
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListenerForAll
@@ -1052,7 +1052,7 @@ class SleepSoundsFragment : BaseLazyBinding2Fragment<FragmentSleepSoundsBinding>
         }
         // The listener is bound regardless and opens only a non-empty clickUrl.
         layoutGoWechatMini.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("snore_customer_service_button_click")
             if (!TextUtils.isEmpty(bannerBean?.clickUrl)) {
                 SchemeRouter2.open(mContext, bannerBean?.clickUrl)

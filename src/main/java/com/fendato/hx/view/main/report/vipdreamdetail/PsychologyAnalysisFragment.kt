@@ -16,7 +16,7 @@ import com.fendato.hx.view.main.home.bean.VipDreamBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.helpers.clickWithDebounce
-import hook.ViewClickTracker as WebViewLoader
+import hook.ViewClickTracker
 class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBinding>() {
     override fun getLayoutId() = R.layout.fragment_psychology_analysis
 
@@ -125,7 +125,7 @@ class PsychologyAnalysisFragment : BaseFragment<FragmentPsychologyAnalysisBindin
                 setVisible(true)
                 // An empty url means no page has been loaded yet.
                 if (this.url.isNullOrEmpty()) {
-                    WebViewLoader.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=1")
+                    ViewClickTracker.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=1")
                 } else {
                     // 已加载过页面时通知 H5 刷新
                     this.callHandler<Any?>(

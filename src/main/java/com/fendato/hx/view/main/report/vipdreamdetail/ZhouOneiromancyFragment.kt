@@ -19,7 +19,7 @@ import com.fendato.hx.pay.PayHelper
 import com.fendato.hx.view.main.home.bean.VipDreamBean
 import com.fendato.hx.view.webview.resourcecache.H5ResourceCacheUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import hook.ViewClickTracker as WebViewHook
+import hook.ViewClickTracker
 class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
 
 
@@ -107,7 +107,7 @@ class ZhouOneiromancyFragment : BaseFragment<FragmentZhouOneiromancyBinding>() {
                 // The first reveal loads the page; later ones ask the already loaded page to
                 // refresh through the "noticeUpdate" handler instead of reloading it.
                 if (url.isNullOrEmpty()) {
-                    WebViewHook.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=2")
+                    ViewClickTracker.loadUrl(this, H5ResourceCacheUtils.getH5PathPrefix() + "/eval/dream?type=2")
                 } else {
                     callHandler<Any?>("noticeUpdate", arrayOf("update")) {
                         LogUtils.d("jsbridge", "call succeed,return value is $it")

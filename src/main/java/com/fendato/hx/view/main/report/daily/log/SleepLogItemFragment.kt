@@ -98,7 +98,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.fendato.app.utils.TimeUtils
 import com.fendato.hx.view.main.report.daily.bean.ConverterSleepLogTime
-import hook.ViewClickTracker as ClickTracker
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -1477,7 +1476,7 @@ class SleepLogItemFragment :
             }
 
             mBinding.includeBreathe.btnPay.setOnClickListener {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 EventTracker.trackSimpleEvent("apnea_pay_click")
                 // Taps only navigate while this fragment's activity is the top activity.
                 if (ActivityUtils.getTopActivity() == activity) {

@@ -6,7 +6,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * Fills the upload consent dialog. Only the agree button stores consent and posts the bean on the
  * "upload_record" bus channel.
@@ -19,7 +19,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
         binding.tvRight.text = "同意"
         binding.tvLeft.text = "取消"
         binding.tvRight.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }
@@ -30,7 +30,7 @@ class AgreePrivacyDialogInit(private val uploadBean: IsRecordTypeBean) : Functio
             dialog.dismissAllowingStateLoss()
         }
         binding.tvLeft.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             if (SleepSettingsHelper.isFastClick(500)) {
                 return@setOnClickListener
             }

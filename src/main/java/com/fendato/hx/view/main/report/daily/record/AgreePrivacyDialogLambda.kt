@@ -6,7 +6,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * 用户是否同意上传录音
  */
@@ -22,7 +22,7 @@ class AgreePrivacyDialogLambda(
         binding.tvRight.text = "同意"
         binding.tvLeft.text = "取消"
         binding.tvRight.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("improve_product_pop_argee_click")
             // The consent flag is stored before the bean is posted on the upload_record bus.
@@ -32,7 +32,7 @@ class AgreePrivacyDialogLambda(
         }
         // Cancelling stores no flag and posts nothing, so nothing is uploaded.
         binding.tvLeft.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             dialog.dismissAllowingStateLoss()
         }

@@ -10,7 +10,7 @@ import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * 是否收听广告弹框
  */
@@ -34,14 +34,14 @@ class LookAdvertisementDialogLambda(
     ) {
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         binding.payButton.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(fragment.mContext, itemData?.type)
             dialog.dismissAllowingStateLoss()
         }
         binding.adButton.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             val adManager = TtAdManager.getInstance()

@@ -10,7 +10,7 @@ import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.report.daily.adapter.DailyRecordAdapter
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
 import kotlin.jvm.internal.Lambda
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 class RecordFragmentInitRecordRecycleView126(
     private val fragment: RecordFragment,
     private val itemData: SleepAudio?,
@@ -29,7 +29,7 @@ class RecordFragmentInitRecordRecycleView126(
         EventTracker.trackSimpleEvent("advertisement_or_pay_pop_view")
         vb.btnPay.setOnClickListener {
             // The tap is tracked before the fast-click check, so ignored taps are still recorded.
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_pay_button_click")
             NavUtils.openVipFromIndex(
@@ -39,7 +39,7 @@ class RecordFragmentInitRecordRecycleView126(
             dialog.dismissAllowingStateLoss()
         }
         vb.btnAd.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("pop_advertisement_button_click")
             // When rewarded, the callback plays this record at the same position.
