@@ -6,7 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityReportSleepBinding
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 @Deprecated(message = "废弃了，3.0.00睡眠报告变成一级页面")
 class ReportActivity : BaseActivity<ActivityReportSleepBinding>() {
 
@@ -23,7 +23,7 @@ class ReportActivity : BaseActivity<ActivityReportSleepBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         FragmentUtils.add(
             supportFragmentManager,
             SleepDailyReportFragment.newInstance(selectEndTime ?: "", upload),

@@ -16,7 +16,7 @@ import com.fendato.hx.view.main.report.week.WeekReportFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 /**
  * 睡眠报告页：日/周/月报告
  */
@@ -34,7 +34,7 @@ class ReportTransitionActivity : BaseActivity<ActivityReportTransitionBinding>()
     override fun getLayoutResId(): Int = R.layout.activity_report_transition
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         val statusBarHeight = BarUtils.getStatusBarHeight()
         val paddingBottom = AppUtils.dp2px(this, 19.0f)
         // post runs after layout, so the heights are measured rather than 0.

@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.app.utils.JsonUtils as JsonHelper
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -37,7 +36,7 @@ fun uploadCurTime(vm: DailySleepVm, curTime: String, todayTime: String, reportId
         LogUtils.d("上传云录音-cacheRecordDataString=" + cacheRecordDataString)
         if (!TextUtils.isEmpty(cacheRecordDataString)) {
             val sleepAudioList =
-                JsonHelper.fromJson(cacheRecordDataString, SleepAudioList::class.java)
+                JsonUtils.fromJson(cacheRecordDataString, SleepAudioList::class.java)
             val list: MutableList<SleepAudio> =
                 sleepAudioList.audioList
 
