@@ -664,14 +664,14 @@ class DailySleepFragment : BaseLazyBinding2Fragment<FragmentDailySleepBinding>()
         LiveEventBus.get<SecondRecordBean>(UPLOAD_RECORD).observe(viewLifecycleOwner) {
             val st = Calendar.getInstance().time
             val format = SimpleDateFormat("yyyyMMdd", Locale.US)
-            val format2 = format.format(st)
+            val dateDir = format.format(st)
 
             // The path is record/yes or record/no, then the type path name, then today's date as
             // yyyyMMdd. Type 10000 is used when the record data or its type is null.
             val cloudPath =
                 "record/${if (it.isSoundType) "yes" else "no"}/${FirstRecordConverter.convertPathTypeName(
                     it.mData?.type ?: 10000
-                )}/$format2"
+                )}/$dateDir"
 
             XXPermissions.with(mContext).permission(Permission.WRITE_EXTERNAL_STORAGE)
                 .permission(Permission.READ_MEDIA_IMAGES)

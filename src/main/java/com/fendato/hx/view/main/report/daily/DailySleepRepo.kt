@@ -95,7 +95,7 @@ class DailySleepRepo {
      * 获取日报推荐列表
      */
     suspend fun getRecommend(reportRecommend: Int) = ExpandUtils.withIO {
-        val map1 =
+        val recommendTypes =
             when (reportRecommend) {
                 // A preference of 0 asks for recommendation types 1 and 2. Any other value asks
                 // for 2 and 3.
@@ -104,7 +104,7 @@ class DailySleepRepo {
             };
         HttpMethods.getInstance().apiService.recommendSleepReport(
             RequestRecommendSleep(
-                1, map1
+                1, recommendTypes
             )
         ).data<MutableList<SleepReportRecommend>>().run {
             return@withIO this.withIndex().map {

@@ -46,7 +46,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             var turnOverList: List<SleepAudio>? = null
             var snoreList: List<SleepAudio>? = null
             var breathAudioList: List<SleepAudio>? = null
-            var heartAudio1List: List<SleepAudio>? = null
+            var heartAudioList: List<SleepAudio>? = null
             val realKeys = SleepSettingsHelper.distinctByDate(allAudioKeys)
             for (key in realKeys) {
                 val sleepRecordJson = MmkvHelper.getString(key)
@@ -56,7 +56,7 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
                 if (sleepAudioList == null) continue
                 // Each list keeps the first non-empty result in realKeys order; the loop stops
                 // once all four are filled.
-                if (turnOverList.isNullOrEmpty() || snoreList.isNullOrEmpty() || breathAudioList.isNullOrEmpty() || heartAudio1List.isNullOrEmpty()) {
+                if (turnOverList.isNullOrEmpty() || snoreList.isNullOrEmpty() || breathAudioList.isNullOrEmpty() || heartAudioList.isNullOrEmpty()) {
                     if (turnOverList.isNullOrEmpty()) {
                         turnOverList = sleepAudioList.getAudioTypeList(1)
                     }
@@ -66,8 +66,8 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
                     if (breathAudioList.isNullOrEmpty()) {
                         breathAudioList = sleepAudioList.getAudioTypeList(2)
                     }
-                    if (heartAudio1List.isNullOrEmpty()) {
-                        heartAudio1List = sleepAudioList.getAudioTypeList(12)
+                    if (heartAudioList.isNullOrEmpty()) {
+                        heartAudioList = sleepAudioList.getAudioTypeList(12)
                     }
                 } else {
                     break
@@ -82,8 +82,8 @@ fun DailySleepVm.getFirstRecord(defaultAudio: SleepAudioList?) {
             if (!breathAudioList.isNullOrEmpty()) {
                 recordItemList.add(breathAudioList.last())
             }
-            if (!heartAudio1List.isNullOrEmpty()) {
-                recordItemList.add(heartAudio1List.last())
+            if (!heartAudioList.isNullOrEmpty()) {
+                recordItemList.add(heartAudioList.last())
             }
             // The first key must be at least 10 characters long, or substring throws.
             firstRecordTime =

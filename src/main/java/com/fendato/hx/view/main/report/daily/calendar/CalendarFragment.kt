@@ -51,7 +51,7 @@ class CalendarFragment : BaseDialogFragment<LayoutSheetCalendarBinding>() {
 
     private var mFunc: ((entity: DayTimeEntity) -> Unit)? = null
     override fun doTransaction() {
-        val reportDateListString1 = arguments?.getString("timeList")
+        val reportDateListString = arguments?.getString("timeList")
         val currentDate = arguments?.getString("currentDate")
 
         val serializable = arguments?.getSerializable("currentEmotionDate")
@@ -64,7 +64,7 @@ class CalendarFragment : BaseDialogFragment<LayoutSheetCalendarBinding>() {
             mBinding.calendarSelectView.setEmotionTimeList(emotionDate)
         }
 
-        mBinding.calendarSelectView.setTempDates(reportDateListString1)
+        mBinding.calendarSelectView.setTempDates(reportDateListString)
 
         mBinding.calendarSelectView.setCloseListener{
             dismissAllowingStateLoss()

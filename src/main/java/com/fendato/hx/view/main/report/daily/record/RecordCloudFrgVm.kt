@@ -207,7 +207,7 @@ class RecordCloudFrgVm : BaseViewModel() {
             if (!TextUtils.isEmpty(getFirstTimeList)) {
                 // Passing true makes a successful save post the refresh event with this report's
                 // time.
-                val map1 = JsonUtils.fromJson(
+                val firstRecordList = JsonUtils.fromJson(
                     getFirstTimeList,
                     SleepAudioList::class.java
                 ).audioList.map {
@@ -221,7 +221,7 @@ class RecordCloudFrgVm : BaseViewModel() {
                     )
                 }
                 // 上传第一份日报的录音
-                uploadCloudRecord(firstDate.time, firstReport.id ?: 0, map1, true)
+                uploadCloudRecord(firstDate.time, firstReport.id ?: 0, firstRecordList, true)
             }
 
             // 第二份日报
