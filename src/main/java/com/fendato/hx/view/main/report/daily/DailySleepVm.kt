@@ -1544,10 +1544,10 @@ open class DailySleepVm : BaseViewModel() {
                 add(Calendar.MONTH, -12)
             }.time, Date())
 
-            val dailyDateListStr = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
             // The selected day is a fixed date. If parsing returns null, today is used instead.
-            val scop = dailyDateListStr.parse("2022-06-30") ?: Date()
+            val selectedDay = dayFormat.parse("2022-06-30") ?: Date()
             SelectDailyDate().apply {
                 dateList = dayList.map {
                     SelectDailyDateBean().apply {
@@ -1555,14 +1555,14 @@ open class DailySleepVm : BaseViewModel() {
                         // Days are compared as formatted yyyy-MM-dd strings, so the time of day in
                         // either Date does not affect the match.
                         select =
-                            dailyDateListStr.format(scop) == dailyDateListStr.format(this.date)
+                            dayFormat.format(selectedDay) == dayFormat.format(this.date)
                     }
                 } as MutableList<SelectDailyDateBean>
                 scroll = true
                 this@DailySleepVm.dateList.value = this
             }
             Calendar.getInstance().apply {
-                time = scop
+                time = selectedDay
                 selectDate.value = SelectDateBean("6月29日-30日", "星期五", mTime)
                 LiveEventBus.get<Any>("update_select_time_str").post(SelectDateBean("6月29日-30日", "星期五", mTime))
             }

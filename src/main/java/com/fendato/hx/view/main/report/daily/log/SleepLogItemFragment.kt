@@ -2041,15 +2041,15 @@ class SleepLogItemFragment :
                 // threshold is 7,200,000 ms.
                 val diff = lastTime - (snoreYList.get(0).get(0) as Long)
                 val enoughTime: Boolean = diff >= 2 * 60 * 60 * 1000
-                var lastTini: Long = snoreYList.get(snoreYList.size - 1).get(0) as? Long ?: 0L
+                var paddedTime: Long = snoreYList.get(snoreYList.size - 1).get(0) as? Long ?: 0L
                 // Charts spanning two hours or more are padded with empty hourly points up to eight
                 if (enoughTime) {
                     if (snoreYList.size < 8) {
                         // For example, 5 points get 3 more at one-hour steps after the last time,
                         // giving 8; lists already at 8 or more are left as is.
                         for (i: Int in snoreYList.size..7) {
-                            lastTini += 60 * 60 * 1000
-                            snoreYList.add(arrayOf(lastTini, 0f))
+                            paddedTime += 60 * 60 * 1000
+                            snoreYList.add(arrayOf(paddedTime, 0f))
                         }
                     }
                 }
