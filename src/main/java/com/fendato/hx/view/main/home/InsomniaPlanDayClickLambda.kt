@@ -26,7 +26,7 @@ class InsomniaPlanDayClickLambda(private val fragment: HomePageFragment, private
         if (tagDayIndex != null && bindingAdapterPosition == tagDayIndex) return
         val bindView = if (holder.viewBinding == null) ItemPlanDetailDayV2Binding::class.java.run {
             try {
-                val method: Method = getMethod("a", View::class.java)
+                val method: Method = getMethod("bind", View::class.java)
                 val b = method.invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding
                 holder.viewBinding = b
                 b

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, payloads: List<Any>) {
         var binding: ItemPlanDetailDayV2Binding? = null
-        // The binding is built once per holder through the static method a(View) and cached in
+        // The binding is built once per holder through the static method bind(View) and cached in
         // holder.viewBinding, so later payload refreshes reuse it.
         val bindView = if (holder.viewBinding == null) ItemPlanDetailDayV2Binding::class.java.run {
             try {
-                val method: Method = getMethod("a", View::class.java)
+                val method: Method = getMethod("bind", View::class.java)
                 binding = method.invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding
                 holder.viewBinding = binding
                 binding
             } catch (e: InvocationTargetException) {
-                // If a throws, nothing is cached and this refresh is skipped, so the next call
+                // If bind throws, nothing is cached and this refresh is skipped, so the next call
                 // tries again.
                 null
             }
