@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 internal object BottomSubjectItemBinder : Function1<BindingViewHolder, Unit> {
     /**
      * A binding already on the holder is reused. Otherwise one is built from itemView through the
-     * static method a and passed to holder.z, so reflection runs only once per holder.
+     * static method bind and stored in holder.viewBinding, so reflection runs only once per holder.
      */
     override fun invoke(holder: BindingViewHolder) {
         // 初始化ViewBinding实例（ViewHolder复用逻辑）

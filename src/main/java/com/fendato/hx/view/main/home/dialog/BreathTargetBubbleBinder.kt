@@ -41,7 +41,7 @@ object BreathTargetBubbleBinder : Function1<BindingAdapter.BindingViewHolder, Un
                     (this as RecyclerView.LayoutParams).marginStart = 10f.toPixelsTruncated()
                 }
             }
-            // K0 gets 1f when selected and 0 otherwise, and Q() follows on the same builder.
+            // The stroke width gets 1f when selected and 0 otherwise, and intoBackground() follows on the same builder.
             it.tvTargetName.shapeDrawableBuilder.setStrokeWidth(if(item.select) 1f.toPixels() else 0)
             it.tvTargetName.shapeDrawableBuilder.intoBackground()
             it.ivAdd.setVisibleByFlag(item.select)

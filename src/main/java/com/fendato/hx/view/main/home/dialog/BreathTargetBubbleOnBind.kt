@@ -45,7 +45,7 @@ internal object BreathTargetBubbleOnBind :
                 }
 
             }
-            // Selection sets both the K0 value (1dp or 0) and the add icon visibility. Holders are
+            // Selection sets both the stroke width (1dp or 0) and the add icon visibility. Holders are
             // reused, so both are set on every bind.
             binding.tvTargetName.shapeDrawableBuilder.setStrokeWidth(
                 if(itemModel.select) (1f as Number).dp() else 0)
