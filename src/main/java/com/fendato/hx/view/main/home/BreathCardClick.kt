@@ -1,6 +1,5 @@
 package com.fendato.hx.view.main.home
 
-import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
@@ -16,7 +15,7 @@ class BreathCardClick(val fragment: HomeAIChatFragment) : Function2<BindingAdapt
     val model = holder.getModel<AIHealBreathChatBean>()
     // Assumes curIndex is within breath's bounds and the element is a CourseBreathBean; otherwise
     // the index or cast throws.
-    val breathe = model.breath[model.curIndex] as CourseBreathBean
+    val breathe = model.breath[model.curIndex]
     NavUtils.openBreathFacePage(fragment.mContext, EnterBreathPageBean().apply {
       breatheId = breathe.id
     })

@@ -3,7 +3,6 @@ package com.fendato.hx.view.main.home.chatvoice
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.http.HttpMethods
-import com.fendato.hx.http.TokenResult
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /*更新阿里TTS的token*/
@@ -25,7 +24,7 @@ internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
         }
 
         run {
-            val tokenResult = HttpMethods.getInstance().apiService.aliNlsAccessToken().data() as TokenResult
+            val tokenResult = HttpMethods.getInstance().apiService.aliNlsAccessToken().data()
             // An empty token keeps the old token and expiry and does not restart the engine.
             if (!TextUtils.isEmpty(tokenResult.token)) {
                 /*存储token*/

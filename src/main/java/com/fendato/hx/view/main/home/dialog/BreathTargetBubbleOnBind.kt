@@ -48,7 +48,7 @@ internal object BreathTargetBubbleOnBind :
             // Selection sets both the stroke width (1dp or 0) and the add icon visibility. Holders are
             // reused, so both are set on every bind.
             binding.tvTargetName.shapeDrawableBuilder.setStrokeWidth(
-                if(itemModel.select) (1f as Number).dp() else 0)
+                if(itemModel.select) 1f.dp() else 0)
             binding.tvTargetName.shapeDrawableBuilder.intoBackground()
             binding.ivAdd.setVisibleByFlag(itemModel.select)
         }

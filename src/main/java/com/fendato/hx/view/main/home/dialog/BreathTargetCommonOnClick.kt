@@ -120,7 +120,7 @@ internal class BreathTargetCommonOnClick(
 
                         // Keeps the arrow under the tapped row: 34dp from the bubble start
                         // normally, or the content width minus 54dp when right-aligned.
-                        marginStart =  if (useRevert) contentWidth.toInt() - (54f as Number).dp() else (34f as Number).dp()
+                        marginStart =  if (useRevert) contentWidth.toInt() - 54f.dp() else 34f.dp()
                     }
             }
 

@@ -54,7 +54,7 @@ class BreathTargetSelectVm : BaseViewModel() {
 
     fun getTargetData(){
         launch {
-            val response = HttpMethods.getInstance().getApi(ApiService::class.java).breathTargetList().data() as TargetPageData
+            val response = HttpMethods.getInstance().getApi(ApiService::class.java).breathTargetList().data()
             // List == compares contents in order, so a reordered selection counts as a change.
             originIdList = response.userTargetList.map { it.breatheTargetId }.toMutableList()
             response.userTargetList.forEach {
