@@ -13,8 +13,7 @@ class BreathEmotionSelectDialog : BaseDialogFragment<LayoutWebEmotionSelectBindi
 
     companion object {
         fun newInstance(): BreathEmotionSelectDialog {
-            val dialog = BreathEmotionSelectDialog()
-            return dialog
+            return BreathEmotionSelectDialog()
         }
     }
 

@@ -107,7 +107,6 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             // leftPx is the start margin that puts the bubble's right edge at 335f.
             val leftPx = 335f.toPixelsTruncated() - widthPx.toInt()
 
-            val rig = leftPx
             val rex = x + widthPx
 
             // If the right edge would pass 318f, the bubble switches to leftPx. Example: x=800,
@@ -116,7 +115,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             LogUtils.d("rexx=$rex -310f=${310f.toPixelsTruncated()}")
 
             dialog.mBinding.llBubble.layoutParams = (dialog.mBinding.llBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                setMarginStart(if (rightPos) rig else x)
+                setMarginStart(if (rightPos) leftPx else x)
                 topMargin = y + ((childView?.height) ?: 0)
             }
             dialog.mBinding.tvBio.text = model.bio

@@ -43,8 +43,7 @@ class OneKeySleepPagerFragment :
             // A position outside the list gives a null id, which is passed on to the item fragment
             // as is.
             val musicMainLevel2OneKeyInfo = list.getOrNull(position)
-            val newInstance = OneKeySleepItemFragment.newInstance(musicMainLevel2OneKeyInfo?.id)
-            return newInstance
+            return OneKeySleepItemFragment.newInstance(musicMainLevel2OneKeyInfo?.id)
         }
     }
 
