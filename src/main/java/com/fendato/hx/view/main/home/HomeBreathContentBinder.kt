@@ -26,17 +26,17 @@ import app.helpers.toPixelsByApp
 class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
 
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Each block only runs when the item view binds to its binding type
-        onBind.getBindingOrNull<ItemMainBreathBannerBinding>()?.let { binding ->
+        holder.getBindingOrNull<ItemMainBreathBannerBinding>()?.let { binding ->
             fragment.initBanner(binding)
         }
 
-        onBind.getBindingOrNull<ItemLayoutHeadHomeBreathUnloginBinding>()?.let { binding ->
+        holder.getBindingOrNull<ItemLayoutHeadHomeBreathUnloginBinding>()?.let { binding ->
             fragment.updateEmptyBottomText(binding.actionText)
         }
 
-        onBind.getBindingOrNull<ItemLayoutHeadHomeBreathTargetBinding>()?.let { binding ->
+        holder.getBindingOrNull<ItemLayoutHeadHomeBreathTargetBinding>()?.let { binding ->
             val data =
                 fragment.mViewModel.breathHomeData?.filterReportSummaryBreatheList()
             // A null or empty filtered list skips the whole block, so the inner list keeps
@@ -61,8 +61,8 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
             }
         }
 
-        onBind.getBindingOrNull<ItemLayoutHomeBreathImproveBinding>()?.let { binding ->
-            val model = onBind.getModel<CourseInfoModel>().data
+        holder.getBindingOrNull<ItemLayoutHomeBreathImproveBinding>()?.let { binding ->
+            val model = holder.getModel<CourseInfoModel>().data
             binding.textView.text = model.name
             binding.tvAddImproveTarget.setVisible(model.canAddImproveTarget == true)
             if (!model.nameBio.isNullOrEmpty()) {
@@ -94,8 +94,8 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
             binding.recyclerViewImprove.models = model.targetBreatheDetailList
         }
 
-        onBind.getBindingOrNull<ItemLayoutHomeBreathImproveSleepHeadBinding>()?.let { binding ->
-            val model = onBind.getModel<SleepQuestionHeadModel>()
+        holder.getBindingOrNull<ItemLayoutHomeBreathImproveSleepHeadBinding>()?.let { binding ->
+            val model = holder.getModel<SleepQuestionHeadModel>()
             if (binding.recyclerView.adapter as? BindingAdapter == null) {
                 // Three columns; the spacing is added only on this first setup, like the other
                 // nested lists.
@@ -114,7 +114,7 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
             }
         }
 
-        onBind.getBindingOrNull<ItemLayoutHomeBreathEmptyCategoryBinding>()?.let { binding ->
+        holder.getBindingOrNull<ItemLayoutHomeBreathEmptyCategoryBinding>()?.let { binding ->
             if (binding.recyclerView.adapter as? BindingAdapter == null) {
                 binding.recyclerView.linear().setup { EmptyCategorySetup(binding, fragment)(this, it) }
                 binding.recyclerView.addLinearSpacing(
@@ -124,17 +124,17 @@ class HomeBreathContentBinder(private val fragment: HomeBreathFragment) :
                     15f.toPixelsByApp()
                 )
             }
-            val data = onBind.getModel<EmptyCateNameModel>().data
+            val data = holder.getModel<EmptyCateNameModel>().data
             // Each child is given the outer row's position before the list is assigned.
             data.forEach {
-                it.modelPosition = onBind.modelPosition
+                it.modelPosition = holder.modelPosition
             }
             binding.recyclerView.models =
                 data
         }
 
-        onBind.getBindingOrNull<ItemLayoutHomeBreathMusicImproveBinding>()?.let { binding ->
-            val model = onBind.getModel<RecommendBreathListModel>().data
+        holder.getBindingOrNull<ItemLayoutHomeBreathMusicImproveBinding>()?.let { binding ->
+            val model = holder.getModel<RecommendBreathListModel>().data
             binding.titleText.text = model.name
             if (binding.recyclerViewMusicImprove.adapter as? BindingAdapter == null) {
                 binding.recyclerViewMusicImprove.linear().setup(BreathRvSetup(fragment))

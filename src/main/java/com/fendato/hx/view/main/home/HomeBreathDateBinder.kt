@@ -9,24 +9,24 @@ import java.lang.reflect.InvocationTargetException
 
 object HomeBreathDateBinder : (BindingAdapter.BindingViewHolder) -> Unit {
 
-    override fun invoke(onBindHolder: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         var itemViewDataBinding: ItemHomeBreathDateBinding?
-        if (onBindHolder.viewBinding == null) {
+        if (holder.viewBinding == null) {
             try {
                 // the binding's static bind method is looked up by its name "a"
                 itemViewDataBinding = ItemHomeBreathDateBinding::class.java
                     .getMethod("bind", View::class.java)
-                    .invoke(null, onBindHolder.itemView) as? ItemHomeBreathDateBinding
-                onBindHolder.viewBinding = itemViewDataBinding
+                    .invoke(null, holder.itemView) as? ItemHomeBreathDateBinding
+                holder.viewBinding = itemViewDataBinding
             } catch (_: InvocationTargetException) {
                 itemViewDataBinding = null
             }
         } else {
-            itemViewDataBinding = onBindHolder.viewBinding as? ItemHomeBreathDateBinding
+            itemViewDataBinding = holder.viewBinding as? ItemHomeBreathDateBinding
         }
         itemViewDataBinding?.let {
             try {
-                val model = onBindHolder.getModel<HomeTopDateTimeData>()
+                val model = holder.getModel<HomeTopDateTimeData>()
                 // Characters 8-9 of time are parsed as an int, so "07" shows as "7"; a short or
                 // non-numeric string throws and is caught below.
                 it.tvDay.text = model.time.substring(8, 10).toInt().toString()

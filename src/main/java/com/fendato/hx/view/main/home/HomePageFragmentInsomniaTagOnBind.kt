@@ -16,14 +16,14 @@ import java.lang.reflect.InvocationTargetException
 class HomePageFragmentInsomniaTagOnBind(
     private val homePageFragment: HomePageFragment,
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Bind the item view once and cache the binding on the holder
-        val binding = if (onBind.viewBinding == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 val created = ItemInsomniaReasonLayoutBinding::class.java
                     .getMethod("bind", View::class.java)
-                    .invoke(null, onBind.itemView) as? ItemInsomniaReasonLayoutBinding
-                onBind.viewBinding = created
+                    .invoke(null, holder.itemView) as? ItemInsomniaReasonLayoutBinding
+                holder.viewBinding = created
                 created
             } catch (e: InvocationTargetException) {
                 // If the binder throws, the item is left unbound this pass; the holder's binding
@@ -31,12 +31,12 @@ class HomePageFragmentInsomniaTagOnBind(
                 null
             }
         } else {
-            onBind.viewBinding as? ItemInsomniaReasonLayoutBinding
+            holder.viewBinding as? ItemInsomniaReasonLayoutBinding
         }
         // A holder whose cached binding is of another type is left unchanged.
         binding ?: return
         val fragment = homePageFragment
-        val bean = onBind.getModel<MainTagLabelListBean>()
+        val bean = holder.getModel<MainTagLabelListBean>()
         binding.reasonText.text = bean.name
         val bgColor: Int
         val textColor: Int
@@ -46,7 +46,7 @@ class HomePageFragmentInsomniaTagOnBind(
         } else {
             // Unselected items cycle through the palette by position, e.g. with 5 colours item 7
             // takes index 2. The palette must not be empty.
-            bgColor = fragment.emotionTagColorList[onBind.modelPosition % fragment.emotionTagColorList.size].toInt()
+            bgColor = fragment.emotionTagColorList[holder.modelPosition % fragment.emotionTagColorList.size].toInt()
             textColor = Color.WHITE
         }
         binding.reasonText.setTextColor(textColor)

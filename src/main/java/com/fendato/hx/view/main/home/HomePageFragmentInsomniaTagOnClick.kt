@@ -17,17 +17,17 @@ class HomePageFragmentInsomniaTagOnClick(
     private val insomniaBinding: IncHomeInsomniaReasonBinding,
     private val adapter: BindingAdapter,
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, index: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, index: Int) {
         // Tapping the already selected item does nothing, so the plan is not reloaded.
-        if (homePageFragment.mViewModel.selectTagIndex == onClick.modelPosition) return
+        if (homePageFragment.mViewModel.selectTagIndex == holder.modelPosition) return
         insomniaBinding.vBottom.setVisible(false)
         // Bind the item view once and cache the binding on the holder
-        val binding = if (onClick.viewBinding == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 val created = ItemInsomniaReasonLayoutBinding::class.java
                     .getMethod("bind", View::class.java)
-                    .invoke(null, onClick.itemView) as? ItemInsomniaReasonLayoutBinding
-                onClick.viewBinding = created
+                    .invoke(null, holder.itemView) as? ItemInsomniaReasonLayoutBinding
+                holder.viewBinding = created
                 created
             } catch (e: InvocationTargetException) {
                 // A failed bind ends the click after the bottom view is hidden, leaving the
@@ -35,7 +35,7 @@ class HomePageFragmentInsomniaTagOnClick(
                 null
             }
         } else {
-            onClick.viewBinding as? ItemInsomniaReasonLayoutBinding
+            holder.viewBinding as? ItemInsomniaReasonLayoutBinding
         }
         binding ?: return
         val fragment = homePageFragment
@@ -58,11 +58,11 @@ class HomePageFragmentInsomniaTagOnClick(
             // the current flag.
             adapter.notifyItemChanged(selectIndex)
         }
-        val bean = onClick.getModel<MainTagLabelListBean>()
+        val bean = holder.getModel<MainTagLabelListBean>()
         bean.flag = true
-        adapter.notifyItemChanged(onClick.modelPosition)
+        adapter.notifyItemChanged(holder.modelPosition)
         // The next tap compares its position against this value.
-        fragment.mViewModel.selectTagIndex = onClick.modelPosition
+        fragment.mViewModel.selectTagIndex = holder.modelPosition
         fragment.mViewModel.getInsomniaTagPlan()
         fragment.onEmoTagTrack(bean.name)
     }

@@ -19,9 +19,9 @@ import app.binding.setVisible as showOrHide
  */
 class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val adapter:BindingAdapter):(BindingAdapter.BindingViewHolder)->Unit {
 
-    override fun invoke(onBind : BindingAdapter.BindingViewHolder) {
-        onBind.getBindingOrNull<ItemAiHealPlanDetailItemTaskBinding>()?.let { binding->
-            val planTask = onBind.getModel<PlanTaskInfo>()
+    override fun invoke(holder : BindingAdapter.BindingViewHolder) {
+        holder.getBindingOrNull<ItemAiHealPlanDetailItemTaskBinding>()?.let { binding->
+            val planTask = holder.getModel<PlanTaskInfo>()
             planTask.run {
                 Glide.with(fragment).load(newImageUrl).into(binding.imageView)
                 binding.durationView.text = newTaskDuration
@@ -37,7 +37,7 @@ class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val a
                 binding.titleView.text = name
                 // The divider is hidden only on the last model; if models is null, lastIndex is
                 // null, never matches, and the divider shows.
-                binding.vLine.setVisible(adapter.models?.lastIndex != onBind.modelPosition)
+                binding.vLine.setVisible(adapter.models?.lastIndex != holder.modelPosition)
                 // Only status 3 (finished) maps to an icon; every other status, including unknown
                 // ones, yields null.
                 val statusVisibility =
@@ -70,7 +70,7 @@ class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val a
                 }
             }
         }
-        onBind.getBindingOrNull<ItemAiHealPlanItemSleepBinding>()?.let { binding ->
+        holder.getBindingOrNull<ItemAiHealPlanItemSleepBinding>()?.let { binding ->
             val height = if(fragment.viewModel.isHome()){
                dp2px(fragment.mContext, 78f)
             }else{
@@ -81,9 +81,9 @@ class AiHealPlanBindAction(private val fragment:AiHealPlanFragment,private val a
                     this.height = height
                 }
         }
-        onBind.getBindingOrNull<ItemAiHealPlanItemMonitorBinding>()?.let { binding ->
+        holder.getBindingOrNull<ItemAiHealPlanItemMonitorBinding>()?.let { binding ->
             //根据类型显示
-            val planMonitor = onBind.getModel<PlanMonitor>()
+            val planMonitor = holder.getModel<PlanMonitor>()
             planMonitor.run {
                 // Type 2 gets the effect-evaluation title and text; any other type, null included,
                 // falls back to AI monitoring.

@@ -10,7 +10,7 @@ import com.drake.brv.BindingAdapter
 
 class AiHealPlanFaceScanClick(private val fragment: AiHealPlanFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, p1: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
         // Login is forced only when the user is logged out and NetworkUtils.isConnected() returns true;
         // otherwise the scan screen opens even when logged out.
         if(!UserSession.isLoggedIn()&&NetworkUtils.isConnected()){

@@ -12,7 +12,7 @@ class AiHealPlanNapClick(private val fragment: AiHealPlanFragment) : (BindingAda
     /**
      * Unlike task and face-scan clicks, no login check is made before opening the nap page.
      */
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, p1: Int) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
         fragment.mBinding.ivGuideAnim.setVisible(false)
         NavUtils.openNapPage(fragment.mContext)
         fragment.onPlanTrack("中午小睡")

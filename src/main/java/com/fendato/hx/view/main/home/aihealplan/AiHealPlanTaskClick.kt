@@ -13,15 +13,15 @@ import com.drake.brv.BindingAdapter
  */
 class AiHealPlanTaskClick(private val fragment:AiHealPlanFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, p1: Int) {
-        onClick.getBindingOrNull<ItemAiHealPlanDetailItemTaskBinding>()?.let { binding ->
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, p1: Int) {
+        holder.getBindingOrNull<ItemAiHealPlanDetailItemTaskBinding>()?.let { binding ->
             if(!UserSession.isLoggedIn()){
                 ExpandUtils.startOneKeyLogin(fragment)
                 return
             }
             fragment.mBinding.ivGuideAnim.setVisible(false)
             var playTrack:String? = null
-            onClick.getModel<PlanTaskInfo>().run {
+            holder.getModel<PlanTaskInfo>().run {
                 // extraInfo is replaced on every click with the current plan id, null if no plan
                 // detail is loaded, and use type 2.
                 extraInfo = HealBreatheExtraInfo().apply {
@@ -55,8 +55,8 @@ class AiHealPlanTaskClick(private val fragment:AiHealPlanFragment) : (BindingAda
                 )
             }
             // These run after dealTask, with the same model it received.
-            fragment.setSingleTaskFinishState(onClick.getModel())
-            fragment.setTodayTaskNoFinishState(onClick.getModel())
+            fragment.setSingleTaskFinishState(holder.getModel())
+            fragment.setTodayTaskNoFinishState(holder.getModel())
             fragment.onPlanTrack(playTrack)
         }
     }

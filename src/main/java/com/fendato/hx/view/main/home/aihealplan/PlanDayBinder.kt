@@ -13,21 +13,21 @@ import java.lang.reflect.InvocationTargetException
 class PlanDayBinder(
     private val fragment: AiHealPlanFragment
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
-        val binding = if (onBind.viewBinding == null) {
+        val binding = if (holder.viewBinding == null) {
             try {
                 (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, onBind.itemView) as? ItemPlanDetailDayV2Binding).also { onBind.viewBinding = it }
+                    .invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding).also { holder.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            onBind.viewBinding as? ItemPlanDetailDayV2Binding
+            holder.viewBinding as? ItemPlanDetailDayV2Binding
         }
         // If no binding can be obtained, this row is not updated.
         binding ?: return
-        val data = onBind.getModel<Any?>() as PlanTaskBean
+        val data = holder.getModel<Any?>() as PlanTaskBean
         // A missing currentDay is shown as day 1.
         binding.labelText.text = (data.currentDay ?: 1).toString()
         binding.labelShapeText.text = data.convertFmtTime()

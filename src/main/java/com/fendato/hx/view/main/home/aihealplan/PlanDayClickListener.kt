@@ -13,30 +13,30 @@ class PlanDayClickListener(
     private val adapter: BindingAdapter
 ) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val curPosition = onClick.layoutPosition
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val curPosition = holder.layoutPosition
         // Clicking the day already selected does nothing.
         if (fragment.viewModel.selectDayIndex == curPosition) return
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
         val binding =
-            if (onClick.viewBinding == null) {
+            if (holder.viewBinding == null) {
                 try {
                     (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, onClick.itemView) as? ItemPlanDetailDayV2Binding).also { onClick.viewBinding = it }
+                        .invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding).also { holder.viewBinding = it }
                 } catch (e: InvocationTargetException) {
                     null
                 }
             } else {
-                onClick.viewBinding as? ItemPlanDetailDayV2Binding
+                holder.viewBinding as? ItemPlanDetailDayV2Binding
             }
         binding ?: return
-        val data = onClick.getModel<PlanTaskBean>()
+        val data = holder.getModel<PlanTaskBean>()
         // A day with dayStatus 2 cannot be selected.
         if (data.dayStatus == 2) return
         data.flag = true
         // Passing a payload routes the refresh through the payload binder instead of a full
         // rebind.
-        adapter.notifyItemChanged(onClick.layoutPosition, true)
+        adapter.notifyItemChanged(holder.layoutPosition, true)
         // Any previous selection is cleared by position, checking the header and footer ranges
         // before the models.
         fragment.viewModel.selectDayIndex.takeIf { checkIndex ->
@@ -53,7 +53,7 @@ class PlanDayClickListener(
             adapter.notifyItemChanged(it, true)
         }
         // Set only after the old item is cleared, because that step reads the previous index.
-        fragment.viewModel.selectDayIndex = onClick.layoutPosition
+        fragment.viewModel.selectDayIndex = holder.layoutPosition
         fragment.updateTaskInfo()
         fragment.mBinding.ivGuideAnim.setVisible(false)
     }

@@ -14,20 +14,20 @@ class PlanDayPayloadBinder(
      * Handles partial rebinds, such as the notifyItemChanged(position, true) calls from the day
      * click listener; only updatePlanDayUI runs, so the day label and shape stay as drawn.
      */
-    override fun invoke(onPayload: BindingAdapter.BindingViewHolder, payloads: List<Any?>) {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, payloads: List<Any?>) {
         // reuse the cached binding, otherwise bind the item view through the generated static bind method
-        val binding = (if (onPayload.viewBinding == null) {
+        val binding = (if (holder.viewBinding == null) {
             try {
                 (ItemPlanDetailDayV2Binding::class.java.getMethod("bind", View::class.java)
-                    .invoke(null, onPayload.itemView) as? ItemPlanDetailDayV2Binding).also { onPayload.viewBinding = it }
+                    .invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding).also { holder.viewBinding = it }
             } catch (e: InvocationTargetException) {
                 null
             }
         } else {
-            onPayload.viewBinding as? ItemPlanDetailDayV2Binding
+            holder.viewBinding as? ItemPlanDetailDayV2Binding
         }) ?: return
 
-        val data = onPayload._data as PlanTaskBean
+        val data = holder._data as PlanTaskBean
         fragment.updatePlanDayUI(binding, data)
 
     }

@@ -4,7 +4,7 @@ package com.fendato.hx.view.main.home.dialog
  * Returns the same layout for every model and position, so the list has one item type.
  */
 class ConstantLayoutTypeSecond(val layout: Int) : Function2<Any, Int, Int> {
-    override fun invoke(holder: Any, position: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }
