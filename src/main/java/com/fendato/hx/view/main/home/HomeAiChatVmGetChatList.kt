@@ -154,38 +154,38 @@ internal suspend fun getChatList(vm: HomeAiChatVm, refresh: Boolean) {
             if (!response.isNullOrEmpty()) {
                 vm.ltId = response.first().id
                 val list = response.toList()
-                val list1 = ArrayList<AiHealHistoryBean>()
+                val chatItems = ArrayList<AiHealHistoryBean>()
                 list.forEach { msgLog ->
                     if (!TextUtils.isEmpty(msgLog.createTime) && msgLog.createTime.length >= 10) {
                         vm.timeShowList.add(msgLog.createTime.substring(0, 10))
                     }
                     if (!TextUtils.isEmpty(msgLog.msgRequest)) {
-                        list1.add(
+                        chatItems.add(
                             AIHealUserChatBean(
                                 msgLog.msgRequest,
                                 msgLog.createTime,
                             ),
                         )
                     }
-                    list1.add(AIHealHXChatBean(msgLog.msgResponse, false, ""))
+                    chatItems.add(AIHealHXChatBean(msgLog.msgResponse, false, ""))
                     if (!TextUtils.isEmpty(msgLog.msgExt) && msgLog.responseType == 5) {
                         GsonUtils.fromJson(msgLog.msgExt, Array<CourseBreathBean>::class.java)?.toList()?.let {
                             if (it.isNotEmpty()) {
-                                list1.add(AIHealBreathChatBean(it, 0, null))
+                                chatItems.add(AIHealBreathChatBean(it, 0, null))
                             }
                         }
                     }
                     if (!TextUtils.isEmpty(msgLog.msgExt) && msgLog.responseType == 2) {
                         val bean = GsonUtils.fromJson(msgLog.msgExt, MusicItemBean::class.java)
-                        list1.add(AIHealMusicChatBean(bean))
+                        chatItems.add(AIHealMusicChatBean(bean))
                     }
                     if (!TextUtils.isEmpty(msgLog.msgExt) && msgLog.responseType == 3) {
                         val bean = GsonUtils.fromJson(msgLog.msgExt, AIHealBuddhistChatBean::class.java)
                         bean.time = msgLog.createTime // 显示接收的日期
-                        list1.add(bean)
+                        chatItems.add(bean)
                     }
                 }
-                vm.chatListOb.setValue(list1)
+                vm.chatListOb.setValue(chatItems)
                 vm.dismissLoading()
             } else {
                 // An empty first page clears both cursors and returns to a first load. An empty

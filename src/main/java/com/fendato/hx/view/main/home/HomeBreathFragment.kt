@@ -380,7 +380,7 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
     private fun initEmptyStatus() {
         var alpha = 0f
         mBinding.incEmpty.nsvEmpty.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            val f = if (scrollY < 10f.dp()) {
+            val scrollAlpha = if (scrollY < 10f.dp()) {
                 0f
             } else {
                 if (scrollY < 60f.dp()) {
@@ -389,8 +389,8 @@ class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>()
                     1f
                 }
             }
-            if (alpha != f) {
-                alpha = f
+            if (alpha != scrollAlpha) {
+                alpha = scrollAlpha
             }
         })
         mBinding.incEmpty.tvStartMonitor.click {

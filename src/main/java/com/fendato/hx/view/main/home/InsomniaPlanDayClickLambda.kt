@@ -27,9 +27,9 @@ class InsomniaPlanDayClickLambda(private val fragment: HomePageFragment, private
         val bindView = if (holder.viewBinding == null) ItemPlanDetailDayV2Binding::class.java.run {
             try {
                 val method: Method = getMethod("bind", View::class.java)
-                val b = method.invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding
-                holder.viewBinding = b
-                b
+                val bound = method.invoke(null, holder.itemView) as? ItemPlanDetailDayV2Binding
+                holder.viewBinding = bound
+                bound
             } catch (e: InvocationTargetException) {
                 null
             }

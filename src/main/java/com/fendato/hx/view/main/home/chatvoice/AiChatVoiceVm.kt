@@ -221,8 +221,8 @@ class AiChatVoiceVm : BaseViewModel() {
                 } else if(bean.type==5){//梦境解析完成
                     steamDreamThinkTypeLD.value=Any()
                 } else if(bean.type==6){//梦境解析完成对象
-                    val m= GsonUtils.fromJson(bean.content, MsgLtId::class.java)
-                    msgLtId=m.msgLtId?:0L
+                    val ltIdBean= GsonUtils.fromJson(bean.content, MsgLtId::class.java)
+                    msgLtId=ltIdBean.msgLtId?:0L
                 } else if(bean.type==7){//跳转路由
                     val bean=GsonUtils.fromJson(bean.content, MsgRouter::class.java)
                     steamRouterTypeLD.value=bean

@@ -38,8 +38,8 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
         // Any extra other than ClassicsHomeBreathInterfaceModel, or none, leaves the title blank
         // and the list empty.
         if (mData is ClassicsHomeBreathInterfaceModel) {
-            val d = (mData as ClassicsHomeBreathInterfaceModel)
-            mBinding.titleBar.titleBar.setTitle(d.title)
+            val breathModel = (mData as ClassicsHomeBreathInterfaceModel)
+            mBinding.titleBar.titleBar.setTitle(breathModel.title)
             mBinding.rvList.addGridSpacing(20f.toPixelsByApp(), 10f.toPixelsByApp(), 20f.toPixelsByApp(), 15f.toPixelsByApp())
             mBinding.rvList.grid(2).setup {
                 onClick(R.id.item_rc_home) {
@@ -85,7 +85,7 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
 
                     }
                 }
-            }.models = d.healDataList
+            }.models = breathModel.healDataList
         }
     }
 

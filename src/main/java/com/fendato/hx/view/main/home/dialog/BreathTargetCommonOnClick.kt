@@ -58,21 +58,21 @@ internal class BreathTargetCommonOnClick(
                 if (selectedList != null) {
                     // After a first click only the clicked row stays marked. After an add, every
                     // mark is cleared.
-                    for ((mindex, item) in selectedList.withIndex()) {
+                    for ((index, item) in selectedList.withIndex()) {
                         item as BreathTargetItem?
-                        if (selectedList[mindex] is BreathTargetItem) {
+                        if (selectedList[index] is BreathTargetItem) {
 
                             if (itemModel.select) {
 
-                                (selectedList[mindex] as BreathTargetItem).select = false
+                                (selectedList[index] as BreathTargetItem).select = false
                             } else {
-                                (selectedList[mindex] as BreathTargetItem).select =
-                                    holder.modelPosition == mindex
+                                (selectedList[index] as BreathTargetItem).select =
+                                    holder.modelPosition == index
                             }
                         }
 
                         dialog.mBinding.rvCommonSleep.bindingAdapter
-                            .notifyItemChanged(mindex, true)
+                            .notifyItemChanged(index, true)
 
                     }
                 }

@@ -46,9 +46,9 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
 
             // Clears every remaining selection so no row keeps pointing at the bubble that is
             // hidden next.
-            dialog.mBinding.rvDiseaseSleep.models?.forEachIndexed { index, _model ->
-                val _m = _model as BreathTargetItem
-                _m.select = false
+            dialog.mBinding.rvDiseaseSleep.models?.forEachIndexed { index, item ->
+                val targetItem = item as BreathTargetItem
+                targetItem.select = false
                 dialog.mBinding.rvDiseaseSleep.bindingAdapter.notifyItemChanged(index, true)
             }
 
@@ -82,8 +82,8 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             }
             // On a confirming tap every row is deselected; otherwise only the tapped row stays
             // selected.
-            items?.forEachIndexed { index, _model ->
-                val _m = _model as BreathTargetItem
+            items?.forEachIndexed { index, item ->
+                val targetItem = item as BreathTargetItem
                 if (items[index] is BreathTargetItem) {
                     if(model.select){
                         (items[index] as BreathTargetItem).select = false

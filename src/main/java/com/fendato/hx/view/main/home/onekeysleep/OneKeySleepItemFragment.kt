@@ -190,10 +190,10 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                         return@observe
                     }
                     val currentMusic = ExoPlayerManager.getInstance().currentSong?.musicItem
-                    val b = ExoPlayerManager.getInstance().isPlaying
-                    if (isSelectMusicFromSleeping() && b && currentMusic != null && currentMusic.isAIHealShowMusic) {
+                    val isPlaying = ExoPlayerManager.getInstance().isPlaying
+                    if (isSelectMusicFromSleeping() && isPlaying && currentMusic != null && currentMusic.isAIHealShowMusic) {
                         mBinding.ivItemSleepOnePlay.setImageResource(R.drawable.ic_playing_one_key)
-                    } else if (!b && currentMusic != null && currentMusic.isAIHealShowMusic) {
+                    } else if (!isPlaying && currentMusic != null && currentMusic.isAIHealShowMusic) {
                         mBinding.ivItemSleepOnePlay.setImageResource(R.drawable.ic_pausing_one_key)
                     }
 
