@@ -156,12 +156,12 @@ class HomeBreathVm : BaseViewModel() {
 
         launch({
             //banner
-            var reqJson1 = JSONObject()
+            var reqJson = JSONObject()
             // The banner loads before the login check, so logged-out users also get it.
-            reqJson1.put("showType", BREATH_PAGE_SHOW)
+            reqJson.put("showType", BREATH_PAGE_SHOW)
             var bannerListData =
                 HttpMethods.getInstance().getApi(ApiService::class.java)
-                    .vipPageBannerList(RequestBodyCreator.createJson(reqJson1.toString())).data()
+                    .vipPageBannerList(RequestBodyCreator.createJson(reqJson.toString())).data()
             mBannerListData.value = bannerListData
             //没登录 直接请求默认数据
             if (!UserSession.isLoggedIn()) {
@@ -287,22 +287,22 @@ class HomeBreathVm : BaseViewModel() {
 
         var chips = defaultBreathList?.filterNotNull();
 
-        chips?.let { chips1 ->
-            if (chips1.isNotEmpty()) {
-                chips1.firstOrNull()?.let {
+        chips?.let { chipList ->
+            if (chipList.isNotEmpty()) {
+                chipList.firstOrNull()?.let {
                     // The first chip is flagged, and only its courses are listed below the chips.
                     it.flag = true;
                 }
             }
-            chips1.forEach {
+            chipList.forEach {
                 // Target ids are attached for every chip, not only the first, so switching chips
                 // needs no further setup.
                 it.targetBreatheList?.filterNotNull()?.forEach {
                     it.addTargetIdToBreathList()
                 }
             }
-            dataList.add(EmptyCateNameModel(chips1.toMutableList()))
-            chips1.firstOrNull()?.let {
+            dataList.add(EmptyCateNameModel(chipList.toMutableList()))
+            chipList.firstOrNull()?.let {
                 it.targetBreatheList?.filterNotNull()?.forEach {
                     dataList.add(CourseInfoModel(it))
                 }
@@ -379,11 +379,11 @@ class HomeBreathVm : BaseViewModel() {
     fun getBannerList(type:Int= BREATH_PAGE_SHOW) {
         launch({
             //banner
-            var reqJson1 = JSONObject()
-            reqJson1.put("showType", type)
+            var reqJson = JSONObject()
+            reqJson.put("showType", type)
             var bannerListData =
                 HttpMethods.getInstance().getApi(ApiService::class.java)
-                    .vipPageBannerList(RequestBodyCreator.createJson(reqJson1.toString())).data()
+                    .vipPageBannerList(RequestBodyCreator.createJson(reqJson.toString())).data()
             mBannerListData.value = bannerListData
 
         })

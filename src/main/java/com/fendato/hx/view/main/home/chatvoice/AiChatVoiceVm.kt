@@ -212,8 +212,8 @@ class AiChatVoiceVm : BaseViewModel() {
                     steamHealBreatheTypeLD.value=breatheBean?.toList()
                 }else if(bean.type==3){//梦境解析
                     if(!TextUtils.isEmpty(bean.content)) {
-                        val sleep3Bean=GsonUtils.fromJson(bean.content, NeedSleepFeel::class.java)
-                        steamDreamDetailTypeLD.value=sleep3Bean
+                        val dreamDetail=GsonUtils.fromJson(bean.content, NeedSleepFeel::class.java)
+                        steamDreamDetailTypeLD.value=dreamDetail
                     }else{
                         steamDreamDetailTypeLD.value=NeedSleepFeel(false)
                     }
