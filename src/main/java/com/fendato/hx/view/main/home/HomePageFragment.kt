@@ -1627,7 +1627,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     }
 
     private fun showAiHealPlanLogin() {
-        showTopView(1)
+        showTopView(SHOW_LONGIN)
         headViewBinding.tvTopTitle.text = "获取睡眠治愈方案"
         headViewBinding.tvTopAction.text = "立即登录"
         showGuideAnim()
@@ -1998,21 +1998,21 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
     private fun showTopView(showType: Int) {
         val finishTopView = headViewBinding.clFinishStatus
         // Only the view matching showType is shown. Any other value hides all of these top views.
-        finishTopView.setVisible(showType == 1 || showType == 11)
+        finishTopView.setVisible(showType == SHOW_LONGIN || showType == SHOW_PLAN_EXPIRED)
 
         val healPlanView = headViewBinding.incHealPlan.root
-        healPlanView.setVisible(showType == 10)
+        healPlanView.setVisible(showType == SHOW_PLAN)
 
         val pittsburghView = headViewBinding.clPittsburgh
-        pittsburghView.setVisible(showType == 5)
+        pittsburghView.setVisible(showType == SHOW_PITTSBURGH)
 
         //治疗方案结束 患者未得到改善提醒布局  12
         val noImproveFinishTopView = headViewBinding.clFinishStatusNoImprove
-        noImproveFinishTopView.setVisible(showType == 12)
+        noImproveFinishTopView.setVisible(showType == SHOW_PLAN_FINISH_NO_IMPROVE)
 
         //治疗方案完成，患者完成状态得到提高提示弹窗 13
         val planFinishStateImprove = headViewBinding.incFinishStatusImprove
-        planFinishStateImprove.root.setVisible(showType == 13 || false)
+        planFinishStateImprove.root.setVisible(showType == SHOW_PLAN_FINISH_IMPROVE || false)
     }
 
     /**
@@ -2222,7 +2222,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             // Either improvement alone is enough to show view 13 with only the improved rows. With
             // neither, view 12 is shown.
             if (isNightBetterThanMonth || isNightDeepSleepImprove) {
-                showTopView(13)
+                showTopView(SHOW_PLAN_FINISH_IMPROVE)
                 headViewBinding.incFinishStatusImprove.apply {
                     tvTotalDays.text = totalDayText
                     clSleepUseTime.setVisible(isNightBetterThanMonth)
@@ -2240,14 +2240,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 }
                 showFinishImproveGuideAnim()
             } else {
-                showTopView(12)
+                showTopView(SHOW_PLAN_FINISH_NO_IMPROVE)
                 headViewBinding.finishStatusNoImproveTitle.text = totalDayText
                 showFinishNoImproveGuideAnim()
             }
         }
         LiveEventBus.get<Any>("pittsburgh_finish")
             .observe(this) {
-                showTopView(100)
+                showTopView(SHOW_NONE)
                 mViewModel.getPlanDetail(true)
             }
 
@@ -2319,10 +2319,10 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
 
     private fun onPlanDetailChanged(detail: Any?) {
         // No plan bean means nothing to draw yet; a bean with an empty id takes the
-        // showTopView(100) state and skips all plan rendering.
+        // showTopView(SHOW_NONE) state and skips all plan rendering.
         val planDetailBean = mViewModel.planDetailBean ?: return
         if (planDetailBean.id.isNullOrEmpty()) {
-            showTopView(100)
+            showTopView(SHOW_NONE)
             return
         }
         // The flag is cleared before reporting, so exposure is reported at most once per time
@@ -2339,14 +2339,14 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 // 0.
                 mViewModel.homeSleepAnalysis(planDetailBean.days!!)
             } else {
-                showTopView(12)
+                showTopView(SHOW_PLAN_FINISH_NO_IMPROVE)
                 headViewBinding.tvFinishStatusNoImproveResetPlan.setVisible(false)
                 headViewBinding.finishStatusNoImproveTitle.text = "已完成${planDetailBean.days}天治愈计划"
                 headViewBinding.finishStatusNoImproveButton.text = "继续练习"
                 showFinishNoImproveGuideAnim()
             }
         } else if (planDetailBean.isExpired()) {
-            showTopView(11)
+            showTopView(SHOW_PLAN_EXPIRED)
             headViewBinding.finishStatusTitle.text = "未完成${planDetailBean.days}天治愈计划请重新开始治愈"
             headViewBinding.resetAiHealPlanText.text = "开始治愈"
             showGuideAnim()
@@ -2368,7 +2368,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             }
             // The in-progress state always renders the plan, including right after the
             // today-finished state is applied.
-            showTopView(10)
+            showTopView(SHOW_PLAN)
             updateHealPlan(planDetailBean)
         }
     }
