@@ -609,16 +609,16 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         val animatorList = ArrayList<Animator>()
         // The section for the current time slot is left out and not animated. The afternoon
         // section grows only when today has a plan.
-        if (curTimeTaskType != 1) {
+        if (curTimeTaskType != TIME_TYPE_MORN) {
             animatorList.add(createAnim(planBinding.clMorn, true, 0, healPlanMornHeight))
         }
-        if (curTimeTaskType != 5) {
+        if (curTimeTaskType != TIME_TYPE_NOON) {
             animatorList.add(createAnim(planBinding.clNoon, true, 0, healPlanNoonHeight))
         }
-        if (curTimeTaskType != 10 && isTodayHavePlan) {
+        if (curTimeTaskType != TIME_TYPE_AFTERNOON && isTodayHavePlan) {
             animatorList.add(createAnim(planBinding.clAfternoon, true, 0, healPlanAfternoonHeight))
         }
-        if (curTimeTaskType != 15) {
+        if (curTimeTaskType != TIME_TYPE_NIGHT) {
             // The night section's target height depends on whether today's plan has no
             // abnormality. Both heights must be measured first, or the section grows to 0.
             val height = if (isTodayHealPlanNoAbnormal()) {
@@ -729,23 +729,23 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         // today, the afternoon falls back to 5; for example, 14:00 returns 5.
         val curTimeTaskType = when (currentHour) {
             in 5 until 11 -> {
-                1
+                TIME_TYPE_MORN
             }
 
             in 11 until 13 -> {
-                5
+                TIME_TYPE_NOON
             }
 
             in 13 until 18 -> {
                 if (isTodayHavePlan) {
-                    10
+                    TIME_TYPE_AFTERNOON
                 } else {
-                    5
+                    TIME_TYPE_NOON
                 }
             }
 
             else -> {
-                15
+                TIME_TYPE_NIGHT
             }
         }
         return curTimeTaskType
@@ -1609,18 +1609,18 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
         streak: Int?
     ) {
         headViewBinding.incHealPlan.let {
-            if (streak != 1) {
+            if (streak != TIME_TYPE_MORN) {
                 setItemHeight(it.clMorn)
             }
-            if (streak != 5) {
+            if (streak != TIME_TYPE_NOON) {
                 setItemHeight(it.clNoon)
             }
             // With a null streak or any value other than 1, 5, 10 or 15, all four rows are
             // collapsed.
-            if (streak != 10) {
+            if (streak != TIME_TYPE_AFTERNOON) {
                 setItemHeight(it.clAfternoon)
             }
-            if (streak != 15) {
+            if (streak != TIME_TYPE_NIGHT) {
                 setItemHeight(it.clNight)
             }
         }
