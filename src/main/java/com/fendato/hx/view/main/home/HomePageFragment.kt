@@ -1714,8 +1714,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             when (taskInfo.type) {
                 // Tapping wake-up while sleep is not in status 3 plays animation 15. Tapping sleep
                 // while wake-up is not in status 3 plays 20. Any other case plays nothing.
-                1 -> if (taskStatusSleep != 3) 15 else null
-                4 -> if (taskStatusWakeup != 3) 20 else null
+                1 -> if (taskStatusSleep != 3) ANIM_TYPE_NIGHT_BREATH else null
+                4 -> if (taskStatusWakeup != 3) ANIM_TYPE_NIGHT_MUSIC else null
                 else -> null
             }
         } ?: return
@@ -1877,43 +1877,43 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 LogUtils.d("显示手指动画了，mViewModel.planAnimType=${mViewModel.planAnimType}")
 
                 when (mViewModel.planAnimType) {
-                    1 -> {
+                    ANIM_TYPE_MORN -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
                         target = healingPlan.morningItem.actionView
                     }
 
-                    5 -> {
+                    ANIM_TYPE_NOON -> {
                         x += 30f.toPixelsByApp()
                         y += 8f.toPixelsByApp()
                         target = healingPlan.actionViewType5
                     }
 
-                    6 -> {
+                    ANIM_TYPE_AFTERNOON -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
                         target = healingPlan.noonItem.actionView
                     }
 
-                    10 -> {
+                    ANIM_TYPE_NIGHT_MONITOR -> {
                         x += 30f.toPixelsByApp()
                         y += 8f.toPixelsByApp()
                         target = healingPlan.actionViewType10
                     }
 
-                    15 -> {
+                    ANIM_TYPE_NIGHT_BREATH -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
                         target = healingPlan.nightItem.actionView
                     }
 
-                    20 -> {
+                    ANIM_TYPE_NIGHT_MUSIC -> {
                         x += 46f.toPixelsByApp()
                         y += 12f.toPixelsByApp()
                         target = healingPlan.nightItem2.actionView
                     }
 
-                    25 -> {
+                    ANIM_TYPE_NIGHT_SLEEP -> {
                         // Type 25 assigns instead of adding, which gives the same result because x
                         // and y start at 0.
                         x = 172f.toPixelsByApp().toFloat()
@@ -2279,9 +2279,9 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                                 false
                             )
                         ) {
-                            mViewModel.planAnimType = 15
+                            mViewModel.planAnimType = ANIM_TYPE_NIGHT_BREATH
                         } else {
-                            mViewModel.planAnimType = 25
+                            mViewModel.planAnimType = ANIM_TYPE_NIGHT_SLEEP
                             updateHealPlanDay()
                         }
                         showHealPlanGuideAnim()
@@ -2361,7 +2361,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     if (isNight()) {
                         // planAnimType is set before the animation starts so the animation
                         // reads this value.
-                        mViewModel.planAnimType = 10
+                        mViewModel.planAnimType = ANIM_TYPE_NIGHT_MONITOR
                         showHealPlanGuideAnim() //夜间任务, 直接播放流程动画
                     }
                 }

@@ -14,17 +14,17 @@ suspend fun HomePageFragment.setSingleTaskFinishStateDelayed(bean: HomeTodayTask
                 || (bean.musicFinishTime.longOrDefault(0) > 0 && taskInfo.type == 4))
     ) {
         setTodayTaskFinish()
-        mViewModel.planAnimType = 10
+        mViewModel.planAnimType = HomePageFragment.ANIM_TYPE_NIGHT_MONITOR
         showHealPlanGuideAnim()
         return
     }
     if (taskInfo.type == 1) {
         bean.musicFinishTime = System.currentTimeMillis()
-        mViewModel.planAnimType = 15
+        mViewModel.planAnimType = HomePageFragment.ANIM_TYPE_NIGHT_BREATH
     } else {
         if (taskInfo.type == 4) {
             bean.breatheFinishTime = System.currentTimeMillis()
-            mViewModel.planAnimType = 20
+            mViewModel.planAnimType = HomePageFragment.ANIM_TYPE_NIGHT_MUSIC
         }
     }
     showHealPlanGuideAnim()
