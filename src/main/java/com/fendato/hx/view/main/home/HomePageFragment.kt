@@ -727,7 +727,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             Calendar.getInstance(Locale.getDefault()).get(Calendar.HOUR_OF_DAY)
         // Hours 5–10 give 1, 11–12 give 5, 13–17 give 10, and 18–4 give 15. Without a plan for
         // today, the afternoon falls back to 5; for example, 14:00 returns 5.
-        val curTimeTaskType = when (currentHour) {
+        return when (currentHour) {
             in 5 until 11 -> {
                 TIME_TYPE_MORN
             }
@@ -748,7 +748,6 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 TIME_TYPE_NIGHT
             }
         }
-        return curTimeTaskType
     }
 
     private fun guideCalendarPermission() {
