@@ -60,28 +60,28 @@ class MoreBreathListActivity : BaseActivity<AcitivityMyBreathRecommendBinding>()
                             )
                             // The receiver is null, so the method must be static; a result of
                             // another type leaves binding unset and the item unfilled.
-                            val bingBinding = bindingMethod.invoke(null, itemView)
-                            if (bingBinding is ItemBreathGrid2Binding) {
-                                viewBinding = bingBinding
+                            val bound = bindingMethod.invoke(null, itemView)
+                            if (bound is ItemBreathGrid2Binding) {
+                                viewBinding = bound
                             }
                         } catch (_: InvocationTargetException) {
                         }
                     }
-                    (viewBinding as? ItemBreathGrid2Binding)?.let { b ->
-                        val h = getModel<CourseBreathBean>()
-                        ExpandUtils.loadImage(ExpandUtils.getOssUrl(h.backgroundCover),context, b.ivContent)
-                        b.contentText.text = ("${h.secondsToRoundedMinutes()}分钟")
-                        b.titleText.text = h.recommendText
+                    (viewBinding as? ItemBreathGrid2Binding)?.let { binding ->
+                        val breath = getModel<CourseBreathBean>()
+                        ExpandUtils.loadImage(ExpandUtils.getOssUrl(breath.backgroundCover),context, binding.ivContent)
+                        binding.contentText.text = ("${breath.secondsToRoundedMinutes()}分钟")
+                        binding.titleText.text = breath.recommendText
                         // Only a count of exactly zero shows the grade text; a null count falls
                         // through to practiceCountText.
-                        b.durationText.text = if(null != h.practiceCount && h.practiceCount == 0){
-                            h.getGradeDesc()
+                        binding.durationText.text = if(null != breath.practiceCount && breath.practiceCount == 0){
+                            breath.getGradeDesc()
                         }else{
-                            h.getPracticeCountDisplay()
+                            breath.getPracticeCountDisplay()
                         }
                         // A null top hides the tag, the same as any value other than 2.
-                        b.tvFineTag.setVisible(h.top != null && h.top == 2)
-                        b.rcLogoImage.setImageResource(h.getNewIcon())
+                        binding.tvFineTag.setVisible(breath.top != null && breath.top == 2)
+                        binding.rcLogoImage.setImageResource(breath.getNewIcon())
 
                     }
                 }

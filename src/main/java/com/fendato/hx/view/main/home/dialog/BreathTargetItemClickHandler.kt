@@ -34,8 +34,8 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             val index = holder.modelPosition
             listMutable.removeAt(index)
             dialog.mBinding.rvDiseaseSleep.bindingAdapter.notifyItemRemoved(holder.modelPosition)
-            val lData = dialog.mBinding.rvSelected.models
-            val size = lData?.size ?: 0
+            val selectedModels = dialog.mBinding.rvSelected.models
+            val size = selectedModels?.size ?: 0
             // Always appends at the end of rvSelected; a null or empty list gives 0.
             val targetPos = if (size == 0) 0 else size
             // Once in rvSelected, the row can be dragged in all four directions.
@@ -73,8 +73,8 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
                 val index = holder.modelPosition
                 listMutable.removeAt(index)
                 dialog.mBinding.rvDiseaseSleep.bindingAdapter.notifyItemRemoved(holder.modelPosition)
-                val lData = dialog.mBinding.rvSelected.models
-                val size = lData?.size ?: 0
+                val selectedModels = dialog.mBinding.rvSelected.models
+                val size = selectedModels?.size ?: 0
                 val targetPos = if (size == 0) 0 else size
                 inAdapter.itemOrientationDrag = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN
                 dialog.mBinding.rvSelected.addModels(mutableListOf(inAdapter), false, targetPos)
@@ -107,12 +107,12 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             // leftPx is the start margin that puts the bubble's right edge at 335f.
             val leftPx = 335f.toPixelsTruncated() - widthPx.toInt()
 
-            val rex = x + widthPx
+            val rightEdge = x + widthPx
 
             // If the right edge would pass 318f, the bubble switches to leftPx. Example: x=800,
-            // widthPx=300 gives rex 1100, which is compared with the converted 318f.
-            val rightPos: Boolean = rex > 318f.toPixelsTruncated()
-            LogUtils.d("rexx=$rex -310f=${310f.toPixelsTruncated()}")
+            // widthPx=300 gives rightEdge 1100, which is compared with the converted 318f.
+            val rightPos: Boolean = rightEdge > 318f.toPixelsTruncated()
+            LogUtils.d("rexx=$rightEdge -310f=${310f.toPixelsTruncated()}")
 
             dialog.mBinding.llBubble.layoutParams = (dialog.mBinding.llBubble.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMarginStart(if (rightPos) leftPx else x)
