@@ -84,7 +84,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
     /**
      * One avatar URL is picked at random per activity instance.
      */
-    val imageHeadRandomList: String = mutableListOf(
+    val randomHeadImageUrl: String = mutableListOf(
         "https://oss.media.example/pic/485a339ba7984c07923a84934dc55b45.jpg",
         "https://oss.media.example/pic/eecb23f387af48b3973539d12605bfa2.jpg",
         "https://oss.media.example/pic/b5e09344cf1c4d6fa349fbcb43bb4919.jpg",
@@ -114,7 +114,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         BarUtils.transparentNavBar(this)
 
         MmkvStore.put("ai_select_voice", 2)
-        Glide.with(this).load(imageHeadRandomList).into(mBinding.ivAvatar)
+        Glide.with(this).load(randomHeadImageUrl).into(mBinding.ivAvatar)
         mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.titlebarLayout.tvTitle.text = "幻休心理热线"
         mBinding.titlebarLayout.tvTitle.textSize = 20f
