@@ -334,8 +334,8 @@ class OneKeySleepAlarmDialog : BaseDialogFragment<DialogOneKeySleepAlarmBinding>
             }
         }
         // Vibration defaults to on when nothing is stored.
-        var isDefaultOpen2 = MmkvHelper.getBooleanOrDefault("IS_OPEN_SHAKE", true).booleanOrDefault(true)
-        mBinding.swAlarmSettingV.isChecked = isDefaultOpen2
+        var isShakeOpen = MmkvHelper.getBooleanOrDefault("IS_OPEN_SHAKE", true).booleanOrDefault(true)
+        mBinding.swAlarmSettingV.isChecked = isShakeOpen
         mBinding.swAlarmSettingV.setOnCheckedChangeListener {_,isChecked ->
             if (isChecked) {
                 MmkvHelper.put("IS_OPEN_SHAKE", true)

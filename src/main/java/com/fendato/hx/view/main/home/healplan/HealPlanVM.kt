@@ -38,7 +38,7 @@ class HealPlanVM : BaseViewModel() {
         }
 
         val iterator = planTaskList.iterator()
-        var bean2: PlanTaskBean? = null
+        var todayPlanBean: PlanTaskBean? = null
         var index = 0
         while (iterator.hasNext()) {
             val planTaskBean = iterator.next()
@@ -48,12 +48,12 @@ class HealPlanVM : BaseViewModel() {
                 cDay < currentDay -> 0
                 cDay == currentDay -> {
                     // Only the first day matching currentDay becomes the selection, and only when
-                    // none was kept. bean2 ends on the last match.
+                    // none was kept. todayPlanBean ends on the last match.
                     if (selectDayIndex == null) {
                         selectDayIndex = index
                         planTaskBean.flag = true
                     }
-                    bean2 = planTaskBean
+                    todayPlanBean = planTaskBean
                     1
                 }
                 else -> 2
@@ -61,7 +61,7 @@ class HealPlanVM : BaseViewModel() {
             index++
         }
         //今天的任务
-        val currentPlanBean = bean2
+        val currentPlanBean = todayPlanBean
         val taskInfoList = currentPlanBean?.taskInfoList
         if (currentPlanBean != null && !taskInfoList.isNullOrEmpty()) {
             //处理今天的任务,第一天把第一个状态不为 3 的任务设为 2,然后结束
