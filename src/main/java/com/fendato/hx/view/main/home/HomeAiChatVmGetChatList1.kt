@@ -9,7 +9,7 @@ import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.DateUtils
-import com.fendato.app.utils.DateUtils2 as DateUtils3
+import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean
@@ -174,7 +174,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         bottomTopicOb.value = llmTopicData!!.topicList!!
     }
     val json = JSONObject()
-    json.put("date", DateUtils3.currentDate())
+    json.put("date", DateUtils2.currentDate())
     val topicDateBean = HttpMethods.getInstance().getApiService().timeCard(
         RequestBodyCreator.createJson(
             json.toString()
@@ -192,7 +192,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         // dateStr is empty when timeCard returns no data.
         llmTopicData.mainTopic!!.dateStr = topicDateBean?.bottomText ?: ""
         llmTopicData.mainTopic!!.dateYear = DateUtils.getCurrentYear().toString()
-        llmTopicData.mainTopic!!.dateToDayStr = DateUtils3.formatNow("MM月dd日")
+        llmTopicData.mainTopic!!.dateToDayStr = DateUtils2.formatNow("MM月dd日")
         llmTopicData.mainTopic!!.time = format.format(Date())
         chatViewList.add(llmTopicData.mainTopic!!)
         chatListOb.value = chatViewList
