@@ -203,7 +203,6 @@ class AiChatVoiceVm : BaseViewModel() {
                 val bean= GsonUtils.fromJson(json, AIHealTypeChatBean::class.java)
                 LogUtils.d("hx00TypeLD=${GsonUtils.toJson(bean)}")
                 if(bean.type==1){
-                    val bean2=bean.content
                     //登录过期
                     LiveEventBus.get<Any>("ai_heal_login").post(Any())
                     return  "登录信息已过期，请重新登录哦"
