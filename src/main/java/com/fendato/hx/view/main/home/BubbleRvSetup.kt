@@ -23,7 +23,7 @@ class BubbleRvSetup(
   private val fragment: HomeAIChatFragment,
   private val rvPosition: Int
 ) : Function2<BindingAdapter, RecyclerView, Unit> {
-  override fun invoke(setup: BindingAdapter, vs: RecyclerView) {
+  override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
     setup.addType<ResponseAIMainHealChat>(R.layout.item_ai_bubble)
     setup.onBind {
       val binding = getBindingOrNull<ItemAiBubbleBinding>()
