@@ -109,9 +109,9 @@ class MainCollectionContentActivity : BaseActivity<ActivityMainCollectionContent
                 onBind {
                     val itemMusicBinding = getBindingOrNull<ItemSleepNormalMusicBinding>()
                     itemMusicBinding?.let { modelBinding ->
-                        val params1 = modelBinding.ivMusic.layoutParams as ConstraintLayout.LayoutParams
+                        val coverParams = modelBinding.ivMusic.layoutParams as ConstraintLayout.LayoutParams
                         // The cover height is fixed at 160dp whatever the column width is.
-                        params1.height =
+                        coverParams.height =
                             AppUtils.dp2px(context, 160f)
 
                         // Music and plan items share one item layout, and views are recycled. Each
