@@ -26,6 +26,7 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AudioExoHandler
+import com.google.android.exoplayer2.ExoPlayer
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
@@ -760,7 +761,7 @@ class BreathAudioActivity : BaseActivity<ActivityBreathAduioBinding>() {
             var name = "播放"
             if (mAudioMode) {
                 // 4：播放已结束
-                if (mAudioBreathHandler.getPlaybackState() == 4) {
+                if (mAudioBreathHandler.getPlaybackState() == ExoPlayer.STATE_ENDED) {
                     // Rewinds a finished track, so play() restarts it from the beginning.
                     mAudioBreathHandler.seekToPosition(0L)
                 }

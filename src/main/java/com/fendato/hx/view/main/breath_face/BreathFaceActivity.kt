@@ -34,6 +34,7 @@ import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.sleepanalysislib.FaceHeartRateBean
 import com.fendato.app.utils.AudioExoHandler
+import com.google.android.exoplayer2.ExoPlayer
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.DateUtils2
@@ -1257,7 +1258,7 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun updatePlayIcon() {
 		mBinding.breathControllerBinding.ivPlay.clickWithDebounce {
 			//播放已结束时从头开始
-			if (mAudioBreathHandler.getPlaybackState() == 4) {
+			if (mAudioBreathHandler.getPlaybackState() == ExoPlayer.STATE_ENDED) {
 				mAudioBreathHandler.seekToPosition(0L)
 			}
 			val button = if (mAudioBreathHandler.isPlaying()) {

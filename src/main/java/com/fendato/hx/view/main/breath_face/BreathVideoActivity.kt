@@ -34,6 +34,7 @@ import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -406,7 +407,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             debounceSetOnClickListenerZero {
                 var buttonText = ""
                 // 2：正在播放
-                if (mBinding.videoView.currentState == 2) {
+                if (mBinding.videoView.currentState == GSYVideoView.CURRENT_STATE_PLAYING) {
                     mBinding.videoView.onVideoPause()
                     setPauseIcon(false)
                     buttonText = "暂停"

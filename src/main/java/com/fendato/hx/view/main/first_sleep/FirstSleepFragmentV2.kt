@@ -236,9 +236,9 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
                     // State 1 is ViewPager2's dragging state. The flag marks a user swipe so that
                     // reaching page 0 by dragging logs the page view, while tab taps log it
                     // through onTabSelect.
-                    if (state == 1) {
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                         this@FirstSleepFragmentV2.pressTouchViewPage = true
-                    } else if (state == 0) {
+                    } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         this@FirstSleepFragmentV2.pressTouchViewPage = false
                     }
                     super.onPageScrollStateChanged(state)

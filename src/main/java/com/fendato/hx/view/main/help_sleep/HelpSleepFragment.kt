@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.help_sleep
 
 import android.text.TextUtils
+import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -122,8 +123,7 @@ class HelpSleepFragment : BaseLazyBindingFragment<FragmentSleepBinding>() {
             mBinding.slidingTab.setTabPadding(16F)
             mBinding.slidingTab.setLetterSpacing(0.035f)
             mBinding.slidingTab.setmTabMarginLeftFirst(AppUtils.dp2px(requireContext(), 20F).toFloat())
-            // -0x1 is 0xFFFFFFFF as ARGB, which is opaque white.
-            mBinding.slidingTab.setTextSelectColor(-0x1)
+            mBinding.slidingTab.setTextSelectColor(Color.WHITE)
             mBinding.slidingTab.setTextUnselectColor(
                 ContextCompat.getColor(
                     requireContext(), R.color.color_a8ffffff

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.mainsleepmonitor
 
 import android.animation.Animator
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fendato.hx.widget.scrollview.CustomBottomSheetBehavior
 
 /**
@@ -18,7 +19,6 @@ class ExpandBehaviorOnAnimationEnd constructor(
      * animation runs to the end.
      */
     override fun onAnimationEnd(animation: android.animation.Animator) {
-        // 3: expanded state
-        behavior.setState(3)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.first_sleep.adapter
 
 import android.animation.ObjectAnimator
+import androidx.viewpager2.widget.ViewPager2
 import com.fendato.hx.databinding.ItemMainRectangleMusicBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.youth.banner.listener.OnPageChangeListener
@@ -30,7 +31,7 @@ class BannerRectangleMusicPageListener(
 
         // State 2 is the pager's settling state, so the texts change once per swipe rather than on
         // every scroll frame.
-        if (state == 2) {
+        if (state == ViewPager2.SCROLL_STATE_SETTLING) {
             // The looping banner's item index includes extra wrap pages. This maps it back to an
             // index in musicAllList, which must match the banner data in order and size.
             val realPosition = BannerUtils.getRealPosition(

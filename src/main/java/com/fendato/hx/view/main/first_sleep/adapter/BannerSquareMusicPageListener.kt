@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.first_sleep.adapter
 
 import android.animation.ObjectAnimator
+import androidx.viewpager2.widget.ViewPager2
 import com.fendato.hx.databinding.ItemMainSquareMusicBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.youth.banner.listener.OnPageChangeListener
@@ -29,7 +30,7 @@ class BannerSquareMusicPageListener(
     override fun onPageScrollStateChanged(state: Int) {
 
         // State 2 is the pager's settling state, so the update runs once per swipe.
-        if (state == 2) {
+        if (state == ViewPager2.SCROLL_STATE_SETTLING) {
             // The index is mapped past the looping banner's extra wrap pages into musicAllList,
             // which must match the banner data in order and size.
             val realPosition = BannerUtils.getRealPosition(

@@ -60,6 +60,7 @@ import app.route.Router
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import com.fendato.hx.exoplayer.playback.Playback
 
 class SoundCardView : FrameLayout {
     private var isLeaper = false //是否为闰年
@@ -1025,7 +1026,7 @@ class SoundCardView : FrameLayout {
                             // state 3 pauses and shows the play icon, and any other state resumes.
                             if (isCalendarOpen) {
                                 hideWeek()
-                            } else if (state == 3) {
+                            } else if (state == Playback.STATE_PLAYING) {
                                 ivPlay?.setVisible(true)
 
                                 MusicPlayerOtherManage.playback?.pause()

@@ -27,6 +27,7 @@ import analytics.EventTracker
 import app.route.Router
 import hook.ViewClickTracker
 import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.hx.exoplayer.playback.Playback
 class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
     val soundCardVM by lazyWithWriteChecker { ViewModelProvider(this).get(SoundCardVM::class.java) }
@@ -213,8 +214,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             } else {
                 val musicPlayerOtherManage = MusicPlayerOtherManage
                 val playerState = musicPlayerOtherManage.playback?.playbackState()
-                // 3: playing
-                if (playerState == 3) {
+                if (playerState == Playback.STATE_PLAYING) {
                     // The play icon is visible only while paused.
                     mBinding.ivPlay.visible(true)
                     musicPlayerOtherManage.playback?.pause()
