@@ -163,11 +163,11 @@ class VipMusicFragment : BaseFragment<FragmentVipMusicBinding>() {
         )
         mBinding.vipMusicTab.linear(RecyclerView.HORIZONTAL).setup {
             addType<VipMusicCategory> { R.layout.item_vip_music_tab }
-            val mColorPrimary = ContextCompat.getColor(mContext, R.color.white)
-            val selTextColor = ContextCompat.getColor(mContext, R.color.color_47141a43)
-            val selectTextColor = ContextCompat.getColor(mContext, R.color.color_c5e4ff)
-            val text44000000 = ContextCompat.getColor(mContext, R.color.black)
-            val mColorEnable = ContextCompat.getColor(mContext, R.color.color_38ffffff)
+            val checkedTabColor = ContextCompat.getColor(mContext, R.color.white)
+            val uncheckedTabColor = ContextCompat.getColor(mContext, R.color.color_47141a43)
+            val uncheckedTextColor = ContextCompat.getColor(mContext, R.color.color_c5e4ff)
+            val checkedTextColor = ContextCompat.getColor(mContext, R.color.black)
+            val uncheckedStrokeColor = ContextCompat.getColor(mContext, R.color.color_38ffffff)
 
             onClick(R.id.tv_tab) {
                 // The pager jumps without animation, and the following rebind moves the highlight
@@ -183,11 +183,11 @@ class VipMusicFragment : BaseFragment<FragmentVipMusicBinding>() {
                 getBinding<ItemVipMusicTabBinding>().run {
                     tvTab.text = getModel<VipMusicCategory>().name ?: ""
                     tvTab.shapeDrawableBuilder
-                        .setSolidColor(if (nowCheck) mColorPrimary else selTextColor)
-                        .setStrokeColor(if (nowCheck) 0 else mColorEnable)
+                        .setSolidColor(if (nowCheck) checkedTabColor else uncheckedTabColor)
+                        .setStrokeColor(if (nowCheck) 0 else uncheckedStrokeColor)
                         .intoBackground()
 
-                    tvTab.setTextColor(if (nowCheck) text44000000 else selectTextColor)
+                    tvTab.setTextColor(if (nowCheck) checkedTextColor else uncheckedTextColor)
                 }
             }
         }

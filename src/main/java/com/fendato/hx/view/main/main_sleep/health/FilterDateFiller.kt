@@ -173,16 +173,16 @@ internal suspend fun HealthDetailVM.fillFilterDate(timeStrList: List<String>, he
                 val one = iterator.next()
                 if (iterator.hasNext()) {
                     var maxValue = one.value
-                    var maxKey = one
+                    var maxEntry = one
                     do {
-                        val o = iterator.next()
-                        val value = o.value
+                        val entry = iterator.next()
+                        val value = entry.value
                         if (maxValue < value) {
-                            maxValue = o.value
-                            maxKey = o
+                            maxValue = entry.value
+                            maxEntry = entry
                         }
                     } while (iterator.hasNext())
-                    maxMoodName = maxKey.key
+                    maxMoodName = maxEntry.key
                 } else {
                     maxMoodName = one.key
                 }

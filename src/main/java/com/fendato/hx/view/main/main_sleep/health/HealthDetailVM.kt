@@ -339,7 +339,7 @@ class HealthDetailVM : BaseViewModel() {
         var hrvMinNumQualityAbnormal=false
         var summaryStr=""
         var summaryTime=""
-        var summaryTime1=""
+        var summaryDesc=""
         var summaryPic=0
         var pressurePercentageMax=-1
         var pressurePercentageMin=Int.MAX_VALUE
@@ -562,7 +562,7 @@ class HealthDetailVM : BaseViewModel() {
                if (hrvReport!=null&&summaryStr.isEmpty()){
                    val summary= hrvReport.listItemConstitutionInfo
                    summaryStr= summary
-                   summaryTime1= hrvReport.getConstitutionDescInfo()
+                   summaryDesc= hrvReport.getConstitutionDescInfo()
                    summaryTime= item.createTime.orEmpty()
                    summaryPic= hrvReport.getConstitutionDetailPic()
                }
@@ -578,7 +578,7 @@ class HealthDetailVM : BaseViewModel() {
                 ref(avgBloodOxygenCount), ref(avgBloodOxygenSum), ref(maxBloodOxygen), ref(maxBloodOxygenQualityAbnormal), ref(maxBloodOxygenTime), ref(maxBloodOxygenAbnormal), ref(minBloodOxygenQualityAbnormal), ref(minBloodOxygen), ref(minBloodOxygenTime), ref(minBloodOxygenAbnormal), ref(normalBloodOxygenCount), ref(abnormalBloodOxygenCount),
                 ref(expressionList), ref(pressureCount), ref(avgPressurePercentage), ref(maxPressure), ref(minPressureQualityAbnormal), ref(minPressure), ref(maxPressureQualityAbnormal),
                 ref(avgBloodSugarCount), ref(avgBloodSugarSum), ref(maxBloodSugar), ref(maxBloodSugarTime), ref(maxBloodSugarState), ref(maxBloodSugarQualityAbnormal), ref(minBloodSugar), ref(minBloodSugarTime), ref(minBloodSugarState), ref(minBloodSugarQualityAbnormal), ref(minBloodSugarState1), ref(minBloodSugarState0), ref(minBloodSugarState2),
-                ref(hrvCount), ref(avgAbnormalNumSum), ref(hrvMaxNum), ref(hrvMaxNumTime), ref(hrvMinNum), ref(hrvMinNumTime), ref(hrvMaxNumQualityAbnormal), ref(hrvMinNumQualityAbnormal), ref(noAbnormalNumCount), ref(abnormalNumCount), ref(summaryStr), ref(summaryTime), ref(summaryTime1), ref(summaryPic))
+                ref(hrvCount), ref(avgAbnormalNumSum), ref(hrvMaxNum), ref(hrvMaxNumTime), ref(hrvMinNum), ref(hrvMinNumTime), ref(hrvMaxNumQualityAbnormal), ref(hrvMinNumQualityAbnormal), ref(noAbnormalNumCount), ref(abnormalNumCount), ref(summaryStr), ref(summaryTime), ref(summaryDesc), ref(summaryPic))
         }
 
 
