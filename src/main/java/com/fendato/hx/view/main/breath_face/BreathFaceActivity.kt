@@ -1195,13 +1195,13 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 	private fun updateTipText() {
 		val currentTimeMillis = System.currentTimeMillis()
 		// The number of dots cycles by the wall-clock second: 1, 2, 3.
-		val re = when (currentTimeMillis / 1000 % 3) {
+		val tipText = when (currentTimeMillis / 1000 % 3) {
 			0L -> "校准中."
 			1L -> "校准中.."
 			2L -> "校准中..."
 			else -> "校准中."
 		}
-		mBinding.tvTopTips.text = re
+		mBinding.tvTopTips.text = tipText
 		mBinding.viewFaceFrame.changeState(5)
 		// The frame alpha pulses between 0.5 and 1 in steps of 0.01, stepping at most once every
 		// 30 ms. It therefore only moves while face results keep arriving.

@@ -52,7 +52,7 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
             scaleY = 0.8f
         }
         // Attaches straight into scrollContent; mContentView returns this root afterwards.
-        val mBinding2 = DataBindingUtil.inflate<DialogBreathShareBinding>(
+        val breathShareBinding = DataBindingUtil.inflate<DialogBreathShareBinding>(
             layoutInflater, R.layout.dialog_breath_share,
             (mBinding as FragmentBaseShareBinding).scrollContent, true
         ).apply {
@@ -91,7 +91,7 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
                 }
             }
         }
-        mShareBinding = mBinding2
+        mShareBinding = breathShareBinding
         // The observer is registered before mineSummary() starts the load. A null summary shows a
         // count of 0.
         mViewModel.userSummary.observe(viewLifecycleOwner) { data ->

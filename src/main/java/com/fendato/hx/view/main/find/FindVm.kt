@@ -126,10 +126,10 @@ class FindVm : BaseViewModel() {
             }
 
 
-            val r = HttpMethods.getInstance().getApiService().findContentList()
+            val categoryList = HttpMethods.getInstance().getApiService().findContentList()
                 .nullableData<List<HomeContentList>>()
             val nameTagList = arrayListOf<String>()
-            r?.forEachIndexed { index, it ->
+            categoryList?.forEachIndexed { index, it ->
                 val muDataList = it.contentList
                 val evaDataList = it.evaluateList
                 if (it.contentType == 1 && !muDataList.isNullOrEmpty()) {
@@ -153,9 +153,9 @@ class FindVm : BaseViewModel() {
             // The bottom picture is always the last section, even when every request returned
             // nothing.
             findContentList.add(FindBottomPicData(Any()))
-            if (!r.isNullOrEmpty()) {
+            if (!categoryList.isNullOrEmpty()) {
                 val tagList =
-                    r.filter {
+                    categoryList.filter {
                             !it.contentList.isNullOrEmpty()
                                     || !it.evaluateList.isNullOrEmpty()
                                     || !it.articleList.isNullOrEmpty()

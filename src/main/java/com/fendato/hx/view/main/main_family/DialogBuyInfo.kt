@@ -194,16 +194,16 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                     binding.rvSelectPeople.linear().setup {
                         addType<FamilyUserBean>(R.layout.item_buy_select_people)
                         onClick(R.id.item_root_user) {
-                            val cc = getModel<FamilyUserBean>()
+                            val chosenUser = getModel<FamilyUserBean>()
                             // People are matched by name, so choosing the current recipient again
                             // does nothing.
-                            if (cc.name == mUser.name) {
+                            if (chosenUser.name == mUser.name) {
                                 return@onClick
                             }
                             // A person without an email must fill one in first. The list is then
                             // reloaded from storage so the new entry shows.
-                            if (cc.email.isEmpty()) {
-                                showUpdateUserInfo(cc) {
+                            if (chosenUser.email.isEmpty()) {
+                                showUpdateUserInfo(chosenUser) {
                                     val result =
                                         JsonUtils.fromJson(MmkvStore.getString("family_default_people"), Array<FamilyUserBean>::class.java)
                                             ?.toList()
@@ -214,8 +214,8 @@ class DialogBuyInfo(context: Context, user: FamilyUserBean, val type: Int) : Ful
                                 // the same type opens for the chosen person.
                                 dialog.dismissAllowingStateLoss()
                                 this@DialogBuyInfo.dismiss()
-                                MmkvStore.put("buy_medicine_user_info", JsonUtils.toJson(cc))
-                                showBuyInfoUpdate(type, cc) {
+                                MmkvStore.put("buy_medicine_user_info", JsonUtils.toJson(chosenUser))
+                                showBuyInfoUpdate(type, chosenUser) {
 
                                 }
 

@@ -314,8 +314,8 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
                         // by item.userId against the stored member id, and nothing opens when no
                         // match is found.
                         val familyListStr = MmkvStore.getString("family_default_people")
-                        val familyList = JsonUtils.fromJson(familyListStr, Array<FamilyUserBean>::class.java)?.toList()?.find { item1 ->
-                            item1.id == item.userId
+                        val familyList = JsonUtils.fromJson(familyListStr, Array<FamilyUserBean>::class.java)?.toList()?.find { member ->
+                            member.id == item.userId
                         }
 
                         familyList?.let {
@@ -445,20 +445,20 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
         // entry is missing, no members are added.
         val index = funFamilyList?.indexOfFirst { it.name == "添加联系人" } ?: -1
         if (index != -1) {
-            familyList?.forEachIndexed { index1, deletePosition ->
-                val item1 = FamilyFunItem(deletePosition.name, deletePosition.icon, deletePosition.isAdded, deletePosition.id,
-                    remoteIcon = deletePosition.remoteAvatar
+            familyList?.forEachIndexed { index1, member ->
+                val funItem = FamilyFunItem(member.name, member.icon, member.isAdded, member.id,
+                    remoteIcon = member.remoteAvatar
                 )
-                funFamilyList?.add(index+index1,item1)
+                funFamilyList?.add(index+index1,funItem)
             }
         }
 
         // The isAdd filter runs after the insertion, so it also drops members built with isAdded
         // false.
-        val funFamilyList2 = funFamilyList?.filterTo(mutableListOf()) { it.isAdd }
-        funFamilyList2?.forEach { it.itemOrientationDrag = 0 }
+        val addedFunList = funFamilyList?.filterTo(mutableListOf()) { it.isAdd }
+        addedFunList?.forEach { it.itemOrientationDrag = 0 }
 
-        return funFamilyList2?.toMutableList()
+        return addedFunList?.toMutableList()
     }
 
     fun launchFamilyApp(context: Context, appName: String) {

@@ -132,20 +132,20 @@ class MainPageVm : BaseViewModel() {
             val api = HttpMethods.getInstance().getApi(ApiService::class.java)
             val request = RequestRecommendSleep(3, arrayListOf(1, 2, 3, 4, 5))
 
-            val list2 = api.recommendSleepReport(request).data()
+            val recommendList = api.recommendSleepReport(request).data()
             
 
             val list = arrayListOf<HomeAdapterItem>()
             // An empty recommend list publishes nothing, and the observer keeps its previous
             // value.
-            if (list2.isEmpty()) {
+            if (recommendList.isEmpty()) {
                 return@launch
             }
 
-            val firstPrice = list2[0].free ?: 1
+            val firstPrice = recommendList[0].free ?: 1
             var hasFirstVip = false 
             var firstFree = false
-            list2.forEachIndexed { index, recommend ->
+            recommendList.forEachIndexed { index, recommend ->
                 val fee = recommend.free
                 // Only the first card with fee 2 is marked, and only the first type 1 card is
                 // flagged as first music.
@@ -169,21 +169,21 @@ class MainPageVm : BaseViewModel() {
             // Finds the first card whose fee differs from the first card's fee; the history card
             // goes there. For example, fees [1, 1, 2] give index 2. If every fee matches, it goes
             // at the end. If the first fee is null, firstPrice becomes 1 and index is 0.
-            var index = list2.indexOfFirst {
+            var index = recommendList.indexOfFirst {
                 val free = it.free
                 free != firstPrice
             }
             
             if (index < 0) {
-                index = list2.size
+                index = recommendList.size
             }
 
             val musicTabHistory =
                 MMKVConstant.getInstance().getHistoryPlayerList(EliteMusicVm.defaultTabName) as MutableList<MusicItemBean>
             //历史播放
             if (musicTabHistory.size >= 2) {
-                // list holds exactly one item per list2 entry at this point, so an index computed
-                // on list2 is valid in list.
+                // list holds exactly one item per recommendList entry at this point, so an index computed
+                // on recommendList is valid in list.
                 list.add(index, HomeAdapterItem(TYPE_ITEM_HISTORY, HistoryMainMusic(0L)))
             }
             
@@ -191,23 +191,23 @@ class MainPageVm : BaseViewModel() {
             val api2 = HttpMethods.getInstance().getApi(ApiService::class.java)
             val data: PlanCommonListData
             data = api2.indexList().data()
-            val data1 = SleepReportRecommend()
-            data1.planingList = planList
+            val planingItem = SleepReportRecommend()
+            planingItem.planingList = planList
             // Each header is inserted at position 0, so the final order is tag, hot plan,
             // planning, then the recommend cards.
-            list.add(0, HomeAdapterItem(TYPE_ITEM_PLANING, data1))
+            list.add(0, HomeAdapterItem(TYPE_ITEM_PLANING, planingItem))
 
             if (!data.tabList.isNullOrEmpty()) {
-                val data2 = SleepReportRecommend()
-                data2.tabList = data.tabList
-                list.add(0, HomeAdapterItem(TYPE_ITEM_HOT_PLAN, data2))
+                val hotPlanItem = SleepReportRecommend()
+                hotPlanItem.tabList = data.tabList
+                list.add(0, HomeAdapterItem(TYPE_ITEM_HOT_PLAN, hotPlanItem))
             }
 
             if (!data.oneEmojiListNew.isNullOrEmpty() || !data.twoEmojiListNew.isNullOrEmpty()) {
-                val data2 = SleepReportRecommend()
-                data2.oneEmojiListNew = data.oneEmojiListNew
-                data2.twoEmojiListNew = data.twoEmojiListNew
-                list.add(0, HomeAdapterItem(TYPE_ITEM_TAG_PLAN, data2))
+                val tagPlanItem = SleepReportRecommend()
+                tagPlanItem.oneEmojiListNew = data.oneEmojiListNew
+                tagPlanItem.twoEmojiListNew = data.twoEmojiListNew
+                list.add(0, HomeAdapterItem(TYPE_ITEM_TAG_PLAN, tagPlanItem))
             }
 
             mainRecommendDataObserver.value = list

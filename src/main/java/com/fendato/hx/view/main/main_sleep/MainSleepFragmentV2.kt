@@ -214,8 +214,8 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
                     val data = adapter.data
                     if (data.isNotEmpty()) {
                         for (i in data.indices) {
-                            val data1 = data[i].data as? SleepReportRecommend
-                            if (data1 != null && data1.isMusicThem) {
+                            val recommend = data[i].data as? SleepReportRecommend
+                            if (recommend != null && recommend.isMusicThem) {
                                 adapter.notifyItemChanged(i, true)
                             }
                             val music = data[i].data as? HistoryMainMusic

@@ -13,11 +13,11 @@ internal object BreathCourseOnBind : Function1<BindingAdapter.BindingViewHolder,
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // the generated binding's static bind method is looked up by name and cached on the holder
         val binding = if (holder.viewBinding == null) (ItemSleepHomeEmptyBreathCourseBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView) as ItemSleepHomeEmptyBreathCourseBinding).also { holder.viewBinding = it } else holder.viewBinding as ItemSleepHomeEmptyBreathCourseBinding
-        val it = holder.getModel<CourseSleepMonitor>()
-        binding.ivImage.bindImageUrl(ExpandUtils.getCoverUrl(it.coverUrl))
-        binding.nameText.text = it.name
-        binding.courseNumberText.text = it.convertNumAndTime()
+        val course = holder.getModel<CourseSleepMonitor>()
+        binding.ivImage.bindImageUrl(ExpandUtils.getCoverUrl(course.coverUrl))
+        binding.nameText.text = course.name
+        binding.courseNumberText.text = course.convertNumAndTime()
         (binding.rvBreathName.adapter as? BindingAdapter) ?: binding.rvBreathName.grid(2).setup(BreathCourseNameSetup)
-        binding.rvBreathName.models = it.breatheNameList
+        binding.rvBreathName.models = course.breatheNameList
     }
 }

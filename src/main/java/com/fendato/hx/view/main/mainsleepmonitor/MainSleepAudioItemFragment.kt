@@ -426,8 +426,8 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
     }
 
     private fun initWebView() {
-        val t = mBinding.reportWebView
-        t.addJavascriptObject(reportJsApi, null)
+        val webView = mBinding.reportWebView
+        webView.addJavascriptObject(reportJsApi, null)
         // Maps the audio type to the H5 warning page scene
         val scene = when (audioType) {
             1 -> 3
@@ -442,7 +442,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
         }
         // The page path is built on the cached H5 resource prefix, so it follows whatever prefix
         // that helper returns.
-        ClickTracker.loadUrl(t, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/soundsWarning?scene=$scene")
+        ClickTracker.loadUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/soundsWarning?scene=$scene")
     }
 
     override fun getLayoutId(): Int = R.layout.item_main_sleep_top

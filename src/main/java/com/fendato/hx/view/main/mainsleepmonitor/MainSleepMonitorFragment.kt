@@ -129,15 +129,15 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 LogUtils.d("slideOffset=$slideOffset")
 
-                val ly = mBinding.bgScrollMaskDynamics
+                val maskView = mBinding.bgScrollMaskDynamics
 
                 // slideOffset goes from 0 (collapsed) to 1 (expanded). The mask fades in while the
                 // report date fades out. For example, 0.3 gives mask alpha 0.3 and date alpha 0.7.
                 val progress = 1 - slideOffset
-                val tv2 = mBinding.tvReportTime
+                val reportTimeView = mBinding.tvReportTime
 
-                ly.alpha = slideOffset
-                tv2.alpha = progress
+                maskView.alpha = slideOffset
+                reportTimeView.alpha = progress
             }
         })
 

@@ -25,7 +25,7 @@ internal class RecordTabOnBind(
     private val setup: BindingAdapter
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val it = holder.getModel<RecordTabBean>()
+        val tab = holder.getModel<RecordTabBean>()
         LogUtils.d("tabIt[layoutPosition].isShow=${tabIt[holder.layoutPosition].typeStr}")
         // the generated binding's static bind method is looked up by name and cached on the holder
         val binding = if (holder.viewBinding == null) (ItemMainSleepRecordTypeSelectBinding::class.java.getMethod("bind", View::class.java).invoke(null, holder.itemView) as ItemMainSleepRecordTypeSelectBinding).also { holder.viewBinding = it } else holder.viewBinding as ItemMainSleepRecordTypeSelectBinding
@@ -72,15 +72,15 @@ internal class RecordTabOnBind(
             }
         )
 
-        binding.tvTab.text = if (TextUtils.isEmpty(tabIt[holder.layoutPosition].sizeStr)) it.tabTitle else "${it.tabTitle} ${tabIt[holder.layoutPosition].sizeStr}"
+        binding.tvTab.text = if (TextUtils.isEmpty(tabIt[holder.layoutPosition].sizeStr)) tab.tabTitle else "${tab.tabTitle} ${tabIt[holder.layoutPosition].sizeStr}"
         binding.shapeShowRedPoint.bindVisible(tabIt[holder.layoutPosition].isShow)
         // A bean set to false hides the red dot even when the tab's isShow is true. A null value
         // keeps the tab's setting.
-        if (it.isShowPoint == false) {
+        if (tab.isShowPoint == false) {
             binding.shapeShowRedPoint.bindVisible(false)
         }
         // Only true counts as selected, so null gets the unselected styling.
-        if (it.isSelect == true) {
+        if (tab.isSelect == true) {
             binding.rootLayout.shapeDrawableBuilder.setSolidColor(
                 ColorUtils.getColor(
                     R.color.color_80d9d9d9

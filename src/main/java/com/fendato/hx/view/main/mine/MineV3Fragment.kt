@@ -378,13 +378,13 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
     private fun updateFamilyGroup(data: FamilyMemberList?) {
         // The title depends only on whether the family list is non-empty; a null list counts as
         // empty.
-        val t = if(data?.familyList?.size.intOrDefault(0) > 0) "家庭健康" else "添加家人"
-        mBinding.familyGroupText.text = t
-        val i = data?.remainNum.orDefault()
+        val familyGroupTitle = if(data?.familyList?.size.intOrDefault(0) > 0) "家庭健康" else "添加家人"
+        mBinding.familyGroupText.text = familyGroupTitle
+        val remainNum = data?.remainNum.orDefault()
         // The remaining-count hint shows only for a positive count, so null or zero hides it.
-        if(i > 0) {
+        if(remainNum > 0) {
             mBinding.tvFamilyGroupNum.bindVisible(true)
-            mBinding.tvFamilyGroupNum.text = "还可赠送${i}人"
+            mBinding.tvFamilyGroupNum.text = "还可赠送${remainNum}人"
         }else{
             mBinding.tvFamilyGroupNum.bindVisible(false)
         }

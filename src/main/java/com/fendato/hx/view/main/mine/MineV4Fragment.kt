@@ -491,7 +491,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             }
             val dateValue = DateUtils2.currentDate()
             // Only an entry for today shows the mood icon. Logged-out users never see it.
-            val first = it?.find { it2 -> it2.time == dateValue }
+            val first = it?.find { emotion -> emotion.time == dateValue }
             first?.let {
                 mBinding.topUserInfoBinding.ivEmotion.setImageResource(first.emotionIcon)
             }
@@ -717,7 +717,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
                 // The locally stored count overrides the 0. When a date is stored more than once,
                 // the last matching entry wins.
                 listTimes.forEach { responseDateTimes ->
-                    reportDateList.findLast { it2 -> it2.time == responseDateTimes.time }?.let {
+                    reportDateList.findLast { stored -> stored.time == responseDateTimes.time }?.let {
                         responseDateTimes.times = it.times
                     }
                 }
@@ -736,14 +736,14 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         // handed to the adapter.
         viewModel.reportRecordDataListLD.observe(viewLifecycleOwner) {
             val list = it!!
-            var index = list.indexOfFirst { it2 -> it2 is BreathEmotionBean }
+            var index = list.indexOfFirst { item -> item is BreathEmotionBean }
             if (index != -1) {
                 // 在心情记录之后插入当天的睡眠提醒
                 val remindList = MMKVConstant.getInstance().getSleepReminderList()
                 LogUtils.d("curTime-curSelectDate=$curSelectDate")
                 val curDay =
-                    remindList.filter { it2 ->
-                        it2.reminderTime?.substring(0, 10) == curSelectDate
+                    remindList.filter { reminder ->
+                        reminder.reminderTime?.substring(0, 10) == curSelectDate
                     }
                 if (curDay.isNotEmpty()) {
                     // The pre-increment makes the insert position one past the mood entry. For

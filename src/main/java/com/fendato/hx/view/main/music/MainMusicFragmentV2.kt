@@ -388,7 +388,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
             val mGuideBinding = mBinding.guideLayout
             // The banner is set up once, and later calls reuse it.
             if (mGuideBinding.banner.adapter == null) {
-                val imgList1 = listOf(
+                val guideBanners = listOf(
                     MusicGuideBanner(
                         title = "助眠音乐",
                         resId = R.drawable.music_home_guide_bg_1,
@@ -413,7 +413,7 @@ class MainMusicFragmentV2 : BaseLazyBinding2Fragment<MainFragmentMusicV2Binding>
 
                 mGuideBinding.banner.addBannerLifecycleObserver(this@MainMusicFragmentV2)
                 mGuideBinding.banner.setIndicator(CircleIndicator(mContext))
-                mGuideBinding.banner.setAdapter(GuideBannerAdapter(imgList1))
+                mGuideBinding.banner.setAdapter(GuideBannerAdapter(guideBanners))
                 mGuideBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,

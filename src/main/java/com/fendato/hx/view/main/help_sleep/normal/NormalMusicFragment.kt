@@ -190,7 +190,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
                 }
             ) as ViewGroup
         val bannerPage: ViewPager2 = bannerView.findViewById(R.id.viewpage_banner)
-        val param1 = bannerPage.layoutParams as FrameLayout.LayoutParams
+        val bannerParams = bannerPage.layoutParams as FrameLayout.LayoutParams
         // All pages take the first banner's dp size. Index 0 always exists, because the observer
         // passes only non-empty lists.
         bannerPage.layoutParams.width = AppUtils.dp2px(
@@ -201,7 +201,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
         )
         // Tab 0 gets no top margin because the search header sits above the list there. Other tabs
         // are pushed down 116 dp.
-        param1.setMargins(
+        bannerParams.setMargins(
             0,
             AppUtils.dp2px(
                 requireContext(),
@@ -212,7 +212,7 @@ class NormalMusicFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>(
                 }
             ), 0, 0
         )
-        // param1 is the same object as bannerPage.layoutParams. Setting it back triggers a new
+        // bannerParams is the same object as bannerPage.layoutParams. Setting it back triggers a new
         // layout after the in-place width, height and margin changes.
         bannerPage.layoutParams = bannerPage.layoutParams
         val bannerImageAdapter = BannerImageAdapter(R.layout.item_sleep_aid_banner_image)

@@ -146,7 +146,7 @@ class MainStickyBannerAdapter(mDatas: MutableList<MutableList<IndexTagList>>) :
                                             // alpha 0 gets the new name and fades in while the
                                             // other fades out. E.g. name at 1 and next at 0: name
                                             // goes 1 to 0, next takes nextName and goes 0 to 1.
-                                            val a1 =
+                                            val nameFade =
                                                 ObjectAnimator.ofFloat(
                                                     itemBinding.tvFunName, "alpha",
                                                     if (itemBinding.tvFunName.alpha == 0f) 0f else 1f,
@@ -154,22 +154,22 @@ class MainStickyBannerAdapter(mDatas: MutableList<MutableList<IndexTagList>>) :
                                                 )
                                             // 500 ms matches setScrollTime(500) below, so the fade
                                             // lasts as long as the page scroll.
-                                            a1.duration = 500L
+                                            nameFade.duration = 500L
                                             if (itemBinding.tvFunName.alpha == 0f) {
                                                 itemBinding.tvFunName.text = nextName
                                             }
-                                            a1.start()
-                                            val a2 =
+                                            nameFade.start()
+                                            val nextNameFade =
                                                 ObjectAnimator.ofFloat(
                                                     itemBinding.tvFunNextName, "alpha",
                                                     if (itemBinding.tvFunNextName.alpha == 0f) 0f else 1f,
                                                     if (itemBinding.tvFunNextName.alpha == 0f) 1f else 0f
                                                 )
-                                            a2.duration = 500L
+                                            nextNameFade.duration = 500L
                                             if (itemBinding.tvFunNextName.alpha == 0f) {
                                                 itemBinding.tvFunNextName.text = nextName
                                             }
-                                            a2.start()
+                                            nextNameFade.start()
                                         }
                                     }
 

@@ -312,17 +312,17 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
 
             //重复日期
             mBinding.layoutRepeat.visibility = View.VISIBLE
-            val weekDayAdapter2 = WeekDayAdapter(R.layout.item_week_day_dialog)
+            val weekDayAdapter = WeekDayAdapter(R.layout.item_week_day_dialog)
             LogUtils.d("闹钟数据=" + JsonUtils.toJson(MMKVConstant.getInstance().getSleepGetUpWeek()))
             // This requires stored week data and throws when it is absent.
             val mBeans = MMKVConstant.getInstance().getSleepGetUpWeek()!!.weekList
 
-            weekDayAdapter2.setList(mBeans)
+            weekDayAdapter.setList(mBeans)
             // We are using a horizontal layout manager
             val layoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             rvWeekDay.setLayoutManager(layoutManager)
-            rvWeekDay.setAdapter(weekDayAdapter2)
+            rvWeekDay.setAdapter(weekDayAdapter)
             rvWeekDay.clearFocus() // Clear focus
             rvWeekDay.isFocusable = false // Disable focus for this RecyclerView
 

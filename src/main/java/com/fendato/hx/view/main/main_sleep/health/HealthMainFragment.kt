@@ -396,20 +396,20 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         // The record holds the last day the page was opened and a running count. The first visit
         // stores today with count 1. Each later visit on a new calendar day adds 1, so visits on
         // three separate days leave count 3. Repeat visits on the same day do not write anything.
-        val rt = if (record.isNullOrEmpty()) {
+        val configRecord = if (record.isNullOrEmpty()) {
             MarketButtonConfigRecord(dateFormat.format(Date()), 1)
         } else {
             JsonUtils.fromJson(record, MarketButtonConfigRecord::class.java)
         }
         if (record.isNullOrEmpty()) {
-            MmkvHelper.put(clickRecord, JsonUtils.toJson(rt))
+            MmkvHelper.put(clickRecord, JsonUtils.toJson(configRecord))
         }
 
         val formatToday = dateFormat.format(Date())
-        if (formatToday != rt.time) {
-            rt.time = formatToday
-            rt.count += 1
-            MmkvHelper.put(clickRecord, JsonUtils.toJson(rt))
+        if (formatToday != configRecord.time) {
+            configRecord.time = formatToday
+            configRecord.count += 1
+            MmkvHelper.put(clickRecord, JsonUtils.toJson(configRecord))
         }
 
         // With no config stored, the market button's visibility is left as the layout sets it.
@@ -721,63 +721,63 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
 
             onBind {
 
-                val i = getModel<Any>()
-                if (i is MainItemSleepDataBean) {
+                val model = getModel<Any>()
+                if (model is MainItemSleepDataBean) {
                     val itemSleepBinding = getBinding<LayoutHealthMainSleepBinding>()
-                    updateSleepData(i, itemSleepBinding)
-                } else if (i is MainItemBloodPressureBean) {
+                    updateSleepData(model, itemSleepBinding)
+                } else if (model is MainItemBloodPressureBean) {
                     val itemBinding = getBinding<LayoutHealthMainBloodPressureBinding>()
-                    val bloodPressureData = i.data
+                    val bloodPressureData = model.data
                     if (bloodPressureData == null) return@onBind
                     updateBloodPressureView(bloodPressureData, itemBinding)
-                } else if (i is MainItemBloodOxyBean) {
+                } else if (model is MainItemBloodOxyBean) {
 
                     val itemBinding = getBinding<LayoutHealthMainBloodOxygenBinding>()
-                    val bloodOxyData = i.heartList
+                    val bloodOxyData = model.heartList
                     if (bloodOxyData == null) return@onBind
-                    updateBloodOxyChart(bloodOxyData, i.startTimeString, i.endTimeString, itemBinding)
+                    updateBloodOxyChart(bloodOxyData, model.startTimeString, model.endTimeString, itemBinding)
 
-                } else if (i is MainItemEmotionBean) {
+                } else if (model is MainItemEmotionBean) {
 
                     val itemBinding = getBinding<LayoutHealthMainEmotionBinding>()
-                    val emotionData = i.data
+                    val emotionData = model.data
                     if (emotionData == null) return@onBind
                     updateEmotionView(listOf(emotionData), itemBinding)
 
-                } else if (i is MainItemPressureBean) {
+                } else if (model is MainItemPressureBean) {
 
                     val itemBinding = getBinding<LayoutHealthMainPressureBinding>()
-                    val pressureData = i.heartList
+                    val pressureData = model.heartList
                     if (pressureData == null) return@onBind
                     updatePressureView(pressureData, itemBinding)
 
-                } else if (i is MainItemBodyConstitutionBean) {
+                } else if (model is MainItemBodyConstitutionBean) {
 
                     val itemBinding = getBinding<LayoutHealthMainBodyConstitutionBinding>()
-                    val bodyConstitutionData = i.data
+                    val bodyConstitutionData = model.data
                     if (bodyConstitutionData == null) return@onBind
                     updateBodyConstitution(bodyConstitutionData, itemBinding)
 
-                } else if (i is MainItemStepsBean) {
+                } else if (model is MainItemStepsBean) {
 
                     val itemBinding = getBinding<LayoutMainStepsBinding>()
-                    updateSteps(i.stepBean, itemBinding)
+                    updateSteps(model.stepBean, itemBinding)
 
-                } else if (i is MainItemMusicBean) {
+                } else if (model is MainItemMusicBean) {
 
                     // 音乐卡片滑入可见区域时再刷新
                     musicCardView = itemView
                     musicCardViewPosition = modelPosition
 
-                } else if (i is MainItemHeartBeanV1) {
+                } else if (model is MainItemHeartBeanV1) {
 
-                    val itemBinding1 = getBindingOrNull<LayoutHealthMainHeartBinding>()
-                    val itemBinding2 = getBindingOrNull<LayoutHealthMainHeartHrvBinding>()
+                    val heartBinding = getBindingOrNull<LayoutHealthMainHeartBinding>()
+                    val heartHrvBinding = getBindingOrNull<LayoutHealthMainHeartHrvBinding>()
 
-                    val it = i.heartList
-                    if (it == null) return@onBind
+                    val heartList = model.heartList
+                    if (heartList == null) return@onBind
 
-                    updateHeartChart(it, startTimeStr = i.startTimeString, endTimeStr = i.endTimeString, heartBinding = itemBinding1, heartHrvBinding = itemBinding2)
+                    updateHeartChart(heartList, startTimeStr = model.startTimeString, endTimeStr = model.endTimeString, heartBinding = heartBinding, heartHrvBinding = heartHrvBinding)
 
                 }
             }

@@ -378,9 +378,9 @@ class HealthMainVm : BaseViewModel() {
     fun updateShowMonitoringSetting() {
         launch {
             val str = MmkvHelper.getString("monitoring_heal_list_v2")
-            val b = MmkvHelper.getBooleanOrDefault("close_monitoring_settings", false)
+            val isClosed = MmkvHelper.getBooleanOrDefault("close_monitoring_settings", false)
             // An explicit close wins over any saved reminder settings.
-            if (b == true) {
+            if (isClosed == true) {
                 showMonitoringSettingObserver.value = false
                 return@launch
             }

@@ -595,14 +595,14 @@ class SoundCardView : FrameLayout {
             if (videoPlayer != null) {
                 videoPlayer?.setVisible(true)
 
-                val url_1 = bean.resourceUrl?.let { ExpandUtils.getOssUrl(it) }
+                val videoUrl = bean.resourceUrl?.let { ExpandUtils.getOssUrl(it) }
                 // The options are built once and reused. Later cards replace only the URL.
                 if (gsyVideoOption == null) {
                     gsyVideoOption = GSYVideoOptionBuilder()
                     gsyVideoOption
                         ?.setOverrideExtension("mp4")
                         ?.setIsTouchWiget(false)
-                        ?.setUrl(url_1)
+                        ?.setUrl(videoUrl)
                         ?.setPlayTag("musicCard")
                         ?.setPlayPosition(10001)
                         //开启边播边缓存，所有视频都支持
@@ -624,7 +624,7 @@ class SoundCardView : FrameLayout {
 
                     gsyVideoOption?.build(videoPlayer)
                 } else {
-                    gsyVideoOption?.setUrl(url_1)
+                    gsyVideoOption?.setUrl(videoUrl)
 
                     gsyVideoOption?.build(videoPlayer)
                 }
