@@ -71,16 +71,15 @@ class TakeNapDialogFragmentV2 :
         //接收音乐列表页面选择的音乐
         LiveEventBus.get<MusicItemBean>("update_select_music")
             .observe(this) { bean ->
-                val player = MusicPlayerManage
                 // Picking the track that is currently paused stops and releases it. Any other
                 // track resets alarm playback, is saved as the nap music and starts playing.
-                if (player.isPausedSong(bean.id)) {
-                    player.stopAndRelease()
+                if (MusicPlayerManage.isPausedSong(bean.id)) {
+                    MusicPlayerManage.stopAndRelease()
                 } else {
                     MusicPlayerAlarmV2Manage.reset() //重置闹铃播放
                     //选择的小憩音乐
                     MMKVConstant.getInstance().saveCurTakeNapMusic(bean)
-                    player.playMusic(bean)
+                    MusicPlayerManage.playMusic(bean)
                 }
             }
 
@@ -189,9 +188,8 @@ class TakeNapDialogFragmentV2 :
         fun closeOverlay() {
             overlayFragmentManager.dismissTop()
 
-            val player = MusicPlayerManage
-            player.clearAll()
-            player.stopPlayback()
+            MusicPlayerManage.clearAll()
+            MusicPlayerManage.stopPlayback()
 
             //更新已选音乐，同步刚返回选择的音乐
             selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
@@ -289,9 +287,8 @@ class TakeNapDialogFragmentV2 :
                 SleepSelectMusicFragment.newInstance(true) {
                     overlayFragmentManager.dismissTop()
                     //选择播放音乐
-                    val player = MusicPlayerManage
-                    player.clearAll()
-                    player.stopPlayback()
+                    MusicPlayerManage.clearAll()
+                    MusicPlayerManage.stopPlayback()
 
                     //更新已选音乐，同步刚返回选择的音乐
                     selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()

@@ -15,9 +15,8 @@ class TakeNapPopupDismissListener(private val fragment: TakeNapDialogFragmentV2)
      * dismiss is passed on.
      */
     override fun onDismiss(popupView: BasePopupView?) {
-        val player = MusicPlayerManage
-        player.clearAll()
-        player.stopPlayback()
+        MusicPlayerManage.clearAll()
+        MusicPlayerManage.stopPlayback()
 
         //更新已选音乐，同步刚返回选择的音乐
         fragment.selectMusic = MMKVConstant.getInstance().getCurTakeNapMusic()

@@ -710,10 +710,9 @@ class MemberSelectionFragment : BaseLazyBinding2Fragment<FragmentMemberSelection
             mBinding.clTopBanner.setVisible(false)
         }
 
-        val mmkvHelper = MmkvHelper
-        mmkvHelper.getFloat("distance_banner_vip_margin_top")
+        MmkvHelper.getFloat("distance_banner_vip_margin_top")
         if (config?.isOpenShareVip == true) {
-            val isChecked = mmkvHelper.getBooleanOrDefault("close_banner_share_vip", false) == true
+            val isChecked = MmkvHelper.getBooleanOrDefault("close_banner_share_vip", false) == true
             if (isChecked && !mMainVM.vipShareList.value.isNullOrEmpty()) {
                 mainActivity?.bannerShareVipSmall?.setVisible(true)
                 mBinding.clTopBanner.setVisible(false)

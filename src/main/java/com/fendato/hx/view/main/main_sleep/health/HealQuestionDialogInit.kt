@@ -126,14 +126,12 @@ internal class HealQuestionDialogInit(
                                 if (index == position) {
                                     if (childCm.isSelect != true) {
                                         childCm.isSelect = true
-                                        val w = this@setup
                                         // Payload true requests a partial rebind of just this row.
-                                        w.notifyItemChanged(index, true)
+                                        this@setup.notifyItemChanged(index, true)
                                     }
                                 } else {
                                     childCm.isSelect = false
-                                    val w = this@setup
-                                    w.notifyItemChanged(index, true)
+                                    this@setup.notifyItemChanged(index, true)
                                 }
                             }
                         }

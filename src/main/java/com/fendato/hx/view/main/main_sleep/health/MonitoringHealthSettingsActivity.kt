@@ -151,8 +151,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
         // The setup closure captures isBlack from the first call only. Later initData calls do not
         // change the row background.
         val isBlack = !SleepSettingsHelper.isFeatureDisabled()
-        val mmkvHelper = MmkvHelper
-        val mListStr = mmkvHelper.getString(CACHE_KEY_MONITORING_HEAL_LIST)
+        val mListStr = MmkvHelper.getString(CACHE_KEY_MONITORING_HEAL_LIST)
 
         // An empty cache is seeded with three reminders at 07:00, 15:00 and 20:00. Each covers
         // every weekday, starts off (2) and has ids 1 to 3.
@@ -194,7 +193,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
                 }
             )
             // The seed is saved straight away so updateRemindSwitchData can find these rows by id.
-            mmkvHelper.put(CACHE_KEY_MONITORING_HEAL_LIST, JsonUtils.toJson(list))
+            MmkvHelper.put(CACHE_KEY_MONITORING_HEAL_LIST, JsonUtils.toJson(list))
             list
         } else {
             JsonUtils.fromJson(
@@ -299,8 +298,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
 
     fun updateRemindSwitchData(info: SleepSettingInfo) {
         // 修改缓存数据
-        val mmkvHelper = MmkvHelper
-        val mListStr = mmkvHelper.getString(CACHE_KEY_MONITORING_HEAL_LIST)
+        val mListStr = MmkvHelper.getString(CACHE_KEY_MONITORING_HEAL_LIST)
         val mList = JsonUtils.fromJson(
             mListStr,
             Array<SleepSettingInfo>::class.java
@@ -312,7 +310,7 @@ class MonitoringHealthSettingsActivity : BaseActivity<ActivityMonitoringHealSeet
         // is not persisted.
         if (index != -1) {
             mList[index] = info
-            mmkvHelper.put(CACHE_KEY_MONITORING_HEAL_LIST, JsonUtils.toJson(mList))
+            MmkvHelper.put(CACHE_KEY_MONITORING_HEAL_LIST, JsonUtils.toJson(mList))
         }
 
     }

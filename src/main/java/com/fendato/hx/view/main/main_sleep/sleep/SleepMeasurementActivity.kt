@@ -145,11 +145,10 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
             EventTracker.trackSimpleEvent("first_sleep_evaluate_close_click")
             finish()
         }
-        val mmkvHelper = MmkvHelper
         // Compact 180 dp layout without the fall-asleep button, used only when no report has been
         // submitted and this is not the first opening. A missing first-opening key counts as
         // first.
-        if (mmkvHelper.getBoolean("report_submit_success") == false && mmkvHelper.getBooleanOrDefault(
+        if (MmkvHelper.getBoolean("report_submit_success") == false && MmkvHelper.getBooleanOrDefault(
                 "is_first_sleep_measurement", true
             ) == false
         ) {
@@ -160,7 +159,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
         }
         // Cleared only after the check above, so the first opening always shows the full layout
         // and later openings can switch to the compact one.
-        mmkvHelper.put("is_first_sleep_measurement", false)
+        MmkvHelper.put("is_first_sleep_measurement", false)
     }
 
 

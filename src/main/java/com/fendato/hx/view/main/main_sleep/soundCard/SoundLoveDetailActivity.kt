@@ -212,14 +212,13 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
             if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             } else {
-                val musicPlayerOtherManage = MusicPlayerOtherManage
-                val playerState = musicPlayerOtherManage.playback?.playbackState()
+                val playerState = MusicPlayerOtherManage.playback?.playbackState()
                 if (playerState == Playback.STATE_PLAYING) {
                     // The play icon is visible only while paused.
                     mBinding.ivPlay.visible(true)
-                    musicPlayerOtherManage.playback?.pause()
+                    MusicPlayerOtherManage.playback?.pause()
                 } else {
-                    musicPlayerOtherManage.resume()
+                    MusicPlayerOtherManage.resume()
                     mBinding.ivPlay.visible(false)
                 }
 
@@ -245,15 +244,14 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
      * back to an empty name and 0.
      */
     private fun playMusic(musicItemBean: SoundCardListBean?) {
-        val musicPlayerOtherManage = MusicPlayerOtherManage
-        musicPlayerOtherManage.stop()
+        MusicPlayerOtherManage.stop()
         val musicItemBeanPlay = MusicItemBean()
         musicItemBeanPlay.musicUrl =
             ExpandUtils.getOssUrl(musicItemBean?.musicUrl)
         musicItemBeanPlay.name = musicItemBean?.title ?: ""
         musicItemBeanPlay.id = musicItemBean?.id?.toLong() ?: 0L
         curPlayerMusic = musicItemBeanPlay
-        musicPlayerOtherManage.playMusic(musicItemBeanPlay)
+        MusicPlayerOtherManage.playMusic(musicItemBeanPlay)
         if(musicItemBean != null){
             if(musicItemBean.resourceType != null && musicItemBean.resourceType == 2){
                 videoPlayer = mBinding.detailPlayer

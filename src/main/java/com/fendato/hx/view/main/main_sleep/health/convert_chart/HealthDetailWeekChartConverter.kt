@@ -213,17 +213,16 @@ object HealthDetailWeekChartConverter {
         // that is kept after same-weekday overwrites. Empty input gives null, which is treated as
         // 0 below.
         val maxStep = originDatList.maxByOrNull { it.stepNumList.sum() }?.stepNumList?.sum()
-        val aaColor = AAColor
         val aaStates = AAStates()
         val aaHover = AAHover()
-            .color(aaColor.rgbaColor(57, 152, 255, 1.0f))
-            .borderColor(aaColor.rgbaColor(255, 255, 255, 1.0f))
+            .color(AAColor.rgbaColor(57, 152, 255, 1.0f))
+            .borderColor(AAColor.rgbaColor(255, 255, 255, 1.0f))
         aaStates.hover(aaHover.enabled(true))
         val aaSeriesElement0 = AASeriesElement()
         aaSeriesElement0.name("")
             .data(valueList.toTypedArray())
-            .color(aaColor.rgbaColor(255, 124, 124, 1.0f))
-            .borderColor(aaColor.rgbaColor(255, 124, 124, 0.0f))
+            .color(AAColor.rgbaColor(255, 124, 124, 1.0f))
+            .borderColor(AAColor.rgbaColor(255, 124, 124, 0.0f))
             .states(aaStates)
         val aaOptions = AAChartModel()
             .chartType(AAChartType.Column)
@@ -272,7 +271,7 @@ object HealthDetailWeekChartConverter {
                 .lineWidth(0f)
                 .opposite(true)
                 .tickPositions(arrayOf(0, maxRange, maxRange * 2, maxRange * 3, maxRange * 4))//等分4份
-                .gridLineColor(aaColor.rgbaColor(255, 255, 255, 0.08f))
+                .gridLineColor(AAColor.rgbaColor(255, 255, 255, 0.08f))
                 .labels(label)
         }
         //axis
@@ -282,10 +281,10 @@ object HealthDetailWeekChartConverter {
             .crosshair(
                 AACrosshair().apply {
                     width(2f)
-                    color(aaColor.rgbaColor(255, 255, 255, 0.33f))
+                    color(AAColor.rgbaColor(255, 255, 255, 0.33f))
                 }
             )
-            .gridLineColor(aaColor.rgbaColor(255, 255, 255, 0.05f))
+            .gridLineColor(AAColor.rgbaColor(255, 255, 255, 0.05f))
             .lineWidth(0f)
             .tickWidth(0f)
             .startOnTick(true)
@@ -295,7 +294,7 @@ object HealthDetailWeekChartConverter {
                 AALabels().apply {
                     // Maps x positions 0–6 to 周一…周日. This matches the Monday-first index from
                     // generateWeeklySteps and the order of weekDayList.
-                    style = AAStyle().color(aaColor.rgbaColor(255, 255, 255, 0.8f))
+                    style = AAStyle().color(AAColor.rgbaColor(255, 255, 255, 0.8f))
                         .fontSize(12).fontWeight(AAChartFontWeightType.Bold)
                 }
                     .formatter("    function () {\n" +
@@ -349,8 +348,8 @@ object HealthDetailWeekChartConverter {
                             "        + '</b>分';\n" +
                             "        }"
                 )
-                .backgroundColor(aaColor.rgbaColor(255, 255, 255, 0.0f))
-                .borderColor(aaColor.rgbaColor(255, 255, 255, 0.0f))
+                .backgroundColor(AAColor.rgbaColor(255, 255, 255, 0.0f))
+                .borderColor(AAColor.rgbaColor(255, 255, 255, 0.0f))
                 .shadow(false)
                 .style(AAStyle().color("#ffffff").background("linear-gradient(red, blue)").fontSize(0f))
         }
