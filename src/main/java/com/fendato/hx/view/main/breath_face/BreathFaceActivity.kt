@@ -624,16 +624,16 @@ class BreathFaceActivity : BaseActivity<ActivityBreathFaceBinding>() {
 		}
 	}
 
-	private fun showComplete(it: PlanBreatheBean) {
+	private fun showComplete(breatheBean: PlanBreatheBean) {
 		mBinding.titlebarBinding.titleBar.setLeftImage(0)
 		val intent = Intent(this, BreathFaceCompleteActivity::class.java)
 
-		it.breathId = mHealBreathe?.id
-		it.localPracticeTime = mPracticeTime
-		it.recommendType = mRecommendType
+		breatheBean.breathId = mHealBreathe?.id
+		breatheBean.localPracticeTime = mPracticeTime
+		breatheBean.recommendType = mRecommendType
 
 		intent.putExtra("INTENT_BREATH_HEAL_BEAN", mHealBreathe)
-		intent.putExtra("INTENT_BREATH_BEAN", it)
+		intent.putExtra("INTENT_BREATH_BEAN", breatheBean)
 		intent.putExtra("INTENT_BREATH_ID", mHealBreathe?.id)
 		intent.putExtra("INTENT_BREATH_NAME", mHealBreathe?.name.orEmpty())
 		startActivity(intent)

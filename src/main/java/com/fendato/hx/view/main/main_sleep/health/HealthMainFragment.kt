@@ -1395,11 +1395,11 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     @Throws(IOException::class)
-    fun updatePressureView(it: List<HeartRateData>, itemBinding: LayoutHealthMainPressureBinding) {
+    fun updatePressureView(pressureList: List<HeartRateData>, itemBinding: LayoutHealthMainPressureBinding) {
 
         // The list must not be empty. last() throws on an empty list, and the bind step only
         // filters out null.
-        val last = it.last()
+        val last = pressureList.last()
 
         itemBinding.tvPressure.text = SpanUtils().append(last.pressurePercentage.toString())
             .append("%")
@@ -1435,8 +1435,8 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         }
     }
 
-    private fun updateEmotionView(it: List<HeartRateData>, itemBinding: LayoutHealthMainEmotionBinding) {
-        val last = it.last()
+    private fun updateEmotionView(emotionList: List<HeartRateData>, itemBinding: LayoutHealthMainEmotionBinding) {
+        val last = emotionList.last()
 
         itemBinding.tvEmotion.text = last.emotionStr
         itemBinding.ivExample.setVisible(mViewModel.isDefaultData)
@@ -1511,9 +1511,9 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
         itemBinding.ivBloodPreQuestion.setVisible(false)
     }
 
-    fun updateBloodOxyChart(it: List<HeartRateData>, startTimeStr: String?, endTimeStr: String?, itemBinding: LayoutHealthMainBloodOxygenBinding) {
+    fun updateBloodOxyChart(bloodOxyList: List<HeartRateData>, startTimeStr: String?, endTimeStr: String?, itemBinding: LayoutHealthMainBloodOxygenBinding) {
 
-        val list = if (it.size > 10) it.subList(it.size - 10, it.size) else it
+        val list = if (bloodOxyList.size > 10) bloodOxyList.subList(bloodOxyList.size - 10, bloodOxyList.size) else bloodOxyList
 
         itemBinding.tvBloodOxygen.text = SpanUtils().append("${list.last().bloodOxygen}")
             .setBold()
@@ -1534,7 +1534,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     }
 
     fun updateHeartChart(
-        it: List<HeartRateData>,
+        heartList: List<HeartRateData>,
         type: Int? = 1,
         startTimeStr: String?,
         endTimeStr: String?,
@@ -1543,7 +1543,7 @@ class HealthMainFragment : BaseLazyBinding2Fragment<FragmentHealthMainBinding>()
     ) {
 
         // Only the 10 most recent points are charted. With 25 entries this takes indices 15 to 24.
-        val list = if (it.size > 10) it.subList(it.size - 10, it.size) else it
+        val list = if (heartList.size > 10) heartList.subList(heartList.size - 10, heartList.size) else heartList
 
         if (type == 1) {
             val heartChart = HealthMainChartConverter.converterHeartChart(list, type)
