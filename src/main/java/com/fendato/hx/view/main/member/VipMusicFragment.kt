@@ -89,13 +89,13 @@ class VipMusicFragment : BaseFragment<FragmentVipMusicBinding>() {
 
                         // Only MainBannerList items open a route and are tracked; any other click
                         // is ignored.
-                        vipMusicBanner.setOnBannerListener { obj, _ ->
-                            when (obj) {
+                        vipMusicBanner.setOnBannerListener { banner, _ ->
+                            when (banner) {
                                 is MainBannerList -> {
-                                    Router.open(context, obj.clickUrl)
+                                    Router.open(context, banner.clickUrl)
                                     EventTracker.trackEventWithParams(
                                         "VIP_music_click",
-                                        mapOf("banner" to obj.clickUrl)
+                                        mapOf("banner" to banner.clickUrl)
                                     )
                                 }
 

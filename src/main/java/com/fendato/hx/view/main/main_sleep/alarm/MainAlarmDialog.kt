@@ -290,11 +290,11 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
 
             // Only the in-memory time changes here; it is saved in onDismiss. Each item is rebound
             // so it reflects the new alarm time.
-            timePicker.setListener { str ->
-                getUp!!.time = str
+            timePicker.setListener { pickedTime ->
+                getUp!!.time = pickedTime
                 if(alarmSupportAudition){
                     sleepMusicAdapter?.apply {
-                        setAlarmTime(str)
+                        setAlarmTime(pickedTime)
                         for (i in data.indices) {
                             sleepMusicAdapter?.notifyItemChanged(i, true)
                         }
@@ -302,7 +302,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
                 }
                 else{
                     sleepMusicAdapterV2?.apply {
-                        setAlarmTime(str)
+                        setAlarmTime(pickedTime)
                         for (i in data.indices) {
                             sleepMusicAdapterV2?.notifyItemChanged(i, true)
                         }
