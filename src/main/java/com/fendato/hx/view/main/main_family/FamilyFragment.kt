@@ -440,16 +440,16 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
         val familyListStr = MmkvStore.getString("family_default_people")
         val familyList = JsonUtils.fromJson(familyListStr, Array<FamilyUserBean>::class.java)?.toList()
 
-        // Family members go in just before "添加联系人", in stored order, at index + index1. Example:
+        // Family members go in just before "添加联系人", in stored order, at index + memberIndex. Example:
         // with "添加联系人" at 4 and two members, they land at 4 and 5 and "添加联系人" moves to 6. If that
         // entry is missing, no members are added.
         val index = funFamilyList?.indexOfFirst { it.name == "添加联系人" } ?: -1
         if (index != -1) {
-            familyList?.forEachIndexed { index1, member ->
+            familyList?.forEachIndexed { memberIndex, member ->
                 val funItem = FamilyFunItem(member.name, member.icon, member.isAdded, member.id,
                     remoteIcon = member.remoteAvatar
                 )
-                funFamilyList?.add(index+index1,funItem)
+                funFamilyList?.add(index+memberIndex,funItem)
             }
         }
 
