@@ -81,7 +81,7 @@ class SoundCardView : FrameLayout {
     private var tvUp: TextView? = null
     private var linWeek: LinearLayout? = null
     private var ivClose: ImageView? = null
-    private var flipper1: ViewFlipper? = null
+    private var flipper: ViewFlipper? = null
 
     private var tvMonth: TextView? = null
 
@@ -320,7 +320,7 @@ class SoundCardView : FrameLayout {
 
         selectPosition = dateAdapter!!.todayPosition
         gridView!!.setSelection(selectPosition)
-        flipper1!!.addView(gridView, 0)
+        flipper!!.addView(gridView, 0)
         tvMonth?.text = "${dateAdapter!!.getCurrentMonth(selectPosition)}月"
     }
 
@@ -330,7 +330,7 @@ class SoundCardView : FrameLayout {
         linWeek = view.findViewById(R.id.lin_week)
         tvUp = view.findViewById(R.id.tv_up)
 
-        flipper1 = view.findViewById(R.id.flipper)
+        flipper = view.findViewById(R.id.flipper)
 
         tvMonth = view.findViewById(R.id.tv_month)
 
@@ -458,20 +458,20 @@ class SoundCardView : FrameLayout {
         tvMonth?.text = "${dateAdapter!!.getCurrentMonth(selectPosition)}月"
         // The new grid is added beside the old one, shown, and then the old one at index 0 is
         // removed. The flipper therefore keeps a single grid.
-        flipper1!!.addView(gridView, 1)
+        flipper!!.addView(gridView, 1)
 
         dateAdapter!!.setSelection(selectPosition)
 
-        flipper1!!.inAnimation = AnimationUtils.loadAnimation(
+        flipper!!.inAnimation = AnimationUtils.loadAnimation(
             context,
             R.anim.push_right_in
         )
-        flipper1!!.outAnimation = AnimationUtils.loadAnimation(
+        flipper!!.outAnimation = AnimationUtils.loadAnimation(
             context,
             R.anim.push_right_out
         )
-        flipper1!!.showPrevious()
-        flipper1!!.removeViewAt(0)
+        flipper!!.showPrevious()
+        flipper!!.removeViewAt(0)
 
 
         // A back step fetches from the first day of the month before currentMonth, zero-padded.
@@ -522,19 +522,19 @@ class SoundCardView : FrameLayout {
                 dateAdapter!!.todayPosition
             }
         tvMonth?.text = "${dateAdapter!!.getCurrentMonth(selectPosition)}月"
-        flipper1!!.addView(gridView, 1)
+        flipper!!.addView(gridView, 1)
 
         dateAdapter!!.setSelection(selectPosition)
-        flipper1!!.inAnimation = AnimationUtils.loadAnimation(
+        flipper!!.inAnimation = AnimationUtils.loadAnimation(
             context,
             R.anim.push_left_in
         )
-        flipper1!!.outAnimation = AnimationUtils.loadAnimation(
+        flipper!!.outAnimation = AnimationUtils.loadAnimation(
             context,
             R.anim.push_left_out
         )
-        flipper1!!.showNext()
-        flipper1!!.removeViewAt(0)
+        flipper!!.showNext()
+        flipper!!.removeViewAt(0)
         dateAdapter!!.notifyDataSetChanged()
     }
 
@@ -1179,20 +1179,20 @@ class SoundCardView : FrameLayout {
         selectPosition = dateAdapter!!.todayPosition
 
         tvMonth?.text = "${dateAdapter!!.getCurrentMonth(selectPosition)}月"
-        flipper1!!.addView(gridView, 1)
+        flipper!!.addView(gridView, 1)
 
         dateAdapter!!.setSelection(selectPosition)
 
-        flipper1!!.inAnimation = AnimationUtils.loadAnimation(
+        flipper!!.inAnimation = AnimationUtils.loadAnimation(
             context,
             R.anim.push_left_in
         )
-        flipper1!!.outAnimation = AnimationUtils.loadAnimation(
+        flipper!!.outAnimation = AnimationUtils.loadAnimation(
             context,
             R.anim.push_left_out
         )
-        flipper1!!.showNext()
-        flipper1!!.removeViewAt(0)
+        flipper!!.showNext()
+        flipper!!.removeViewAt(0)
         cardRecyclerView?.scrollToPosition(0)
         dateAdapter!!.notifyDataSetChanged()
     }
