@@ -13,7 +13,6 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseShareDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.DialogBreathShareBinding
-import com.fendato.hx.databinding.FragmentBaseShareBinding
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.ExpandUtils
@@ -47,14 +46,14 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
                 // mShareBinding stays null and mContentView returns null.
                 dismissAllowingStateLoss();return
             }
-        (mBinding as FragmentBaseShareBinding).cardParent.apply {
+        mBinding.cardParent.apply {
             scaleX = 0.8f
             scaleY = 0.8f
         }
         // Attaches straight into scrollContent; mContentView returns this root afterwards.
         val breathShareBinding = DataBindingUtil.inflate<DialogBreathShareBinding>(
             layoutInflater, R.layout.dialog_breath_share,
-            (mBinding as FragmentBaseShareBinding).scrollContent, true
+            mBinding.scrollContent, true
         ).apply {
             val userInfo = MMKVConstant.getInstance().getUserInfo()
             Glide.with(ivShareHead).load(ExpandUtils.getOssUrl(userInfo?.avatar))
@@ -82,12 +81,12 @@ class BreathShareDialogFragment : BaseShareDialogFragment() {
                 val layoutParams = tvShareDesc.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams?.apply {
                     topMargin =
-                        (mBinding as FragmentBaseShareBinding).cardParent.height / 2 - tvShareDesc.height / 2
+                        mBinding.cardParent.height / 2 - tvShareDesc.height / 2
                 }
                 val layoutParams2 = tvShareBreathName.layoutParams as? ViewGroup.MarginLayoutParams
                 layoutParams2?.apply {
                     topMargin =
-                        (mBinding as FragmentBaseShareBinding).cardParent.height - SizeUtils.dp2px(100f)
+                        mBinding.cardParent.height - SizeUtils.dp2px(100f)
                 }
             }
         }
