@@ -317,8 +317,7 @@ class HeartHRVItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecycl
                     // item count to choose between "收起" and "展开全部N条".
                     mBinding.rvHeartRateHistory.postDelayed({
                         clearFooter()
-                        val f = size - 5
-                        addFooter(HealthCommonFooter(f, true))
+                        addFooter(HealthCommonFooter(size - 5, true))
                     }, 200)
                 }
             }
