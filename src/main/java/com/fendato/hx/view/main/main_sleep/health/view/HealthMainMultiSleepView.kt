@@ -142,14 +142,14 @@ class HealthMainMultiSleepView @JvmOverloads constructor(
                 val end = it.endTime ?: continue
                 // Gap between the previous sleep's end and this one's start
                 if (last != null) {
-                    val d = getDuration(last, start)
-                    totalDuration += d
-                    list.add(Pair(TYPE_NON_SLEEP, d))
+                    val gapDuration = getDuration(last, start)
+                    totalDuration += gapDuration
+                    list.add(Pair(TYPE_NON_SLEEP, gapDuration))
                 }
-                val d1 = getDuration(start, end)
-                totalDuration += d1
+                val sleepDuration = getDuration(start, end)
+                totalDuration += sleepDuration
                 // Entries alternate sleep, gap, sleep, and start and end with sleep.
-                list.add(Pair(TYPE_SLEEP, d1))
+                list.add(Pair(TYPE_SLEEP, sleepDuration))
                 last = end
             }
         }
