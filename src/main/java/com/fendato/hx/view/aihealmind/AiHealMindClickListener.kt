@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.fendato.app.R
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityAiHealMindBinding
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
 import app.binding.setVisible as setViewVisible
@@ -25,7 +25,7 @@ import com.fendato.hx.view.main.ai_heal.dream.DreamHistoryListActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
-import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import android.animation.AnimatorListenerAdapter
 import app.boxing.stringOrDefault
 import app.helpers.toPixelsByApp
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import app.binding.setVisible
 /**
  * Routes the AI heal screen's click events to the activity, its binding and the view model. Every
- * public handler except onHideKeyboard starts with the FastClickUtils guard, so repeated taps are
+ * public handler except onHideKeyboard starts with the SleepSettingsHelper guard, so repeated taps are
  * dropped.
  */
 class AiHealMindClickListener(
@@ -46,7 +46,7 @@ class AiHealMindClickListener(
 
     // 提交输入的昵称
     fun onSubmitNameClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         // Trimmed, so a name of only spaces counts as empty and shows the prompt toast instead.
         val name = binding.inputNameLayout.inputText.text.toString().trim()
         if (name.isEmpty()) {
@@ -61,7 +61,7 @@ class AiHealMindClickListener(
 
     //处理建议问题按钮点击
     fun onRecommendQuestion1Click() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         // Does nothing when the config, its guide word list or its first entry is missing. The
         // second button uses getOrNull(1) for the same reason.
@@ -80,7 +80,7 @@ class AiHealMindClickListener(
 
     //处理建议问题按钮点击
     fun onRecommendQuestion2Click() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         viewModel.llmConfigLD.value?.guideWordsList?.getOrNull(1)?.let { question ->
             if (activity.checkMonkActionConvention()) {
@@ -95,7 +95,7 @@ class AiHealMindClickListener(
 
     //处理音乐大卡片喜欢或不喜欢点击
     fun onMusicFeedbackClick(isLike: Boolean) {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         // This local binding shadows the class property, so everything below refers to the music
         // card.
@@ -125,7 +125,7 @@ class AiHealMindClickListener(
 
     //音乐大卡片点击
     fun onRecommendMusicClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         binding.incRecommendMusic.root.setVisible(true)
         viewModel.steamMusicTypeLD.value?.let {musicItemBean ->
             musicItemBean.isAiHealRecommend = true
@@ -137,7 +137,7 @@ class AiHealMindClickListener(
 
     //呼吸法小卡片点击
     fun onBreathChangeClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
        binding.incBreath.root.setVisible(false)
         viewModel.breatheCharRec()
         EventTracker.trackSimpleEvent("AI疗愈-呼吸法-换一批")
@@ -145,12 +145,12 @@ class AiHealMindClickListener(
 
     //呼吸法小卡片点赞
     fun onBreathLikeClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         onBreathClick(true)
     }
 
     fun onBreathUnlikeClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         onBreathClick(false)
     }
 
@@ -166,7 +166,7 @@ class AiHealMindClickListener(
 
     //解梦小卡片点击
     fun onOneiromancyClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         // If the convention check fails, the dream card stays visible and nothing is tracked.
         if (!activity.checkMonkActionConvention()) return
@@ -192,7 +192,7 @@ class AiHealMindClickListener(
 
     //解梦第二parent小卡片点击
     fun onOneiromancy2Click() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         if (!activity.checkMonkActionConvention()) return
         binding.incOneiromancy.root.setVisible(false)
 
@@ -213,7 +213,7 @@ class AiHealMindClickListener(
 
     //新解梦记录点击
     fun onNewOneiromancyClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         binding.incNewOneiromancy.root.setVisible(false)
 
        val intent = Intent(activity, DreamHistoryListActivity::class.java)
@@ -223,7 +223,7 @@ class AiHealMindClickListener(
 
     //禅修分享按钮点击
     fun onBuddhistSaveClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         viewModel.steamBuddhismTypeLD.value?.let {
             BuddhistShareFragment.newInstance(it)
@@ -298,7 +298,7 @@ class AiHealMindClickListener(
     // 显示音频输入模式
     fun onSwitchSpeechModeClick(isClick: Boolean = true) {
         // isClick = false lets code-driven calls skip the fast-click guard.
-        if (isClick && FastClickUtils.isFastClick()) return
+        if (isClick && SleepSettingsHelper.isFastClick()) return
 
         var delayMs = 0L
         if (KeyboardUtils.isSoftInputVisible(activity)) {
@@ -331,7 +331,7 @@ class AiHealMindClickListener(
                     ObjectAnimator.ofFloat(binding.incInputMode.root, "alpha", 1f, 0f)
                 )
                 duration = 300
-                addListener(object : AnimatorAdapter() {
+                addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // 动画结束后隐藏输入框
                         binding.incInputMode.root.setVisible(false)
@@ -345,7 +345,7 @@ class AiHealMindClickListener(
 
     //显示输入模式
     fun onSwitchInputModeClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         val height = 200f.toPixelsByApp().toFloat()
 
@@ -370,7 +370,7 @@ class AiHealMindClickListener(
             )
             duration = 300
 
-            addListener(object : AnimatorAdapter() {
+            addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // 动画结束后隐藏语音视图
                     binding.incSpeechMode.root.setVisible(false)
@@ -382,7 +382,7 @@ class AiHealMindClickListener(
     }
 
     fun onStopClick() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         // The pause flag is set before stream collection stops.
         activity.isPauseStream = true
@@ -394,7 +394,7 @@ class AiHealMindClickListener(
 
 
     fun onLikeAnswer() {
-        if (FastClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         binding.ivUnLike.setViewVisible(false)
         binding.ivLike.setViewVisible(false)
         // 1 is sent for a like, and onUnLikeAnswer sends 2 for a dislike.
@@ -405,7 +405,7 @@ class AiHealMindClickListener(
     }
 
     fun onUnLikeAnswer() {
-        if (FastClickUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         binding.ivUnLike.setViewVisible(false)
@@ -417,7 +417,7 @@ class AiHealMindClickListener(
     }
 
     fun onRecordClick() {
-        if (FastClickUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         // The history dialog is shown before the keyboard is hidden.

@@ -1,10 +1,10 @@
 package com.fendato.hx.view.aihealmind
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import android.animation.AnimatorListenerAdapter
 internal class AiHealMindPrologueShowAdapter(
     private val activity: AiHealMindActivity
-) : AnimatorAdapter() {
+) : AnimatorListenerAdapter() {
     /**
      * Once the animation ends, resizes the monk, then shows the prologue.
      */

@@ -1,10 +1,10 @@
 package com.fendato.hx.view.aihealmind
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import android.animation.AnimatorListenerAdapter
 internal class EmotionAnimEndListener(
     private val activity: AiHealMindActivity
-) : AnimatorAdapter() {
+) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         // Drops the head entry for the step that just ended; the next entry is also removed and

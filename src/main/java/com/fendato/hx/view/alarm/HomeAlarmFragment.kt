@@ -32,21 +32,21 @@ import com.fendato.hx.databinding.FragmentHomeAlarmBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.hx.scheme.SchemeRouter2 as SchemeRouter
-import com.fendato.app.utils.StoragePaths as CachePaths
+import com.fendato.hx.scheme.SchemeRouter2
+import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.utils.DateUtil
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.utils.countdowntimer.TimerState
 import app.binding.setVisible as visibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.aihealmind.AiHealMusicFloatView
 import com.fendato.hx.view.alarm.model.HomeAlarmContentModel
 import com.fendato.hx.view.alarm.viewmodel.HomeAlarmViewModel
@@ -101,7 +101,7 @@ class HomeAlarmFragment :
                     mBinding.tvBottomAboutUs.text = bio
                     mBinding.tvBottomAboutUs.setDebouncedClickListener {
                         // "jumpUrl" is read again on each click, not while the config is parsed.
-                        jsonObject.optString("jumpUrl").takeIf { url -> url.isNotEmpty() }?.let { url -> SchemeRouter.open(mContext, url) }
+                        jsonObject.optString("jumpUrl").takeIf { url -> url.isNotEmpty() }?.let { url -> SchemeRouter2.open(mContext, url) }
                     }
                 } catch (e: Exception) {
                     // 配置解析失败时不展示
@@ -147,7 +147,7 @@ class HomeAlarmFragment :
                 scrollGuide()
             }
         }, 300L)
-        MmkvStore.get("un_read_new_report", false)
+        MmkvHelper.get("un_read_new_report", false)
         (activity?.findViewById<DrawerLayout?>(R.id.drawerLayout))?.setDrawerLockMode(
             DrawerLayout.LOCK_MODE_UNLOCKED
         )
@@ -159,7 +159,7 @@ class HomeAlarmFragment :
 
     private fun initData() {
         mViewModel.getBannerList()
-        MmkvStore.get("un_read_new_report", false)
+        MmkvHelper.get("un_read_new_report", false)
         mViewModel.indexSleepList()
     }
 
@@ -169,7 +169,7 @@ class HomeAlarmFragment :
             NavUtils.openSleepReport(mContext, null)
         }
         mBinding.tvMoreAlarm.setDebouncedClickListener {
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 this@HomeAlarmFragment.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
@@ -191,7 +191,7 @@ class HomeAlarmFragment :
      * 顶部心率监测提示的入场与摇摆动画，仅在主页第一页展示一次
      */
     private fun initGuideMonitor() {
-        if (MmkvStore.get("heart_monitor_hint", false) == false) {
+        if (MmkvHelper.get("heart_monitor_hint", false) == false) {
             mBinding.spTvTopHint.postDelayed({
                 val pager = activity?.findViewById<ViewPager2?>(R.id.main_view_pager2)
                 // The hint animates only while the main pager is on its first page; otherwise
@@ -234,7 +234,7 @@ class HomeAlarmFragment :
 
     private fun initVideo() {
         GSYVideoType.setShowType(4)
-        val filePath = CachePaths.videoLocalCacheDir + "bg_main_sleep.mp4"
+        val filePath = StoragePaths.videoLocalCacheDir + "bg_main_sleep.mp4"
         mBinding.play.loadCoverImage(filePath, 0)
 
         GSYVideoOptionBuilder()
@@ -295,7 +295,7 @@ class HomeAlarmFragment :
             addType<HomeAlarmContentModel>(R.layout.item_main_alarm_content)
             //为多类型的 RecyclerView 添加标准化的 Item 点击事件, 第一个参数是 Item View 的 id, 与 Item View 绑定
             onClick(R.id.tv_content_more) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@HomeAlarmFragment.startLoginFromFragment()
                 } else {
                     AlarmContentClickHandler(this@HomeAlarmFragment)(this, it)
@@ -388,12 +388,12 @@ class HomeAlarmFragment :
             .setIndicator(CircleIndicator(mContext))
             .setAdapter(VipMusicImageBannerAdapter(null, isCircle = true))
         mBinding.banner.setOnBannerListener { data, position ->
-            if (SleepAppUtils.isFastClick())
+            if (SleepSettingsHelper.isFastClick())
                 return@setOnBannerListener
 
             (data as? BannerItemPic)?.clickUrl?.let { clickUrl ->
                 EventTracker.trackEventWithParams("breath_game_banner_click", mapOf("url" to clickUrl))
-                SchemeRouter.open(mContext, clickUrl)
+                SchemeRouter2.open(mContext, clickUrl)
             }
         }
 
@@ -407,7 +407,7 @@ class HomeAlarmFragment :
 
                 // The first item's resHeight in dp sets the whole banner's height, 100 dp by
                 // default. For example, 100 dp at density 3 gives 300 px.
-                val height = DensityUtils.dp2px(mContext, first?.resHeight?.toFloat() ?: 100f)
+                val height = AppUtils.dp2px(mContext, first?.resHeight?.toFloat() ?: 100f)
                 mBinding.banner.layoutParams = mBinding.banner.layoutParams.apply {
                     this.height = height
                 }
@@ -437,8 +437,8 @@ class HomeAlarmFragment :
     private fun showFirstPop() {
         // The flag is cleared before the popup is shown, so this runs once per install even if the
         // user never returns to the first page.
-        if (MmkvStore.get("first_sleep_pop", true).orDefault(true)) {
-            MmkvStore.put("first_sleep_pop", false)
+        if (MmkvHelper.get("first_sleep_pop", true).orDefault(true)) {
+            MmkvHelper.put("first_sleep_pop", false)
 
             // 检查当前是否在第一页
             val currentFragment = childFragmentManager.findFragmentByTag("f${mBinding.pager.currentItem}")
@@ -469,7 +469,7 @@ class HomeAlarmFragment :
     }
 
     private fun oneKeySleep() {
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             this@HomeAlarmFragment.startLoginFromFragment()
             return
         }
@@ -483,7 +483,7 @@ class HomeAlarmFragment :
 
             // Type 1 is the smart mode and needs VIP, so non-VIP users are sent to the coupon page
             // and nothing is saved.
-            if (curType == 1&&!LoginUtils.isVip()){
+            if (curType == 1&&!UserSession.isVip()){
                 NavUtils.openSvipCoupon(mContext)
                 return
             }
@@ -557,7 +557,7 @@ class HomeAlarmFragment :
                 // Only a tick whose whole seconds equal exactly 11 triggers this, so a tick that
                 // skips 11 never fires it.
                 if(totalSeconds == 11L){
-                    SleepAppUtils.showNearYearVideoDialog()
+                    SleepSettingsHelper.showNearYearVideoDialog()
                 }
                 // At zero the page waits 500 ms, then announces the end and re-checks whether a
                 // new countdown applies.
@@ -586,7 +586,7 @@ class HomeAlarmFragment :
     private fun scrollGuide() {
         // The flag is cleared right after the animation starts, so an interrupted guide is never
         // replayed.
-        if (MmkvStore.get("alarm_new_guide", true) == true) {
+        if (MmkvHelper.get("alarm_new_guide", true) == true) {
                 fun createAnim(): ValueAnimator = ValueAnimator.ofFloat(
                     -28f,
                     28f
@@ -640,7 +640,7 @@ class HomeAlarmFragment :
 
                 animatorSet.start()
 
-                MmkvStore.put("alarm_new_guide", false)
+                MmkvHelper.put("alarm_new_guide", false)
 
         } else {
             showFirstPop()

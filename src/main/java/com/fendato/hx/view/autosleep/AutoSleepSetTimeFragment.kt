@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
-import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2
 import com.fendato.hx.databinding.FragmentAutoSleepTimeBinding
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.app.utils.ExpandUtils
@@ -78,7 +78,7 @@ class AutoSleepSetTimeFragment : BaseDialogFragment<FragmentAutoSleepTimeBinding
                 setRemindSwitch(true)
                 MMKVConstant.getInstance().saveSleepGotoBed(this)
                 mViewModel.remind(gotoBed)
-                AutoSleepManager.startAutoSleep()
+                AutoSleepManager2.startAutoSleep()
             }
             dismissAllowingStateLoss()
         }

@@ -30,10 +30,10 @@ import app.helpers.intOrDefault as countOrZero
 import com.fendato.hx.model.bean.AlbumDetailInfo
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.HomeContentInfo
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
@@ -114,7 +114,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
             }
             onClick(R.id.cl_root) {
                 // Every row action needs a login first; without one, only the login dialog opens.
-                if (!LoginUtils.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     this@AlbumDetailActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -155,7 +155,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
     private fun initScrollView() {
         val titleBackgroundView = mBinding.titleBackground
         val maxScroll =
-            DensityUtils.dp2px(mContext, 180f) // Convert 180dp to pixels
+            AppUtils.dp2px(mContext, 180f) // Convert 180dp to pixels
 
         // On Scroll Change listener to adjust the alpha of the background
         var lastAlpha = 0f
@@ -243,7 +243,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
      */
     private fun onLikeClick() {
         // 是否登录
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             this.startLoginFromActivity()
             return
         }

@@ -6,7 +6,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.AlbumDetailInfo
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import org.json.JSONObject
 
 /**
@@ -68,7 +68,7 @@ class AlbumDetailVM : BaseViewModel() {
             courseLoveLD.value = isLove
             dismissLoading()
         }, {
-            ToastUtils2.showToast(App.getInstance(), it.errorMessage)
+            ToastHelper.showToast(App.getInstance(), it.errorMessage)
             dismissLoading()
         })
     }

@@ -29,15 +29,15 @@ import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.CourseDetailBean
 import com.fendato.hx.model.bean.EnterBreathPageBean
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -109,7 +109,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     private fun initScrollView() {
         // The title bar background reaches full opacity after 180dp of scrolling and stays opaque
         // beyond that.
-        val maxScrollY = DensityUtils.dp2px(mContext, 180f)
+        val maxScrollY = AppUtils.dp2px(mContext, 180f)
 
         var currentAlpha = 0f
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
@@ -176,7 +176,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                     val statusIconResId = when {
                         data.isBreathFinished() -> R.drawable.course_detail_status_finish
                         isStudyStep && data.isBreathLock() -> R.drawable.course_detail_status_lock
-                        data.isVip() && !LoginUtils.isVip() -> R.drawable.course_detail_status_lock
+                        data.isVip() && !UserSession.isVip() -> R.drawable.course_detail_status_lock
                         else -> null
                     }
                     if (statusIconResId == null) {
@@ -265,7 +265,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             prepareStartBreath(null)
         }
         mBinding.ivStartNonVip.onDebouncedClick {
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 with(ExpandUtils) { startLoginFromActivity() }
                 return@onDebouncedClick
             }
@@ -281,7 +281,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         mBinding.ivRenewGuideClose.onDebouncedClick {
             mBinding.clRenewGuide.bindVisible(false)
             val today = DateUtils2.formatNow("yyyy-MM-dd")
-            MmkvStore.put("course_detail_renew_guide_close_time", today)
+            MmkvHelper.put("course_detail_renew_guide_close_time", today)
         }
     }
 
@@ -511,7 +511,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
      */
     private fun isTodayShowedRenew(): Boolean {
         val lastShowedDate =
-            MmkvStore.getString("course_detail_renew_guide_close_time")
+            MmkvHelper.getString("course_detail_renew_guide_close_time")
         return if (!lastShowedDate.isNullOrEmpty()) {
             val today = DateUtils2.formatNow("yyyy-MM-dd")
             today == lastShowedDate
@@ -604,7 +604,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     }
 
     private fun onLikeClick() {
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             with(ExpandUtils) { startLoginFromActivity() }
             return
         }
@@ -617,7 +617,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     }
 
     fun prepareStartBreath(model: CourseBreathBean?) {
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             with(ExpandUtils) { startLoginFromActivity() }
             return
         }
@@ -626,7 +626,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
                 // 前置任务锁
                 if (model.isBreathLock()) {
-                    ToastUtils.showToast(mContext, "请先完成前置呼吸内容")
+                    ToastHelper.showToast(mContext, "请先完成前置呼吸内容")
                     return
                 }
             }
@@ -636,7 +636,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         val isVip = targetModel.isVip()
         // The VIP check runs after the lock check, so a locked VIP item shows the lock toast
         // rather than opening the pay page.
-        if (isVip && !LoginUtils.isVip()) {
+        if (isVip && !UserSession.isVip()) {
             jumpPayPager()
             return
         }

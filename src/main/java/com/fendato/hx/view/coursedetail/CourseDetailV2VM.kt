@@ -6,7 +6,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.CourseDetailBean
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import org.json.JSONObject
 import app.boxing.boolOrDefault
 
@@ -52,7 +52,7 @@ class CourseDetailV2VM : BaseViewModel() {
             courseLoveLD.value = isLove
             dismissLoading()
         }, {
-            ToastUtils2.showToast(App.getInstance(), it.errorMessage)
+            ToastHelper.showToast(App.getInstance(), it.errorMessage)
             dismissLoading()
         })
     }
@@ -80,7 +80,7 @@ class CourseDetailV2VM : BaseViewModel() {
             // up until this reload dismisses it.
             getCourseDetail()
         }, {
-            ToastUtils2.showToast(App.getInstance(), it.errorMessage)
+            ToastHelper.showToast(App.getInstance(), it.errorMessage)
             dismissLoading()
         })
     }

@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.ActivityEvaluateHistoryV2Binding
 import com.fendato.hx.model.bean.EvaluateInfo
 import app.route.Router
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.gyf.immersionbar.ImmersionBar
 
 import analytics.EventTracker
@@ -54,7 +54,7 @@ class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>
         val adapter = EvaluateHistoryV2Adapter()
         // Fast repeated taps are dropped, so one tap opens one page.
         adapter.setOnItemClickListener { adapter, _, position ->
-            if (SleepAppUtils.isFastClick()) return@setOnItemClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemClickListener
             val item = adapter.getItem(position) as? EvaluateInfo
             val id = item?.id
             val url = StringUtils.format(
@@ -65,7 +65,7 @@ class EvaluateHistoryV2Activity : BaseActivity<ActivityEvaluateHistoryV2Binding>
         // The child click listener below only fires for views registered here.
         adapter.addChildClickViewIds(R.id.tv_result)
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (SleepAppUtils.isFastClick()) return@setOnItemChildClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnItemChildClickListener
             if (view.id == R.id.tv_result) {
                 val item = adapter.getItem(position) as? EvaluateInfo
                 val id = item?.id

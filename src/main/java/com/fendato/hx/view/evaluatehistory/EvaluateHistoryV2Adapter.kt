@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
 import com.fendato.hx.model.bean.EvaluateInfo
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 
 class EvaluateHistoryV2Adapter :
@@ -29,7 +29,7 @@ class EvaluateHistoryV2Adapter :
      * are lazy because they need context, so they are built on first bind.
      */
     private val drawable by lazy {
-        val radius = DensityUtils.dp2px(context, 8f).toFloat()
+        val radius = AppUtils.dp2px(context, 8f).toFloat()
         GradientDrawable().also {
             it.cornerRadii =
                 floatArrayOf(radius, radius, 0f, 0f, 0f, 0f, radius, radius)
@@ -37,7 +37,7 @@ class EvaluateHistoryV2Adapter :
         }
     }
     private val options: RequestOptions by lazy {
-        val radius = DensityUtils.dp2px(context, 8f).toFloat()
+        val radius = AppUtils.dp2px(context, 8f).toFloat()
         RequestOptions().transform(
             CenterCrop(),
             GranularRoundedCorners(radius, 0F, 0F, radius)
@@ -66,7 +66,7 @@ class EvaluateHistoryV2Adapter :
         // Only the first row gets a 15dp top margin. Other rows reset it explicitly because
         // recycled views would otherwise keep it.
         if (holder.layoutPosition == 0) {
-            layoutParams.setMargins(0, DensityUtils.dp2px(context, 15f).toInt(), 0, 0)
+            layoutParams.setMargins(0, AppUtils.dp2px(context, 15f).toInt(), 0, 0)
         } else {
             layoutParams.setMargins(0, 0, 0, 0)
         }

@@ -11,7 +11,7 @@ import com.fendato.hx.databinding.FragmentFunctionRemindBinding
 import com.fendato.hx.databinding.ItemFunctionRemindBinding
 import com.fendato.hx.model.bean.FunctionRemind
 import com.fendato.hx.model.bean.FunctionRemindDesc
-import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.setVisible
 import analytics.EventTracker
@@ -69,7 +69,7 @@ class FunctionRemindFragment: BaseDialogFragment<FragmentFunctionRemindBinding>(
         }
         mBinding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, _, postion ->
-            if (CommonUtils.isFastClick())return@setOnItemClickListener
+            if (SleepSettingsHelper.isFastClick())return@setOnItemClickListener
             val item = adapter.getItem(postion) as?FunctionRemindDesc ?: return@setOnItemClickListener
             Router.open(context,item.jumpUrl)
         }
@@ -77,13 +77,13 @@ class FunctionRemindFragment: BaseDialogFragment<FragmentFunctionRemindBinding>(
         // The dialog is dismissed after routing, so it closes whether or not the route opens
         // anything.
         mBinding.confirmButton.setOnClickListener {
-            if (CommonUtils.isFastClick())return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick())return@setOnClickListener
             Router.open(mContext,mFunctionRemind?.jumpUrl)
             dismissAllowingStateLoss()
         }
 
         mBinding.closeIcon.setOnClickListener {
-            if (CommonUtils.isFastClick())return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick())return@setOnClickListener
 
             dismissAllowingStateLoss()
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.ImageView
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2
 import com.fendato.hx.databinding.ActivityInquiryLoadV2Binding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.hx.utils.extension.isActivityValid
@@ -69,7 +69,7 @@ class InquiryLoadV2Activity : BaseActivity<ActivityInquiryLoadV2Binding>() {
             "detection_completed_page_view",
             mapOf("scene_source" to "当次监测结果")
         )
-        AutoSleepManager.onDetectionCompleted()
+        AutoSleepManager2.onDetectionCompleted()
         ImmersionBarHelper.setFullScreenActivity(this)
         ImmersionBarHelper.hideNavigationBar(this)
         // The looping circle stays on ivStep until progress 100 swaps in the finish icon.

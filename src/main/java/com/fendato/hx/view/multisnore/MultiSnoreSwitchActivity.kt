@@ -4,7 +4,7 @@ import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityMultiSnoreSwitchBinding
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import app.boxing.addTopPaddingInset
 import app.boxing.setDebouncedClickListener
 
@@ -22,19 +22,19 @@ class MultiSnoreSwitchActivity : BaseActivity<ActivityMultiSnoreSwitchBinding>()
         titleBar.addTopPaddingInset()
         // The first draw follows the stored setting, so the isMultiSnoreOpen guards below start in
         // step with it.
-        updateUI(SleepAppUtils.isMultiSnoreEnabled())
+        updateUI(SleepSettingsHelper.isMultiSnoreEnabled())
         mBinding.openItem.setDebouncedClickListener {
             // Tapping the option that is already selected does nothing, so the setting is written
             // only when it really changes.
             if (!isMultiSnoreOpen) {
                 updateUI(true)
-                SleepAppUtils.setMultiSnoreEnabled(true)
+                SleepSettingsHelper.setMultiSnoreEnabled(true)
             }
         }
         mBinding.closeItem.setDebouncedClickListener {
             if (isMultiSnoreOpen) {
                 updateUI(false)
-                SleepAppUtils.setMultiSnoreEnabled(false)
+                SleepSettingsHelper.setMultiSnoreEnabled(false)
             }
         }
     }

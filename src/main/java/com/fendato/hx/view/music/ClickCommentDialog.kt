@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import analytics.EventTracker
 
 /**
@@ -26,13 +26,13 @@ object ClickCommentDialog : Function2<DialogCommonTitleDescConfirmBinding, Custo
         binding.tvRight.setOnClickListener {
             // The click is ignored when isFastClick(500) returns true, so one tap cannot log the
             // event twice.
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_suggest_click")
             dialog.dismissAllowingStateLoss()
         }
 
         binding.tvLeft.setOnClickListener {
-            if (ClickUtils2.isFastClick(500)) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick(500)) return@setOnClickListener
             EventTracker.trackSimpleEvent("music_comment_uninterested_click")
             dialog.dismissAllowingStateLoss()
         }

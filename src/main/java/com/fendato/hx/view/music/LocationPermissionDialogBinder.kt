@@ -3,7 +3,7 @@ package com.fendato.hx.view.music
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import com.hjq.permissions.XXPermissions
 /**
  * 类功能:定位失败dialog
@@ -24,13 +24,13 @@ internal class LocationPermissionDialogBinder(
         binding.tvRight.text = "去开启"
         binding.viewBackground.setBackgroundResource(R.drawable.bg_dialog_blue_green)
         binding.tvLeft.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // dismissAllowingStateLoss avoids the exception a plain dismiss throws once the host
             // state has been saved.
             dialog.dismissAllowingStateLoss()
         }
         binding.tvRight.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // The denied permissions are handed to XXPermissions.O before the dialog closes.
             XXPermissions.startPermissionActivity(fragment.requireContext(), permissions)
             dialog.dismissAllowingStateLoss()

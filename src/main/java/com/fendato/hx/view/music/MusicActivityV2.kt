@@ -72,7 +72,7 @@ import analytics.EventTracker
 import app.boxing.intOrDefault as orDefault
 import hook.ViewClickTracker
 import app.route.Router
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import java.util.Locale
@@ -262,7 +262,7 @@ class MusicActivityV2 : BaseActivity<ActivityMusicBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
 
         val musicList = intent.getSerializableExtra(MUSIC_BEAN_LIST) as ArrayList<*>?
         val list = mutableListOf<MusicItemBean>()

@@ -56,22 +56,22 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppConstants
-import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
-import com.fendato.app.utils.AppUtils as UiUtils
-import com.fendato.app.utils.UserSession as UserHelper
-import com.fendato.hx.utils.countdowntimer.CountDownTimer2 as CountDownTimerHelper
+import com.fendato.app.utils.AppUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.StoragePaths
-import com.fendato.hx.utils.mmkv.MmkvHelper as MMKVUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.ttad.RewardAdCallback
-import com.fendato.hx.utils.ttad.TtAdManager as TTAdManager
+import com.fendato.hx.utils.ttad.TtAdManager
 import com.fendato.hx.view.main.help_sleep.ShowTipsData
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.fendato.hx.view.main.music.MainMusicActivity
@@ -142,7 +142,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     private var position = 0
     private var loginVm: LoginVm? = null
 
-    private val mUpdateTimer: CountDownTimerHelper by lazy { CountDownTimerHelper() }
+    private val mUpdateTimer: CountDownTimer2 by lazy { CountDownTimer2() }
 
     var musicBean: MusicItemBean? = null
 
@@ -237,7 +237,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     fun downMusicPic() {
         EventTracker.trackEventWithParams(
             "music_picture_download_click", mapOf(
-                "vip_status" to if (UserHelper.isVip()) "是" else "否",
+                "vip_status" to if (UserSession.isVip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
             )
         )
@@ -245,10 +245,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
-                if (!UserHelper.isVip()) {
+                if (!UserSession.isVip()) {
                     com.fendato.app.utils.NavUtils.toOpenVip(mContext)
                 } else {
                     val coverUrl = musicBean?.cover?.let { ExpandUtils.getCoverUrl(it) }
@@ -376,7 +376,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         map["music_data"] = musicBean!!
 
         // VIP users on VIP music see the tip for 5 s.
-        if (UserHelper.isVip() && musicBean!!.isVipMusic && MMKVConstant.getInstance().isShowVipTip()) {
+        if (UserSession.isVip() && musicBean!!.isVipMusic && MMKVConstant.getInstance().isShowVipTip()) {
             mBinding.tvVipTip.postDelayed({ mBinding.tvVipTip.visibility = View.GONE }, 5000)
             mBinding.tvVipTip.visibility = View.VISIBLE
         }
@@ -396,7 +396,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             Glide.with(mContext).load(ExpandUtils.getCoverUrl(coverReplace))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(GradientDrawable().apply {
-                    setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else CommonUtils.parseColor(coverColor))
+                    setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(coverColor))
                 }).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -415,8 +415,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                         isFirstResource: Boolean
                     ): Boolean {
                         val maskColor = musicBean?.coverColor?.replace("0x", "#") ?: ""
-                        CommonUtils.applyLightGradient(mBinding.maskImageTop, maskColor)
-                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, maskColor)
+                        SleepSettingsHelper.applyLightGradient(mBinding.maskImageTop, maskColor)
+                        SleepSettingsHelper.applyMidGradient(mBinding.maskImageBottom, maskColor)
                         mBinding.maskImageTop.animate().alpha(1f).setDuration(300).start()
                         mBinding.maskImageBottom.animate().alpha(1f).setDuration(300).start()
                         // Returning false lets Glide deliver the image to ivBgBlur as usual.
@@ -443,8 +443,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             )?.apply {
                 setBounds(
                     0, 0,
-                    UiUtils.dp2px(mContext, 14f),
-                    UiUtils.dp2px(mContext, 14f)
+                    AppUtils.dp2px(mContext, 14f),
+                    AppUtils.dp2px(mContext, 14f)
                 )
             },
             null,
@@ -477,8 +477,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (MusicPlayerManage.isPaused(false)) {
             val currPos: Long = ExoPlayerHelper.getInstance().getCurrentPosition()
             val duration: Long = ExoPlayerHelper.getInstance().getDuration()
-            mBinding.durationText.text = UiUtils.formatDurationHms(currPos.toInt())
-            mBinding.elapsedText.text = UiUtils.formatDurationHms(duration.toInt())
+            mBinding.durationText.text = AppUtils.formatDurationHms(currPos.toInt())
+            mBinding.elapsedText.text = AppUtils.formatDurationHms(duration.toInt())
             mBinding.progressBar.max = duration.toInt()
             mBinding.progressBar.progress = currPos.toInt()
         }
@@ -727,9 +727,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     private fun initOpenVipView() {
-        if (UserHelper.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             if (musicBean?.type == 2) {
-                if (!UserHelper.isVip()) {
+                if (!UserSession.isVip()) {
                     mBinding.ivVipTag.visibility = View.VISIBLE
                 }
             }
@@ -839,9 +839,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         mBinding.subtitleText.visibility
 
         // 非vip用户听vip音乐
-        if (musicBean?.type == 2 && !UserHelper.isVip()) {
+        if (musicBean?.type == 2 && !UserSession.isVip()) {
             // 弹出五星好评
-            if (musicBean?.isNeedEvaluate == true && (MMKVUtils.getBooleanOrDefault(
+            if (musicBean?.isNeedEvaluate == true && (MmkvHelper.getBooleanOrDefault(
                     "is_show_music_praise_dialog",
                     true
                 ) == true)
@@ -876,7 +876,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * Light icons are used whenever the theme is not light, or a video plays behind the controls.
      */
     val isWhite: Boolean
-        get() = !CommonUtils.isFeatureDisabled() || this.isVideo
+        get() = !SleepSettingsHelper.isFeatureDisabled() || this.isVideo
 
     /**
      * 加载主题
@@ -937,8 +937,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // Recommended tracks skip this step; their masks are colored once Glide has
                     // loaded the new cover in initData.
                     if (musicBean == null || musicBean?.isRecommendMusic != true) {
-                        CommonUtils.applyLightGradient(mBinding.maskImageTop, coverColorReplace)
-                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, coverColorReplace)
+                        SleepSettingsHelper.applyLightGradient(mBinding.maskImageTop, coverColorReplace)
+                        SleepSettingsHelper.applyMidGradient(mBinding.maskImageBottom, coverColorReplace)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -955,7 +955,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
 
             mBinding.shapeView.shapeDrawableBuilder.setSolidColor(
-                CommonUtils.parseColor(musicBean?.coverColor?.replace("0x", "#"))
+                SleepSettingsHelper.parseColor(musicBean?.coverColor?.replace("0x", "#"))
             )
             mBinding.shapeView.shapeDrawableBuilder.intoBackground()
         }
@@ -975,16 +975,16 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
          * "music_switch_guide" has not been stored as true.
          */
         private val isShowGuideClick: Boolean
-            get() = MMKVUtils.getBooleanOrDefault("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
+            get() = MmkvHelper.getBooleanOrDefault("music_switch_guide", false) != true && this@MusicItemFragment.slidingToSwitch
 
         fun clickAdvertisement() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
-            if (!UserHelper.isVip()) {
+            if (SleepSettingsHelper.isFastClick()) return
+            if (!UserSession.isVip()) {
                 MusicPlayerManage.pausePlayer()
 
                 EventTracker.trackSimpleEvent("music_player_ad_click")
-                TTAdManager.getInstance().loadRewardVideo(
+                TtAdManager.getInstance().loadRewardVideo(
                     mContext,
                     6,
                     object : RewardAdCallback() {
@@ -996,7 +996,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickComment() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (!TextUtils.isEmpty(musicBean!!.name)) {
                 EventTracker.trackEventWithParams(
                     "music_comment_click", mapOf("music_name" to (musicBean!!.name))
@@ -1010,7 +1010,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickMore() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             // While the controls are hidden, a tap on any of them only brings them back, and the
             // action runs on the next tap. The other handlers repeat this guard.
@@ -1032,7 +1032,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickOpenH5Vip() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1040,7 +1040,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
 
             EventTracker.trackSimpleEvent("音乐页-小箭头")
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 if (musicBean?.needVip == true) {
@@ -1051,10 +1051,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickPauseMusicOpenVip() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             EventTracker.trackSimpleEvent("suspend_music_member_click")
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1063,7 +1063,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickRecommend() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             EventTracker.trackSimpleEvent("音乐页-推荐按钮")
             if (mBinding.topLayout.alpha == 0f) {
@@ -1087,9 +1087,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun openVip() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1098,18 +1098,18 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickSetAlarm() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_set_alarm")
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 // 判断是否签到
-                val isMusicCurDays: Boolean? = MMKVUtils.getBooleanOrDefault(
+                val isMusicCurDays: Boolean? = MmkvHelper.getBooleanOrDefault(
                     "musicSignCurDays",
                     false
                 )
@@ -1129,8 +1129,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     )?.apply {
                         setBounds(
                             0, 0,
-                            UiUtils.dp2px(mContext, 14f),
-                            UiUtils.dp2px(mContext, 14f)
+                            AppUtils.dp2px(mContext, 14f),
+                            AppUtils.dp2px(mContext, 14f)
                         )
                     },
                     null,
@@ -1142,14 +1142,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickSetWallpaper() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_wallpaper")
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
                 return
             }
@@ -1162,7 +1162,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickShare() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1180,7 +1180,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun countDown() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1201,7 +1201,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun downPic() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
@@ -1220,7 +1220,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun mixed() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1236,7 +1236,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun moreMusicList() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             // The activity is finished before the list opens, so pressing back from the list does
             // not return here.
             activity?.finish()
@@ -1245,14 +1245,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicBg() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
         }
 
         fun musicControl() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1267,7 +1267,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun noRecommend() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1279,7 +1279,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_name" to (musicBean?.name ?: "")
                 )
             )
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 mViewModel.shareCount(musicBean?.id, 2)
@@ -1291,7 +1291,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicLove() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1310,7 +1310,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicList() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1330,7 +1330,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicModel() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
@@ -1349,7 +1349,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicFinish() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val activity = activity as MusicActivityV2?
 
             if (mBinding.topLayout.alpha == 0f) {
@@ -1361,7 +1361,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicFind() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             val activity = activity as MusicActivityV2?
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1372,7 +1372,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicPreControl() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1383,7 +1383,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicNextControl() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1394,12 +1394,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicMyList() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 EventTracker.trackSimpleEvent("music_page_playlist_button_click")
@@ -1409,18 +1409,18 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun sleeping() {
             if (isShowGuideClick) return
-            if (CommonUtils.isFastClick()) return
+            if (SleepSettingsHelper.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
-            if (!UserHelper.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 EventTracker.trackSimpleEvent("music_to_sleep")
                 // 判断是否签到
                 val isMusicCurDays: Boolean? =
-                    MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
+                    MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
                 // Only a stored false blocks VIP music; a null value lets the sleep flow continue.
                 if (musicBean?.needVip == true && isMusicCurDays == false) {
                     com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1428,13 +1428,13 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getFirstEntreSleep()
                 EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
-                if (!UserHelper.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
                     // Both branches open the sleep flow. The event is added only when
                     // "report_submit_success" is stored as false; a missing key takes the plain
                     // call.
-                    if (MMKVUtils.getBoolean("report_submit_success") == false) {
+                    if (MmkvHelper.getBoolean("report_submit_success") == false) {
                         EventTracker.trackEventWithParams("first_sleep_experience_click", mapOf("location" to "首页", "skip_anmiation" to "是"))
                         onSleepPermision()
                     } else {
@@ -1532,21 +1532,21 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun controlMusicPlay() {
-        MMKVUtils.getBooleanOrDefault("musicSignCurDays", false)
+        MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
         // A logged-out user may still pause a track that is playing, but starting playback needs a
         // login.
-        if (!UserHelper.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
+        if (!UserSession.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
             (activity as? MusicActivityV2)?.debouncedNoLogin?.invoke(Any())
             return
         }
 
         // Logged-out users are sent to login here unless MusicPlayerManage reports a different
         // song.
-        if (!UserHelper.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
+        if (!UserSession.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
-            if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
+            if (ExoPlayerHelper.getInstance().isPaused() && SleepSettingsHelper.needsVipAudition(musicBean)) {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                 return
             }
@@ -1608,8 +1608,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     fun updateProgress(currPos: Long, duration: Long) {
-        mBinding.durationText.text = UiUtils.formatDurationHms(currPos.toInt())
-        mBinding.elapsedText.text = UiUtils.formatDurationHms(duration.toInt())
+        mBinding.durationText.text = AppUtils.formatDurationHms(currPos.toInt())
+        mBinding.elapsedText.text = AppUtils.formatDurationHms(duration.toInt())
         mBinding.progressBar.max = duration.toInt()
         mBinding.progressBar.progress = currPos.toInt()
         // auditionTime is in seconds, and multiplying by 1000 matches the player's millisecond
@@ -1640,23 +1640,23 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         mBinding.ivActivityMusicLike.setVisible(true)
         if (!musicBean!!.isUserRemix) {
             val params = mBinding.ivMusicShare.layoutParams as ConstraintLayout.LayoutParams
-            params.marginStart = UiUtils.dp2px(requireContext(), 40f)
+            params.marginStart = AppUtils.dp2px(requireContext(), 40f)
             mBinding.ivMusicShare.layoutParams = params
             val params1 = mBinding.ivDown.layoutParams as ConstraintLayout.LayoutParams
-            params1.marginStart = UiUtils.dp2px(requireContext(), 45f)
+            params1.marginStart = AppUtils.dp2px(requireContext(), 45f)
             mBinding.ivDown.layoutParams = params1
             val params2 = mBinding.ivActivityMusicLike.layoutParams as ConstraintLayout.LayoutParams
-            params2.marginStart = UiUtils.dp2px(requireContext(), 45f)
+            params2.marginStart = AppUtils.dp2px(requireContext(), 45f)
             mBinding.ivActivityMusicLike.layoutParams = params2
         } else {
             val params = mBinding.ivMusicShare.layoutParams as ConstraintLayout.LayoutParams
-            params.marginStart = UiUtils.dp2px(requireContext(), 40f)
+            params.marginStart = AppUtils.dp2px(requireContext(), 40f)
             mBinding.ivMusicShare.layoutParams = params
             val params1 = mBinding.ivDown.layoutParams as ConstraintLayout.LayoutParams
-            params1.marginStart = UiUtils.dp2px(requireContext(), 30f)
+            params1.marginStart = AppUtils.dp2px(requireContext(), 30f)
             mBinding.ivDown.layoutParams = params1
             val params2 = mBinding.ivActivityMusicLike.layoutParams as ConstraintLayout.LayoutParams
-            params2.marginStart = UiUtils.dp2px(requireContext(), 30f)
+            params2.marginStart = AppUtils.dp2px(requireContext(), 30f)
             mBinding.ivActivityMusicLike.layoutParams = params2
         }
     }
@@ -1715,7 +1715,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (this.musicBean?.needVip == true) {
                 val config = MMKVConstant.getInstance().getConfigDataBean()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
-                if (UserHelper.isLoggedIn() && config != null) {
+                if (UserSession.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean
                     if (thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true) {
                         mBinding.tvAdvertisementConfirm.setVisible(true)

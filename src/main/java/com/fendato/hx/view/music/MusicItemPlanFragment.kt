@@ -38,10 +38,10 @@ import com.fendato.hx.listener.DownMusicListener
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
-import com.fendato.app.utils.JsonUtils as GsonHelper
+import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
@@ -939,8 +939,8 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
                     val argumentBean =
                         arguments?.getSerializable(ITEM_BEAN) as? MusicItemBean
                     val exception =
-                        Exception("播放器-播放音乐异常-MusicBean is null" + GsonHelper.toJson(argumentBean))
-                    CrashReporter.getInstance().reportError(exception)
+                        Exception("播放器-播放音乐异常-MusicBean is null" + JsonUtils.toJson(argumentBean))
+                    ErrorReporter.getInstance().reportError(exception)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -11,7 +11,7 @@ import com.fendato.hx.view.music.dialog_music_list.MusicListFragment
 import com.fendato.hx.view.user.search.SearchMusicActivity
 import com.fendato.hx.widget.common.BottomMusicPlayView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * 类功能:构建播放列表
  */
@@ -35,7 +35,7 @@ internal class MusicListDialogBinder(
         binding.layoutBg.shapeDrawableBuilder.intoBackground()
         //添加歌曲
         binding.btnAddMusic.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             EventTracker.trackSimpleEvent("increase_music_button_click")
             fragment.startActivity(Intent(fragment.mContext, SearchMusicActivity::class.java))
         }
@@ -51,7 +51,7 @@ internal class MusicListDialogBinder(
             binding.indicator.setViewPager(binding.viewPager)
             with(ViewUtils2) {
                 listOf(binding.tvPlayOrder, binding.ivPlayOrder).setOnClickListenerForAll { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     //切换模式
                     MusicPlayerManage.switchPlayMode()
                     listener.updateMusicListOrderDialog(binding)

@@ -2,7 +2,7 @@ package com.fendato.hx.view.music
 
 import android.widget.SeekBar
 import com.fendato.hx.exoplayer.ExoPlayerManager
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * 类功能:seekbar拖动监听
  */
@@ -21,7 +21,7 @@ class SeekBarProgressListener : SeekBar.OnSeekBarChangeListener {
      * passed straight to seekTo.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        ClickTracker.trackStopTrackingTouch(seekBar)
+        ViewClickTracker.trackStopTrackingTouch(seekBar)
         seekBar.apply {
             //seek
             val exoPlayer = ExoPlayerManager.instance()

@@ -12,8 +12,8 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityOnboardingV2Binding
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.ToastHelper
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.onboarding2.sleepreport.SleepReportActivity
 import kotlinx.coroutines.delay
@@ -80,14 +80,14 @@ class OnboardingV2Activity : BaseActivity<ActivityOnboardingV2Binding>() {
         }
 
         // 设置状态
-        MmkvStore.put("on_boarding_v2_end", false)
+        MmkvHelper.put("on_boarding_v2_end", false)
 
         // 下一步
         mBinding.tvNext.addBottomMarginInset()
         mBinding.tvNext.setDebouncedClickListener {
             // Next refuses to continue until one option has been picked.
             if (type == 0) {
-                ToastUtils2.showToast(mContext, "请选择一项")
+                ToastHelper.showToast(mContext, "请选择一项")
                 return@setDebouncedClickListener
             }
             when (type) {

@@ -17,7 +17,7 @@ import java.util.UUID
 import org.json.JSONException
 import org.json.JSONObject
 import app.route.Router
-import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper
 /**
  * 个推第三方用的通知跳转页面
  * 注意回调给个推不管是否成功都不要影响后面的逻辑
@@ -92,7 +92,7 @@ class GTPushActivity : AppCompatActivity() {
                         val pushBatchId: String = obj.get("pushBatchId") as String
                         // The batch id is stored before the open report, whatever that request's
                         // outcome.
-                        SpUtils.put("hx_push_batch_id", pushBatchId)
+                        MmkvHelper.put("hx_push_batch_id", pushBatchId)
                         mViewModel.pushOpen(pushBatchId)
                     }
                 }

@@ -15,7 +15,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentSelectPhotoBinding
 import com.fendato.hx.model.bean.ImgBean
-import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.StoragePaths
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -74,13 +74,13 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
     override fun doTransaction() {
         mBinding.tvCancel.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (CommonUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
         // 相机
         mBinding.tvCamera.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (CommonUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             XXPermissions.with(this).permission(Manifest.permission.CAMERA).interceptor(HxPermissionInterceptor("示例应用获取您的拍摄照片和录制权限，为您提供身体监测、头像上传、意见反馈、扫二维码等服务")).request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // The grant can arrive after the dialog is gone; startActivityForResult on a
@@ -126,7 +126,7 @@ class SelectPhotoFragment : BaseDialogFragment<FragmentSelectPhotoBinding>() {
         // 相册
         mBinding.tvSelectPhoto.setOnClickListener { view ->
             ViewClickTracker.trackClick(view)
-            if (CommonUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             XXPermissions.with(this).permission(Manifest.permission.READ_MEDIA_IMAGES).permission(Manifest.permission.READ_MEDIA_VIDEO).interceptor(HxPermissionInterceptor("示例应用获取储存权限，从而为您提供下载、访问和上传本地图片等服务")).request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (!isAdded) return

@@ -21,9 +21,9 @@ import com.fendato.hx.databinding.ActivitySellPointBinding
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.RequestSleepActive
 import com.fendato.app.utils.AudioHandler
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.extension.isActivityValid
@@ -143,7 +143,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
         (mBinding.tvSkip.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             // The screen is full screen and draws under the status bar. The skip button is pushed
             // below it by status bar height plus 13 dp.
-            topMargin = BarUtils.getStatusBarHeight() + DensityUtils.dp2px(mContext, 13f)
+            topMargin = BarUtils.getStatusBarHeight() + AppUtils.dp2px(mContext, 13f)
         }
 
         // Skip appears only after 3000 ms.
@@ -158,13 +158,13 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
 
             // Rejects rapid repeat taps, which would otherwise run next() twice and start the next
             // screen twice.
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackSimpleEvent("install_firing_three_skip_click")
             EventTracker.trackSimpleEvent("start_experience_jump_click")
             next()
         }
         mBinding.tvStart.setOnClickListener {
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackSimpleEvent("new_guide_start_experience_click")
             EventTracker.trackSimpleEvent("start_experience_page_click")
             next()

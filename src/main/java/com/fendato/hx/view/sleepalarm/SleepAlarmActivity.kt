@@ -13,7 +13,7 @@ import com.fendato.hx.adapter.SleepMusicAdapter
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
-import com.fendato.hx.common.auto_sleep.AutoSleepManager2 as AutoSleepManager
+import com.fendato.hx.common.auto_sleep.AutoSleepManager2
 import com.fendato.hx.databinding.ActivityEditSleepAlarmBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.hx.databinding.FragmentSleepAlarmCalendarOpenBinding
@@ -217,7 +217,7 @@ class SleepAlarmActivity : BaseActivity<ActivityEditSleepAlarmBinding>() {
             EventTracker.trackEventWithParams("bedtime_reminder_automatic_sleep_set", mapOf("state" to onOff))
             // This is called on both on and off so the manager can apply the new isAutoSleep
             // value.
-            AutoSleepManager.startAutoSleep()
+            AutoSleepManager2.startAutoSleep()
             
             if (isChecked) {
                 EventTracker.trackEventWithParams("scene_source", mapOf("scene_source" to "就寝提醒"))

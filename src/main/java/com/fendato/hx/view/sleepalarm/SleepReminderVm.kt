@@ -8,7 +8,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.PushLazyMsgBean
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.push.PushMsgSetting
@@ -71,7 +71,7 @@ class SleepReminderVm : BaseViewModel() {
         }, error = {
             dismissLoading()
             pushTaskResult.postValue(null)
-            ToastUtils2.showToast(App.getInstance(), "添加失败，请重试")
+            ToastHelper.showToast(App.getInstance(), "添加失败，请重试")
         })
     }
 }

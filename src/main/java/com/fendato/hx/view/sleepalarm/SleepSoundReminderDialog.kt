@@ -19,8 +19,8 @@ import com.fendato.hx.databinding.DialogFragmentSleepSoundReminderBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -107,7 +107,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
             val activity = mContext as? FragmentActivity
             // A logged-out user is sent to login and the picker does not open; if mContext is not
             // a FragmentActivity the picker opens anyway.
-            if (!LoginUtils.isLogin() && activity != null) {
+            if (!UserSession.isLogin() && activity != null) {
                 with(ExpandUtils) { activity.startLoginFromActivity() }
                 return@setDebouncedClickListener
             }
@@ -227,7 +227,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
             val timeFormat = TimeUtils.string2Millis(showTime, "yyyy-MM-dd HH:mm")
             //提醒时间过期
             if (timeFormat <= System.currentTimeMillis()) {
-                ToastUtils2.showToast(mContext, "设置提醒时间已过期")
+                ToastHelper.showToast(mContext, "设置提醒时间已过期")
                 return@setDebouncedClickListener
             }
             //添加提醒：遍历并碰撞 时间相同则覆盖音乐
@@ -303,7 +303,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
     }
 
     private fun saveAndDismiss(newList: MutableList<SleepReminder>) {
-        ToastUtils2.showToast(mContext, "提醒添加成功")
+        ToastHelper.showToast(mContext, "提醒添加成功")
         // Each entry is logged as time_pushId_reminderMin_name, with an empty name when there is
         // no music.
         LogUtils.i(REMINDER_TAG, newList.map { "${it.reminderTime}_${it.pushId}_${it.reminderMin}_${it.musicItemBean?.name ?: ""}" })

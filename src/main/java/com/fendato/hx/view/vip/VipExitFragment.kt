@@ -8,8 +8,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipExitBinding
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
-import com.fendato.app.utils.UserSession as UserManager
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.UserSession
 import app.boxing.boolOrDefault as booleanOrDefault
 /**
  * Dialog shown when leaving a VIP purchase. Text is chosen by flag in priority order isGive,
@@ -91,18 +91,18 @@ class VipExitFragment : BaseDialogFragment<FragmentVipExitBinding>() {
             }
             imageBackground.setImageResource(imageRid)
             closeImage.setOnClickListener {
-                if (SleepModeHelper.isFastClick()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setOnClickListener
                 }
                 closeFunc?.invoke()
                 dismissAllowingStateLoss()
             }
             openButton.setOnClickListener {
-                if (SleepModeHelper.isFastClick()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setOnClickListener
                 }
                 // When logged out, start login and keep the dialog open without calling openFunc.
-                if (UserManager.isLogin().not()) {
+                if (UserSession.isLogin().not()) {
                     ExpandUtils.startOneKeyLogin(this@VipExitFragment, "会员中心充值时")
                     return@setOnClickListener
                 }

@@ -6,7 +6,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentVipPrivilegeV2Binding
 import com.fendato.hx.model.bean.PrivilegeInfo
-import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
+import com.fendato.app.utils.SleepSettingsHelper
 /**
  * Dialog explaining one membership privilege, with a button that hands a source label to the
  * caller.
@@ -30,14 +30,14 @@ class VipPrivilegeV2Fragment : BaseDialogFragment<FragmentVipPrivilegeV2Binding>
             tvTitle.text = data.privilege
             tvContent.text = data.bio
             ivClose.setOnClickListener {
-                if (SleepModeHelper.isFastClick()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setOnClickListener
                 }
                 // Closing never calls func.
                 dismissAllowingStateLoss()
             }
             tvOpen.setOnClickListener {
-                if (SleepModeHelper.isFastClick()) {
+                if (SleepSettingsHelper.isFastClick()) {
                     return@setOnClickListener
                 }
                 // Label is a fixed prefix plus the privilege name.

@@ -14,7 +14,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityVipMultipleDailyBinding
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.hx.pay.PayBottomFragment
-import com.fendato.app.utils.SleepSettingsHelper as ClickChecker
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.UserSession
@@ -148,7 +148,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         mBinding.ivThird.setImageResource(if (mIsExtraFromRetent) R.drawable.vip_daily_head_retent_bg else R.drawable.vip_daily_head_bg)
         ExpandUtils.expandTouchArea(mBinding.ivClose, 40, 40)
         mBinding.ivClose.setOnClickListener {
-            if (ClickChecker.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             viewCloseTrack()
             onBackPressed()
         }
@@ -163,7 +163,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
         // 续费按钮
         mBinding.animationView.run {
             setOnClickListener {
-                if (ClickChecker.isFastClick()) return@setOnClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                 // With no product selected, the click is ignored.
                 val mData = mViewModel.vipProductInfo ?: return@setOnClickListener
                 // Logged-out users are sent to one-key login instead of paying. The LOGIN_SUCCESS
@@ -220,7 +220,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
             .append("开通前阅读")
             .append("《会员服务协议》")
             .setClickSpan(ColorUtils.getColor(R.color.white), false) { widget ->
-                if (ClickChecker.isFastClick()) return@setClickSpan
+                if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")
                 intent.putExtra("url", "http://oss.appvendor.example/web/sleep-desc/memberService.html")
@@ -233,7 +233,7 @@ class VipDailyMultipleActivity : BaseVipActivity<ActivityVipMultipleDailyBinding
                     append("和")
                         .append("《自动续费协议》")
                         .setClickSpan(ColorUtils.getColor(R.color.white), false) { widget ->
-                            if (ClickChecker.isFastClick()) return@setClickSpan
+                            if (SleepSettingsHelper.isFastClick()) return@setClickSpan
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)
                             intent.putExtra("title", "自动续费协议")
                             intent.putExtra("url", "http://oss.appvendor.example/web/sleep-desc/autorenewal.html")

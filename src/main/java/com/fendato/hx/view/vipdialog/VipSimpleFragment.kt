@@ -16,7 +16,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipSimpleBinding
 import com.fendato.hx.pay.PayBottomFragment
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
@@ -132,7 +132,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
         mBinding.tvOpen.setOnClickListener {
             ViewClickTracker.trackClick(it)
             // The click is tracked even when the fast-click guard then drops it.
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             val info = mViewModel.currentProductInfo() ?: return@setOnClickListener
             // 埋点
             EventTracker.trackPurchasePremiumClick(
@@ -149,7 +149,7 @@ class VipSimpleFragment : BaseDialogVipFragment<FragmentVipSimpleBinding>() {
         }
         mBinding.ivClose.setOnClickListener {
             ViewClickTracker.trackClick(it)
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             dismissAllowingStateLoss()
         }
         // viewType is set before loading so the load uses the VIP type.

@@ -23,7 +23,7 @@ import com.fendato.hx.view.vip.gifts.VipFissionShareDialogFragment
 import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import android.animation.AnimatorListenerAdapter
 /**
  * vip分享裂变 - 大宝箱弹窗
  */
@@ -120,7 +120,7 @@ class VipShareBigBoxFragment : BaseDialogFragment<FragmentVipShareBigBoxBinding>
 
         startTimer()
 
-        mBinding.lottieAnim.addAnimatorListener(object : AnimatorAdapter() {
+        mBinding.lottieAnim.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 // The content is hidden when the Lottie animation starts, then fades in after 500
                 // ms over 800 ms.

@@ -22,7 +22,7 @@ import app.helpers.clickWithDebounce
 import app.boxing.longOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import android.animation.AnimatorListenerAdapter
 /**
  * VIP分裂小弹窗
  */
@@ -106,7 +106,7 @@ class VipShareSmallBoxFragment : BaseDialogFragment<FragmentVipShareSmallBoxBind
 
         startTimer()
 
-        mBinding.lottieView.addAnimatorListener(object : AnimatorAdapter() {
+        mBinding.lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationRepeat(animation: Animator) {
                 try {
                     // Each repeat restarts from frame 51, so the frames before it play only on the

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.alarm.morecontent
 
 import android.os.Build
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.BarUtils
@@ -95,8 +95,8 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
     override fun doTransaction() {
         mBinding.titlebar.titleBar.setTitle(getTitleExtra())
 
-        ActivityBarHelper.setFullScreenActivity(this)
-        ActivityBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         BarUtils.transparentNavBar(this)
 
         // Type 1 shows music, type 2 breathing, and any other value courses. The first argument is

@@ -7,7 +7,7 @@ import app.boxing.setDebouncedClickListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.health.R
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.lxj.xpopup.core.AttachPopupView
 
 /**
@@ -30,7 +30,7 @@ class AlarmAgainPopup(
         super.onCreate()
         findViewById<View>(R.id.ll_5_min).setDebouncedClickListener {
             //判断登录
-            if (LoginUtils.isLoggedIn().not()) {
+            if (UserSession.isLoggedIn().not()) {
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                     with(ExpandUtils) { it.startLoginFromActivity() }
                 }
@@ -43,7 +43,7 @@ class AlarmAgainPopup(
         }
         findViewById<View>(R.id.ll_10_min).setDebouncedClickListener {
             //判断登录
-            if (LoginUtils.isLoggedIn().not()) {
+            if (UserSession.isLoggedIn().not()) {
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                     with(ExpandUtils) { it.startLoginFromActivity() }
                 }
@@ -54,7 +54,7 @@ class AlarmAgainPopup(
         }
         findViewById<View>(R.id.ll_15_min).setDebouncedClickListener {
             //判断登录
-            if (LoginUtils.isLoggedIn().not()) {
+            if (UserSession.isLoggedIn().not()) {
                 (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
                     with(ExpandUtils) { it.startLoginFromActivity() }
                 }

@@ -9,7 +9,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderRepeatEndBinding
 import com.fendato.app.utils.DateUtil
-import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import app.boxing.intOrDefault
 import app.boxing.stringOrDefault
 import hook.ViewClickTracker
@@ -107,7 +107,7 @@ class ReminderRepeatEndDialogFragment : BaseDialogFragment<DialogFragmentReminde
 	/**
 	 * Pads to two digits, e.g. 5 -> "05", matching the month and day arguments.
 	 */
-	private val mFormat = NumberFormatUtils.createDecimalFormat("00")
+	private val mFormat = SleepSettingsHelper.createDecimalFormat("00")
 	private fun getMDayList() = arrayListOf<String>().apply {
 		for (d in 1..31) {
 			add(mFormat.format(d))

@@ -6,7 +6,7 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.MainBannerList
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.alarm.model.HomeAlarmContentModel
 import com.fendato.hx.view.main.report.daily.bean.HomeSleepReportBean
 import org.json.JSONObject
@@ -49,7 +49,7 @@ class HomeAlarmViewModel : BaseViewModel() {
     fun indexSleepList() {
         // When logged out, publish null right away and skip the request so observers clear the
         // report list. Assigning value requires the main thread.
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             _indexReportListLD.value = null
             return
         }

@@ -15,7 +15,7 @@ import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryVM
 import com.fendato.hx.view.familygroup.scan.MyQrCodeActivity
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 class FamilyHomeActivity : BaseActivity<ActivityFamilyHomeBinding>() {
 
     private val mViewModel: ApplyHistoryVM by lazyWithWriteChecker {
@@ -41,7 +41,7 @@ class FamilyHomeActivity : BaseActivity<ActivityFamilyHomeBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         mBinding.back.clickWithDebounce {
             finish()
         }

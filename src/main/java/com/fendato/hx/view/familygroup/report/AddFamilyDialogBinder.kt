@@ -3,9 +3,9 @@ package com.fendato.hx.view.familygroup.report
 import android.content.Intent
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils2
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * Same buttons and click rules as UnbindDialogBinder, with a different title text.
  */
@@ -23,20 +23,20 @@ internal class AddFamilyDialogBinder(
         binding.tvRight.text = "去绑定"
         binding.tvLeft.text = "取消"
         binding.tvLeft.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             // ignore rapid repeated clicks
-            if (ClickUtils2.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             dialog.dismissAllowingStateLoss()
         }
         binding.tvRight.setOnClickListener { view ->
-            ClickTracker.trackClick(view)
+            ViewClickTracker.trackClick(view)
             val context = fragment.mContext
             // The add screen opens before the 500 ms fast-click check, which guards only the
             // dismissal.
             context.startActivity(Intent(context, FamilyGroupAddActivity::class.java))
-            if (ClickUtils2.isFastClick(500L)) {
+            if (SleepSettingsHelper.isFastClick(500L)) {
                 return@setOnClickListener
             }
             dialog.dismissAllowingStateLoss()

@@ -30,15 +30,15 @@ import com.fendato.hx.databinding.FragmentFamilyGroupReportBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberAddBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.app.utils.DateUtils2 as DateUtils3
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.DateUtils2
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import app.binding.setVisible as setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
 import com.fendato.hx.view.familygroup.scan.MyQrCodeActivity
@@ -47,7 +47,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 @SuppressLint("NotifyDataSetChanged")
 class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>() {
     private val mViewModel: FamilyGroupReportVM by fragmentScope()
@@ -87,13 +87,13 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         mViewModel.loadFamilyMember()
 
         // 如果未登录，隐藏家庭成员相关内容
-        mBinding.rvFamilyMember.bindVisible(LoginUtils.isLogin())
-        mBinding.flContainer.bindVisible(LoginUtils.isLogin())
-        mBinding.flLogin.bindVisible(!LoginUtils.isLogin())
+        mBinding.rvFamilyMember.bindVisible(UserSession.isLogin())
+        mBinding.flContainer.bindVisible(UserSession.isLogin())
+        mBinding.flLogin.bindVisible(!UserSession.isLogin())
 
         mBinding.clNotification.setOnClickListener {
-            ClickTracker.trackClick(it)
-            if (SleepAppUtils.isFastClick()) return@setOnClickListener
+            ViewClickTracker.trackClick(it)
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             openNotificationSetting("顶部提示条")
         }
     }
@@ -113,7 +113,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                     if (model.id.isNullOrEmpty()) {
                         memberBinding.ivAvatar.setImageResource(R.drawable.family_report_all_avatar)
                     } else {
-                        SleepAppUtils.loadFamilyAvatar(context, model, memberBinding.ivAvatar)
+                        SleepSettingsHelper.loadFamilyAvatar(context, model, memberBinding.ivAvatar)
                     }
                     memberBinding.tvTitle.text = model.name
                     memberBinding.tvTitle.setTextColor(Color.WHITE)
@@ -175,8 +175,8 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         mBinding.rvFamilyMember.addLinearItemDecoration(
             0,
             0,
-            DensityUtils.dp2px(mContext, 17f),
-            DensityUtils.dp2px(mContext, 15f)
+            AppUtils.dp2px(mContext, 17f),
+            AppUtils.dp2px(mContext, 15f)
         )
     }
 
@@ -288,7 +288,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
             if (selectBean != null) {
                 // 滚动使选中项居中
                 val screenWidth = ScreenUtils.getScreenWidth()
-                val selectItemWidthPixel = DensityUtils.dp2px(mContext, 60f)
+                val selectItemWidthPixel = AppUtils.dp2px(mContext, 60f)
                 // Offset centers a 60dp item. For example, with screenWidth 1080 and 60dp = 180px,
                 // the offset is (1080 - 180) / 2 = 450.
                 val offset = (screenWidth - selectItemWidthPixel) / 2
@@ -329,9 +329,9 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             mViewModel.loadFamilyMember()
             // 如果未登录，隐藏家庭成员相关内容
-            mBinding.rvFamilyMember.bindVisible(LoginUtils.isLogin())
-            mBinding.flContainer.bindVisible(LoginUtils.isLogin())
-            mBinding.flLogin.bindVisible(!LoginUtils.isLogin())
+            mBinding.rvFamilyMember.bindVisible(UserSession.isLogin())
+            mBinding.flContainer.bindVisible(UserSession.isLogin())
+            mBinding.flLogin.bindVisible(!UserSession.isLogin())
         }
         mBinding.includedFamilyHome.tvPageManage.setOnDebouncedClickListener {
             ExpandUtils.showPageManage(this)
@@ -357,7 +357,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                 }
                 dialog.show(childFragmentManager, "sleep_notice_permission_fragment")
                 // 设置下当天不会再次弹窗
-                MmkvStore.put("current_alarm_notice_time", DateUtils3.currentDate())
+                MmkvHelper.put("current_alarm_notice_time", DateUtils2.currentDate())
             } else {
                 mBinding.clNotification.setVisibleByFlag(true)
             }
@@ -367,8 +367,8 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
     }
 
     private fun isTodayShowNotification(): Boolean {
-        val time = MmkvStore.getString("current_alarm_notice_time")
-        return time == DateUtils3.currentDate()
+        val time = MmkvHelper.getString("current_alarm_notice_time")
+        return time == DateUtils2.currentDate()
     }
 
     private fun openNotificationSetting(from: String) {

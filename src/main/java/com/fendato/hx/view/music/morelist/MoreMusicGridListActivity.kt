@@ -12,7 +12,7 @@ import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayStatus
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.KtUtils
@@ -53,7 +53,7 @@ class MoreMusicGridListActivity : BaseActivity<ActivityCurPlayMusicListBinding>(
         mAdapter = adapter
         adapter.setOnItemClickListener(with(ClickUtils2) {
             OnItemClickListener { _, _, position ->
-                if (ClickUtils.isFastClick())
+                if (SleepSettingsHelper.isFastClick())
                     return@OnItemClickListener
                 // The playlist is replaced before opening the detail screen, so currentPlaylist
                 // passed below is already this screen's list.

@@ -35,7 +35,7 @@ import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import app.helpers.toPixelsByApp
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 /**
  *助眠音乐
  */
@@ -73,7 +73,7 @@ class FindMusicListItemActivity :
         /**
          * 初始化状态栏,从上往下，每一行都有用
          */
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         // The status bar height is added to the title bar's height and used as its top padding.
         // The bar grows by the same amount, so its content keeps its own height and sits below the
         // status bar.

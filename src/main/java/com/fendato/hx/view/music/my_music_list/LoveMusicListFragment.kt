@@ -17,13 +17,13 @@ import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.FragmentMyMusicListBinding
 import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.dialog.DialogUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.music.PraiseCallback
 import com.fendato.hx.view.music.theme_music.MusicSecondPageVm
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -119,14 +119,14 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
     override fun lazyInit() {
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
         mBinding.recyclerView.setPadding(
-            DensityUtils.dp2px(mContext, 20F),
-            0, DensityUtils.dp2px(mContext, 20F), 0
+            AppUtils.dp2px(mContext, 20F),
+            0, AppUtils.dp2px(mContext, 20F), 0
         )
         mAdapter = MusicThemeAdapter(R.layout.item_sleep_normal_music, 0)
         mAdapter?.apply {
             setOnItemClickListener(with(ViewUtils2) {
                 OnItemClickListener { _, _, position ->
-                    if (SleepAppUtils.isFastClick()) return@OnItemClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@OnItemClickListener
                     // The player playlist is replaced with the adapter's current rows before
                     // opening the detail, so activePlaylist matches this list.
                     MusicPlayerManage.updatePlaylist(mAdapter?.data)
@@ -153,7 +153,7 @@ class LoveMusicListFragment : BaseLazyBinding2Fragment<FragmentMyMusicListBindin
                             // The praise dialog is only for type 2 items that need evaluation, for
                             // non-members, while the stored flag is true. An unset flag counts as
                             // true.
-                            if (item.type == 2 && !App.isAgreementShown() && item.isNeedEvaluate && MmkvStore.getBooleanOrDefault(
+                            if (item.type == 2 && !App.isAgreementShown() && item.isNeedEvaluate && MmkvHelper.getBooleanOrDefault(
                                     "is_show_music_praise_dialog", true
                                 ) == true
                             ) DialogUtils.showPraiseDialog(context,

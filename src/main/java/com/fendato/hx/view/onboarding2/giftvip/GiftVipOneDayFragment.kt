@@ -9,8 +9,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModel
 import com.fendato.hx.databinding.FragmentGiftVipOneDayBinding
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.ToastHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
@@ -55,7 +55,7 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
             EventTracker.trackButtonClick("赠送24小时会员-立即领取")
             // A logged-out user is sent to log in and the dialog stays open; receiving needs
             // another tap afterwards.
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 this@GiftVipOneDayFragment.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
@@ -78,7 +78,7 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
         viewModel.giftVipLD.observe(this) {
             // True means the gift was granted, so open_vip_success is posted; false is shown as
             // already received. The dialog closes in both cases.
-            ToastUtils2.showToast(
+            ToastHelper.showToast(
                 mContext,
                 if (it) {
                     LiveEventBus.get<Any>("open_vip_success").post(Any())

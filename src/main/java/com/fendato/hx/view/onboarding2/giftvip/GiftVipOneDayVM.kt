@@ -8,7 +8,7 @@ import app.boxing.intOrDefault as orDefault
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.AdviseVipGive
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 
 class GiftVipOneDayVM : BaseViewModel() {
@@ -34,7 +34,7 @@ class GiftVipOneDayVM : BaseViewModel() {
                 // cached user info.
                 giftVipLD.value = give
             },
-            { ToastUtils2.showToast(App.getInstance(), it.message) }
+            { ToastHelper.showToast(App.getInstance(), it.message) }
         )
     }
 }

@@ -38,14 +38,14 @@ import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.doubleOrDefault
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import app.boxing.intOrDefault as intOrElse
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import app.binding.setVisible as setVisibleByFlag
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.adapter.RecordAllFragmentAdapterByAty
@@ -169,8 +169,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
     private fun initThemeBg() {
 
-        val isBlack = SleepAppUtils.isFeatureDisabled()
-        val isLight = !SleepAppUtils.isFeatureDisabled()
+        val isBlack = SleepSettingsHelper.isFeatureDisabled()
+        val isLight = !SleepSettingsHelper.isFeatureDisabled()
 
         // onResume calls this on every return to the page. lastMode is null at first, so the first
         // call always applies the theme. After that, the theme is rebuilt only when the mode value
@@ -258,7 +258,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
         }
         // 230 dp in pixels is the distance over which the top scroll ratio goes from 0 to 1.
-        val width = DensityUtils.dp2px(mContext, 230f)
+        val width = AppUtils.dp2px(mContext, 230f)
         var curTopScrollAlpha = 0F
         var hasHide = false
 
@@ -324,7 +324,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
      * A logged-out user is sent to login, and the sleep home does not open.
      */
     fun startSleepActivity() {
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             with(ExpandUtils) {
                 this@SleepDailyReportFragment.startLoginFromFragment()
             }
@@ -389,8 +389,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
                 rvDayTimes.addLinearItemDecoration(
                     0,
                     0,
-                    DensityUtils.dp2px(mContext, 20f),
-                    DensityUtils.dp2px(mContext, 9f)
+                    AppUtils.dp2px(mContext, 20f),
+                    AppUtils.dp2px(mContext, 9f)
                 )
             }
             rvDayTimes.linear(RecyclerView.HORIZONTAL).setup {
@@ -545,11 +545,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             // green, 75 to 89 yellow and below 75 red.
             val color = if (score != 0) {
                 when {
-                    score >= 90 -> SleepAppUtils.parseColor("#00BDA8")
+                    score >= 90 -> SleepSettingsHelper.parseColor("#00BDA8")
 
-                    score >= 75 -> SleepAppUtils.parseColor("#F4C548")
+                    score >= 75 -> SleepSettingsHelper.parseColor("#F4C548")
 
-                    else -> SleepAppUtils.parseColor("#FF7C7C")
+                    else -> SleepSettingsHelper.parseColor("#FF7C7C")
                 }
             } else {
                 0
@@ -597,15 +597,15 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
             if (1 <= score && score < 51) {
                 desc = "轻度"
-                color = SleepAppUtils.parseColor("#00BDA8")
+                color = SleepSettingsHelper.parseColor("#00BDA8")
                 progressValue = 1 * 30
             } else if (51 <= score && score < 61) {
                 desc = "中度"
-                color = SleepAppUtils.parseColor("#F4C548")
+                color = SleepSettingsHelper.parseColor("#F4C548")
                 progressValue = 2 * 30
             } else {
                 desc = "重度"
-                color = SleepAppUtils.parseColor("#FF7C7C")
+                color = SleepSettingsHelper.parseColor("#FF7C7C")
                 progressValue = 3 * 30
             }
 
@@ -651,19 +651,19 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
                 if (score < 5.0) {
                     desc = "正常"
-                    color = SleepAppUtils.parseColor("#00BDA8")
+                    color = SleepSettingsHelper.parseColor("#00BDA8")
                     progressValue = 25
                 } else if (score < 15.0) {
                     desc = "轻度"
-                    color = SleepAppUtils.parseColor("#00BDA8")
+                    color = SleepSettingsHelper.parseColor("#00BDA8")
                     progressValue = 50
                 } else if (score < 30.0) {
                     desc = "中度"
-                    color = SleepAppUtils.parseColor("#F4C548")
+                    color = SleepSettingsHelper.parseColor("#F4C548")
                     progressValue = 75
                 } else {
                     desc = "重度"
-                    color = SleepAppUtils.parseColor("#FF7C7C")
+                    color = SleepSettingsHelper.parseColor("#FF7C7C")
                     progressValue = 100
                 }
             }
@@ -781,7 +781,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // 设置入睡时间和起床信息
         mBinding.sleepRate.tvInBedTime.text = reportBean.getInBedTimeSpan()
 
-        val isBlackMode = SleepAppUtils.isFeatureDisabled()
+        val isBlackMode = SleepSettingsHelper.isFeatureDisabled()
         val score = mViewModel.reportData?.value?.score
         // The score is read from the view model's current value, not from the reportBean
         // parameter. A null score shows as 60.
@@ -834,7 +834,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // Both listeners are set again on every report update. Each call replaces the earlier
         // listener, so taps do not fire twice.
         mBinding.sleepRate.spSleepReportRemind.setDebouncedClickListener {
-            MmkvStore.put("report_entre_sleep_remind", true)
+            MmkvHelper.put("report_entre_sleep_remind", true)
             mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
             startActivity(Intent(mContext, SleepAlarmActivity::class.java))
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))
@@ -847,7 +847,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         }
         // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
         // Closing sets only the instance field, so it lasts as long as this fragment.
-        val showRemind = MmkvStore.getBooleanOrDefault("report_entre_sleep_remind", false)
+        val showRemind = MmkvHelper.getBooleanOrDefault("report_entre_sleep_remind", false)
         if (isCloseShowSleepReportRemind || showRemind == true) {
             mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
         } else {
@@ -918,12 +918,12 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         if (hours > 0) {
             spanUtils.append(
                 hours.toString()
-            ).append("小时").setFontSize(DensityUtils.sp2px(12f))
+            ).append("小时").setFontSize(AppUtils.sp2px(12f))
         }
         if (minutes > 0) {
             spanUtils.append(
                 minutes.toString()
-            ).append("分钟").setFontSize(DensityUtils.sp2px(12f))
+            ).append("分钟").setFontSize(AppUtils.sp2px(12f))
         }
         return spanUtils.create()
     }
@@ -1039,7 +1039,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateTopUserInfo(data: DailyReportBean) {
         mBinding.sleepRate.apply {
             spUserLayout.setDebouncedClickListener {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     with(ExpandUtils) {
                         this@SleepDailyReportFragment.startLoginFromFragment()
                     }
@@ -1047,7 +1047,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             }
 
 
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 spUserLayout.setVisibleByFlag(true)
                 nameText.setVisibleByFlag(false)
                 bioText.setVisibleByFlag(false)

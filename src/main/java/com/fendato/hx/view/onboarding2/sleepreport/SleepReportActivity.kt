@@ -16,12 +16,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.setInvisible as bindInvisible
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityOnboardingSleepReportBinding
 import app.boxing.boolOrDefault as orFalse
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.report.sleeptrend.SleepTrendFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -41,7 +41,7 @@ class SleepReportActivity : BaseActivity<ActivityOnboardingSleepReportBinding>()
     override fun getLayoutResId(): Int = R.layout.activity_onboarding_sleep_report
 
     override fun doTransaction() {
-        ActivityBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
 
         mBinding.space.updateLayoutParams {
             height = ImmersionBar.getStatusBarHeight(mContext)
@@ -159,7 +159,7 @@ class SleepReportActivity : BaseActivity<ActivityOnboardingSleepReportBinding>()
         super.onStart()
         // The layout flags are applied only when a navigation bar exists, and again on every
         // onStart.
-        if (!DensityUtils.hasNavigationBar(this)) {
+        if (!AppUtils.hasNavigationBar(this)) {
             return
         }
         window.decorView.systemUiVisibility =

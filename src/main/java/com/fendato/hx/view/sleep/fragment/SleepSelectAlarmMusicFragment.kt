@@ -17,7 +17,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLa
 import com.fendato.hx.common.music_manage.MusicPlayerAlarmV2Manage
 import com.fendato.hx.databinding.FragmentSleepSelectAlarmMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.find.second.FindSecondActivity
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicAlarmFragment
@@ -175,11 +175,11 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                                 // the strip equal padding.
                                 root.layoutParams.apply {
                                     this as RecyclerView.LayoutParams
-                                    this.marginStart = DensityUtils.dp2px(
+                                    this.marginStart = AppUtils.dp2px(
                                         mContext,
                                         if (layoutPosition == 0) 20f else 15f
                                     )
-                                    this.marginEnd = DensityUtils.dp2px(
+                                    this.marginEnd = AppUtils.dp2px(
                                         mContext,
                                         if (layoutPosition == this@setup.modelCount - 1) 20f else 0f
                                     )

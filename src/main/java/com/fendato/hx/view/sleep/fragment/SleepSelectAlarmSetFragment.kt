@@ -21,15 +21,15 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.model.event.CurrentSleepTimeEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.alarm.popup.AlarmAgainPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import app.binding.setVisible as bindVisible
 import app.boxing.boolOrDefault
 import app.boxing.setDebouncedClickListener
@@ -218,7 +218,7 @@ class SleepSelectAlarmSetFragment :
             flSmartAlarmOptSwitch.setDebouncedClickListener {
                 // When logged out, this only navigates away and leaves the switch and settings
                 // unchanged.
-                if (!LoginUtils.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     NavUtils.openVipWebView(
                         mContext,
                         328
@@ -232,12 +232,12 @@ class SleepSelectAlarmSetFragment :
 
             // The vibration flag is one global key, shared by every alarm type, and it defaults to
             // on.
-            val boolOpenShake = MmkvStore.getBooleanOrDefault("IS_OPEN_SHAKE", true).boolOrDefault(true)
+            val boolOpenShake = MmkvHelper.getBooleanOrDefault("IS_OPEN_SHAKE", true).boolOrDefault(true)
             val switchVibrationOptCompat = switchVibrationOptCompat
             switchVibrationOptCompat.isChecked = boolOpenShake
             flVibrationOptSwitch.setDebouncedClickListener {
                 switchVibrationOptCompat.isChecked = !switchVibrationOptCompat.isChecked
-                MmkvStore.put("IS_OPEN_SHAKE", switchVibrationOptCompat.isChecked)
+                MmkvHelper.put("IS_OPEN_SHAKE", switchVibrationOptCompat.isChecked)
             }
 
             tvSelectAgainTime.text = getUpInfo?.sleepNapDuration.toString() + "分钟"
@@ -259,7 +259,7 @@ class SleepSelectAlarmSetFragment :
 
             // The volume is stored as a 0..1 float and shown as 0..100 on the seek bar, so 0.3
             // becomes 30.
-            val volume = MmkvStore.getFloat("app_alarm_music_volume") ?: 0.3F
+            val volume = MmkvHelper.getFloat("app_alarm_music_volume") ?: 0.3F
             // Progress is set before the listener is attached, so the initial value is not written
             // back to storage.
             seekBarVolume.progress = (volume * 100).toInt()
@@ -271,7 +271,7 @@ class SleepSelectAlarmSetFragment :
                     fromUser: Boolean
                 ) {
                     // This saves on every change, whether or not it comes from the user.
-                    MmkvStore.put("app_alarm_music_volume", progress / 100F)
+                    MmkvHelper.put("app_alarm_music_volume", progress / 100F)
                     LogUtils.d("闹铃设置音量为" + (progress / 100F))
                 }
 
@@ -279,7 +279,7 @@ class SleepSelectAlarmSetFragment :
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    ClickTracker.trackStopTrackingTouch(seekBar)
+                    ViewClickTracker.trackStopTrackingTouch(seekBar)
                 }
             })
         }

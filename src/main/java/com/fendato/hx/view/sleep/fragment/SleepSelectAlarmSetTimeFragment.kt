@@ -15,7 +15,7 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.model.event.CurrentSleepTimeEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.widget.timepicker.TimePickerV3
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -73,7 +73,7 @@ class SleepSelectAlarmSetTimeFragment : BaseLazyBinding2Fragment<FragmentSleepSe
         updateDuration(getUpInfo?.time)
         mBinding.incSleepBottomSelectTime.timePicker.setListener(object : TimePickerV3.OnValueChangeListener {
             override fun onValueChange(time: String) {
-                SleepAppUtils.vibrateDevice(15, 50)
+                SleepSettingsHelper.vibrateDevice(15, 50)
                 updateDuration(time)
             }
         })

@@ -24,7 +24,7 @@ import com.fendato.hx.databinding.FragmentSleepSelectMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.find.second.FindSecondActivity
@@ -121,8 +121,8 @@ class SleepSelectMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSelectMus
                     // The first tab gets a 20dp start margin and the others get 15dp. Only the
                     // last tab gets a 20dp end margin. These are set on every bind for the same
                     // recycling reason.
-                    params.marginStart = DensityUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
-                    params.marginEnd = DensityUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
+                    params.marginStart = AppUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
+                    params.marginEnd = AppUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
                 }
 
                 onClick(R.id.ll_tab) {

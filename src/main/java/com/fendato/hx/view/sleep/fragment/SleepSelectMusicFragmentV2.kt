@@ -22,7 +22,7 @@ import com.fendato.hx.databinding.FragmentSleepSelectMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.manager.PlayerState
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.main.find.second.FindSecondActivity
 import com.fendato.hx.view.main.help_sleep.MusicCategorySubTabList
@@ -178,9 +178,9 @@ class SleepSelectMusicFragmentV2 : BaseLazyBinding2Fragment<FragmentSleepSelectM
                                 // Only the last tab gets a 20 dp end margin, so both ends of the
                                 // row sit 20 dp from the edge.
                                 layoutParams.marginStart =
-                                    DensityUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
+                                    AppUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
                                 layoutParams.marginEnd =
-                                    DensityUtils.dp2px(
+                                    AppUtils.dp2px(
                                         mContext,
                                         if (layoutPosition == modelCount - 1) 20f else 0f
                                     )

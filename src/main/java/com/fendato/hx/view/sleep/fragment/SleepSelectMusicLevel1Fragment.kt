@@ -15,13 +15,13 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
@@ -74,7 +74,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                 mBinding.viewPager.offscreenPageLimit = 1
                 mBinding.slidingTab.setViewPager(mBinding.viewPager)
                 mBinding.slidingTab.setTabPadding(10f)
-                mBinding.slidingTab.setmTabMarginLeftFirst(DensityUtils.dp2px(requireContext(), 10f).toFloat())
+                mBinding.slidingTab.setmTabMarginLeftFirst(AppUtils.dp2px(requireContext(), 10f).toFloat())
                 mBinding.slidingTab.textSelectColor = ContextCompat.getColor(requireContext(), R.color.color_9f5bee)
                 mBinding.slidingTab.textBold = 1
                 mBinding.slidingTab.textUnselectColor = if (isLight) ContextCompat.getColor(requireContext(), R.color.color_666666) else ContextCompat.getColor(requireContext(), R.color.color_cccccc)
@@ -105,13 +105,13 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.reset()
             // When audition is required, nothing is stored or posted. The user is sent to the
             // sleep monitor scene instead.
-            if (SleepAppUtils.needsVipAudition(mMusicItemBean)) {
-                ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
+            if (SleepSettingsHelper.needsVipAudition(mMusicItemBean)) {
+                ToastHelper.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                 return@Observer
             }
             if (mMusicItemBean != null) {
-                MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
+                MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(playlist))
                 LogUtils.d("通知去更新音乐=${mMusicItemBean.name} position=$position 当前子cur=$mPosition2 当前frg=$this")
                 LiveEventBus.get<MusicItemBean>("update_select_music").post(mMusicItemBean)
                 MMKVConstant.getInstance().saveCurTakeNapMusic(mMusicItemBean)

@@ -7,7 +7,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import analytics.EventTracker as AnalyticsManager
+import analytics.EventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.health.R
@@ -17,13 +17,13 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSelectMusicLevel1Binding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.MusicCategorySubTabList
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.fendato.hx.widget.tablayout.SlidingAdapter
@@ -62,15 +62,15 @@ class SleepSelectMusicLevel1FragmentV2 :
                 mMusicViewModel.mTabSubList.value?.get(currentItem)?.topMusicList
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.getSongData()
             // The VIP gate returns before anything is stored, posted or reported.
-            if (SleepAppUtils.needsVipAudition(currentItemMusic)) {
-                ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
+            if (SleepSettingsHelper.needsVipAudition(currentItemMusic)) {
+                ToastHelper.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.openMusicByScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type)
                 return
             }
             currentItemMusic?.apply {
                 // The full list is saved before "update_select_music" is posted, so it is already
                 // in storage when that event goes out.
-                MmkvStore.put(
+                MmkvHelper.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(musicList)
                 )
@@ -79,7 +79,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 LiveEventBus.get<MusicItemBean?>("update_select_music").post(currentItemMusic)
 
                 MMKVConstant.getInstance().saveCurTakeNapMusic(this)
-                AnalyticsManager.trackSleepMusicPlayButtonClick(
+                EventTracker.trackSleepMusicPlayButtonClick(
                     true, this
                 )
 
@@ -143,7 +143,7 @@ class SleepSelectMusicLevel1FragmentV2 :
             mBinding.slidingTab.setViewPager(mBinding.viewPager)
             mBinding.slidingTab.setTabPadding(10f)
             mBinding.slidingTab.setmTabMarginLeftFirst(
-                DensityUtils.dp2px(
+                AppUtils.dp2px(
                     requireContext(),
                     10f
                 ).toFloat()

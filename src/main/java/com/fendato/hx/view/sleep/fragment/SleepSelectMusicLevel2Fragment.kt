@@ -26,13 +26,13 @@ import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.drake.brv.utils.grid
@@ -83,14 +83,14 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
      * Audition badge: VIP track, non-VIP user and a positive auditionTime.
      */
     private fun isShowAudition(bean: MusicItemBean): Boolean {
-        return bean.isVipMusic.booleanOrDefault() && !LoginUtils.isVip() && bean.auditionTime > 0
+        return bean.isVipMusic.booleanOrDefault() && !UserSession.isVip() && bean.auditionTime > 0
     }
 
     /**
      * Lock badge: the same, but with auditionTime exactly 0. A negative value shows neither badge.
      */
     private fun isShowLock(bean: MusicItemBean): Boolean {
-        return bean.isVipMusic.booleanOrDefault() && !LoginUtils.isVip() && bean.auditionTime == 0
+        return bean.isVipMusic.booleanOrDefault() && !UserSession.isVip() && bean.auditionTime == 0
     }
 
     /**
@@ -163,8 +163,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     val curPlayInfo = playInfo?.getMusicItem()
                     // Member-only tracks, and VIP tracks with no audition time, never start
                     // playback. They toast and open the play scene instead.
-                    if (SleepAppUtils.needsVipAudition(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
-                        ToastUtils2.showToast(App.getInstance(), "该音乐仅限会员使用")
+                    if (SleepSettingsHelper.needsVipAudition(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
+                        ToastHelper.showToast(App.getInstance(), "该音乐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, musicItem)
                         return@onClick
                     }
@@ -178,7 +178,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                         }
 
                         // The whole grid is saved before either playback branch runs.
-                        MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
+                        MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
                         if (musicItem.needVip) {
                             val musicPlayer = MusicPlayerAlarmV2Manage.playback
                             // Tapping the VIP track that is already playing pauses it. Any other
@@ -193,7 +193,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
 
                                 // 记录上个（现在）需要VIP音乐播放
                                 selectNeedVipMusic = musicItem
-                                if (!LoginUtils.isVip() && musicItem.needVip) {
+                                if (!UserSession.isVip() && musicItem.needVip) {
                                 }
                                 LiveEventBus.get<Any>("play_select_alarm_music").post(Any())
                             }
@@ -238,8 +238,8 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     val musicItem = getModel<MusicItemBean>()
 
                     // Non-VIP users are turned away before any playback state is touched.
-                    if (!LoginUtils.isVip()) {
-                        ToastUtils2.showToast(App.getInstance(), "该智能推荐仅限会员使用")
+                    if (!UserSession.isVip()) {
+                        ToastHelper.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                         return@onClick
                     }
@@ -277,7 +277,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     }
                     // The local `models` is declared further down, so here `models` is still the
                     // adapter's whole grid list.
-                    MmkvStore.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
+                    MmkvHelper.put("cur_player_music_sleeping_list", JsonUtils.toJson(models))
 
                     LiveEventBus.get<MusicItemBean>("update_select_music").post(musicItem)
                     MMKVConstant.getInstance().saveCurTakeNapMusic(musicItem)

@@ -29,11 +29,11 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.NoData
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
 import com.fendato.hx.view.music.MusicLoginDialog
 import com.fendato.hx.widget.progress_bar.CircularProgressBar
@@ -96,11 +96,11 @@ class SleepSelectMusicLevel2FragmentV2 :
      * shows the lock, and a negative value shows neither.
      */
     private fun isShowAudition(bean: MusicItemBean?): Boolean {
-        return bean?.isVipMusic.booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime > 0
+        return bean?.isVipMusic.booleanOrFalse() && !UserSession.isLoggedIn() && bean!!.auditionTime > 0
     }
 
     private fun isShowLock(bean: MusicItemBean?): Boolean {
-        return bean?.isVipMusic.booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime == 0
+        return bean?.isVipMusic.booleanOrFalse() && !UserSession.isLoggedIn() && bean!!.auditionTime == 0
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_select_music_level2
@@ -179,7 +179,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             ExoPlayerManager._getPlayerControl()._getCurrentSongInfo()?.musicItem
                         // Either condition stops both players, opens the login dialog, and skips
                         // everything below, so no list is saved and no event is posted.
-                        if(SleepAppUtils.needsVipAudition(currentValue) || (currentValue.auditionTime == 0 && currentValue.needVip) ){
+                        if(SleepSettingsHelper.needsVipAudition(currentValue) || (currentValue.auditionTime == 0 && currentValue.needVip) ){
                             MusicPlayerAlarmV2Manage.playback?.pause()
                             MusicPlayerManage.stopAndRelease()
                             (activity as? FragmentActivity)?.let { activity ->
@@ -205,7 +205,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             }
                             // The whole displayed list, including the leading recommendation, is
                             // saved before the VIP or free branch runs.
-                            MmkvStore.put("cur_player_music_sleeping_list",JsonUtils.toJson(this@setup.models)) //记录睡眠page->all列表
+                            MmkvHelper.put("cur_player_music_sleeping_list",JsonUtils.toJson(this@setup.models)) //记录睡眠page->all列表
                             if(currentValue.needVip){
                                 // A second tap on the VIP song that is already playing pauses it;
                                 // any other tap starts that song's audition and makes it the
@@ -222,7 +222,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     }
                                     selectNeedVipMusic = currentValue
 
-                                    if (!LoginUtils.isLoggedIn() && currentValue.needVip) {
+                                    if (!UserSession.isLoggedIn() && currentValue.needVip) {
                                     }
 
                                     LiveEventBus.get<Any>("play_select_alarm_music").post(Any())
@@ -277,7 +277,7 @@ class SleepSelectMusicLevel2FragmentV2 :
 
                     onClick(R.id.cl_audition) {
                         val currentValue = getModel<MusicItemBean>()
-                        if(!LoginUtils.isLoggedIn()){
+                        if(!UserSession.isLoggedIn()){
                             (activity as? FragmentActivity)?.let { activity ->
                                 activity.supportFragmentManager?.let { supportFragmentManager ->
                                     MusicLoginDialog.newInstance(3,
@@ -352,7 +352,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                         }
                         // Unlike the cl_music path, this runs whether or not the animation branch
                         // above was taken.
-                        MmkvStore.put("cur_player_music_sleeping_list",JsonUtils.toJson(this@setup.models)) //记录睡眠page->all列表
+                        MmkvHelper.put("cur_player_music_sleeping_list",JsonUtils.toJson(this@setup.models)) //记录睡眠page->all列表
                         LiveEventBus.get<Any>("update_select_music").post(currentValue)
                         MMKVConstant.getInstance().saveCurTakeNapMusic(currentValue)//记录睡眠当前选择、播放音乐
 

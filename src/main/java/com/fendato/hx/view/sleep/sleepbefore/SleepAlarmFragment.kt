@@ -32,8 +32,8 @@ import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as goLogin
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
@@ -161,7 +161,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!LoginUtils.isLoggedIn() && activity != null) {
+            if (!UserSession.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             } else {
@@ -193,7 +193,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!LoginUtils.isLoggedIn() && activity != null) {
+            if (!UserSession.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             }
@@ -233,7 +233,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!LoginUtils.isLoggedIn() && activity != null) {
+            if (!UserSession.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             } else {
@@ -304,7 +304,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!LoginUtils.isLoggedIn() && activity != null) {
+            if (!UserSession.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             } else {
@@ -354,7 +354,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 val musicSaver = MMKVConstant.getInstance()
                 // A random recommended track replaces the saved one when none is saved, or when
                 // the user is not VIP. For non-VIP users this happens on every load.
-                if (musicSaver.getCurTakeNapMusic() == null || !LoginUtils.isVip()) {
+                if (musicSaver.getCurTakeNapMusic() == null || !UserSession.isVip()) {
                     val data = viewModel.loopMusicList.random()
                     musicSaver.saveCurTakeNapMusic(data)
                     selectMusic = data
@@ -392,7 +392,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 // When smart wake is on, time must be non-null or the !! below throws. The shown
                 // range runs from the smart-wake start to the alarm time.
                 mBinding.tvDuration.text =
-                    if (getUpInfo != null && getUpInfo!!.isSmartOpen) "无痛唤醒时间：" + SleepAppUtils.getSmartTimeBefore(
+                    if (getUpInfo != null && getUpInfo!!.isSmartOpen) "无痛唤醒时间：" + SleepSettingsHelper.getSmartTimeBefore(
                         getUpInfo?.time!!
                     ) + "-" + getUpInfo?.time else "唤醒时间：" + getUpInfo?.time
 
@@ -531,7 +531,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             // 震动提醒
 
-            SleepAppUtils.vibrateDevice(15, 50)
+            SleepSettingsHelper.vibrateDevice(15, 50)
             // infoBean is the same object as getUpInfo, so setting time here also updates
             // getUpInfo before it is saved.
             val infoBean = getUpInfo
@@ -572,7 +572,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             } else {
                 // 马达震动，打开监测
-                SleepAppUtils.vibrateDevice(30, 150)
+                SleepSettingsHelper.vibrateDevice(30, 150)
 
                 // Turning monitoring on needs no confirmation; only turning it off goes through
                 // the dialog.
@@ -620,7 +620,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo)
             }
 
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 requireActivity().goLogin()
                 return@setDebouncedClickListener
             }

@@ -11,7 +11,7 @@ import com.fendato.hx.model.api.ApiService
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.help_sleep.MusicCategoryListBean
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicRepo
@@ -183,7 +183,7 @@ class SleepAlarmVm : BaseViewModel() {
                 MMKVConstant.getInstance().getSleepMusicPlayList()?.let {
                     recommendLists.addAll(it)
                 }
-                MmkvStore.put(
+                MmkvHelper.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(MMKVConstant.getInstance().getSleepMusicPlayList())
                 )
@@ -192,7 +192,7 @@ class SleepAlarmVm : BaseViewModel() {
                 MMKVConstant.getInstance().getSleepMusicPlayList()?.let {
                     recommendLists.addAll(it)
                 }
-                MmkvStore.put(
+                MmkvHelper.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(recommendLists)
                 )
@@ -218,7 +218,7 @@ class SleepAlarmVm : BaseViewModel() {
                 }
             }
             // A non-empty stored AI list replaces loopMusicList entirely, including the nap song.
-            val v: String? = MmkvStore.getString("ai_music_list")
+            val v: String? = MmkvHelper.getString("ai_music_list")
             if (!TextUtils.isEmpty(v)) {
                 loopMusicList = JsonUtils.fromJson(
                     v, Array<MusicItemBean>::class.java

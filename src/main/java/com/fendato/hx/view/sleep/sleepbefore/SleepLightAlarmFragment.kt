@@ -22,10 +22,10 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.dialog.SleepLoginGuideFragment
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -137,7 +137,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         layout.setDebouncedClickListener() {
             val act = mContext as? FragmentActivity
             // When the context is not a FragmentActivity, the picker opens without a login check.
-            if (LoginUtils.isLogin() || act == null) {
+            if (UserSession.isLogin() || act == null) {
                 overlayManager.show(
                     SleepSelectAlarmMusicFragment.newInstance({
                         overlayManager.dismissTop()
@@ -165,7 +165,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
                 val musicTmp = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random track replaces the stored nap music when none is stored, or when the
                 // user is neither logged in nor VIP.
-                if (musicTmp == null || !LoginUtils.isLoginOrVip()) {
+                if (musicTmp == null || !UserSession.isLoginOrVip()) {
                     val rangeRandomMusic = music.random()
                     MMKVConstant.getInstance().saveCurTakeNapMusic(rangeRandomMusic)
                     selectMusic = rangeRandomMusic
@@ -226,7 +226,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
 
         mBinding.timePicker.setListener(object : TimePickerV3.OnValueChangeListener {
             override fun onValueChange(time: String) {
-                SleepAppUtils.vibrateDevice(15L, 50)
+                SleepSettingsHelper.vibrateDevice(15L, 50)
                 debounceFun.invoke(time)
                 getUpInfo?.time = time
                 saveGetUpInfo()
@@ -238,12 +238,12 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
 
             // Only logged-in or VIP users can toggle smart wake; everyone else is sent to the
             // login page.
-            if (!LoginUtils.isLoginOrVip()) {
+            if (!UserSession.isLoginOrVip()) {
                 with(ExpandUtils) { requireActivity().startLoginFromActivity() }
                 return@setDebouncedClickListener
             }
 
-            SleepAppUtils.vibrateDevice(30L, 150)
+            SleepSettingsHelper.vibrateDevice(30L, 150)
 
             // Toggle first, then read the new state; every following step depends on the
             // post-toggle value.
@@ -271,7 +271,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             // Saved before the login check so the chosen settings persist even when the login
             // guide is shown instead.
             saveGetUpInfo()
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 isDismissAfterLogin = true
                 showLoginGuideDialog()
             } else {
@@ -315,7 +315,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         // when smart wake is on, and rollingHour only when it is off.
         mBinding.rollingMinute.setTime(time, !isFirst && isSmartOpen)
 
-        val smartWakeTime = SleepAppUtils.getSmartTimeBefore(time)
+        val smartWakeTime = SleepSettingsHelper.getSmartTimeBefore(time)
         mBinding.rollingSecond.setTime(smartWakeTime, !isFirst && isSmartOpen)
 
         mBinding.rollingHour.setTime(time, !isFirst && !isSmartOpen)

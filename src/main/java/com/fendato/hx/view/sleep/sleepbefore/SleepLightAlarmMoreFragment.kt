@@ -10,12 +10,12 @@ import com.fendato.hx.databinding.FragmentSleepLightAlarmMoreBinding
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.alarm.popup.AlarmAgainPopup
 import com.lxj.xpopup.XPopup
 import app.boxing.boolOrDefault
 import app.boxing.setDebouncedClickListener
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMoreBinding>() {
 
     /**
@@ -61,20 +61,20 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
     override fun doTransaction() {
         with(ViewUtils2) {
             listOf(mBinding.k, mBinding.e).setOnClickListenerForAll { v ->
-                ClickTracker.trackClick(v)
+                ViewClickTracker.trackClick(v)
                 dismissAllowingStateLoss()
             }
         }
 
 
         // Defaults to on when no value is stored.
-        var isOpenShake = MmkvStore.get("IS_OPEN_SHAKE", true).boolOrDefault(true)
+        var isOpenShake = MmkvHelper.get("IS_OPEN_SHAKE", true).boolOrDefault(true)
         mBinding.j.isChecked=isOpenShake
 
         mBinding.d.setDebouncedClickListener {
             // The switch is toggled before the put, so the stored value is the new state.
             mBinding.j.toggle()
-            MmkvStore.put("IS_OPEN_SHAKE",mBinding.j.isChecked)
+            MmkvHelper.put("IS_OPEN_SHAKE",mBinding.j.isChecked)
         }
 
 
@@ -96,7 +96,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
 
         // Volume is stored as a 0 to 1 float and shown as a percent: 0.3 becomes 30.
         val get =
-            MmkvStore.getFloat("app_alarm_music_volume") ?: 0.3f
+            MmkvHelper.getFloat("app_alarm_music_volume") ?: 0.3f
         // This is set before the listener is attached, so the initial value is not written back.
         mBinding.i.progress = (get * 100).toInt()
 
@@ -104,7 +104,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Every step is saved, from the user or not. Progress 45 stores 0.45.
                 val f = progress / 100f
-                MmkvStore.put("app_alarm_music_volume", f)
+                MmkvHelper.put("app_alarm_music_volume", f)
                 LogUtils.d("闹铃设置音量为$f")
             }
 
@@ -112,7 +112,7 @@ class SleepLightAlarmMoreFragment : BaseDialogFragment<FragmentSleepLightAlarmMo
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                ClickTracker.trackStopTrackingTouch(seekBar)
+                ViewClickTracker.trackStopTrackingTouch(seekBar)
             }
         })
 

@@ -12,10 +12,10 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSexAndBirthdayBinding
 import com.fendato.hx.model.bean.hasSex
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
 import com.fendato.hx.view.user.profile2.ModifyBirthdayFragment
 import com.fendato.hx.view.user.profile2.ProfileV2VM
@@ -56,7 +56,7 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
         if (isLogin) {
             mViewModel.updateInfo(mapOf("birthday" to vBirthday))
         } else {
-            MmkvStore.put("un_login_sleep_monitor_birthday", vBirthday)
+            MmkvHelper.put("un_login_sleep_monitor_birthday", vBirthday)
         }
     }
 
@@ -65,7 +65,7 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
         if (isLogin) {
             mViewModel.updateInfo(mapOf("sex" to vSex))
         } else {
-            MmkvStore.put("un_login_sleep_monitor_sex", vSex)
+            MmkvHelper.put("un_login_sleep_monitor_sex", vSex)
         }
     }
 
@@ -103,13 +103,13 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
         mBinding.confirmText.setDebouncedClickListener {
 
             if (hasNoSex && sex == null) {
-                ToastUtils2.showToast(mContext, "请先完善性别")
+                ToastHelper.showToast(mContext, "请先完善性别")
                 return@setDebouncedClickListener
             }
 
             // An empty birthday string counts as not filled in, just like null.
             if (hasNoBirthday && birthday.isNullOrEmpty()) {
-                ToastUtils2.showToast(mContext, "请先完善生日")
+                ToastHelper.showToast(mContext, "请先完善生日")
                 return@setDebouncedClickListener
             }
 
@@ -158,7 +158,7 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
             hasNoBirthday = userLoginRspBean.birthday.isNullOrEmpty()
             isLogin = true
         } ?: kotlin.run {
-            SleepAppUtils.getUnLoginSleepInfo().let {
+            SleepSettingsHelper.getUnLoginSleepInfo().let {
                 hasNoSex = !it.first.hasSex()
                 hasNoBirthday = it.second.isNullOrEmpty()
             }

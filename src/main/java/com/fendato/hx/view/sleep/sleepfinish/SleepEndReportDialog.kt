@@ -45,7 +45,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import hook.ViewClickTracker as WebViewTracker
+import hook.ViewClickTracker
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import app.binding.setVisible
@@ -254,7 +254,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         if (!webView.url.isNullOrEmpty()) {
             webView.reload()
         } else {
-            WebViewTracker.loadUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/transfer")
+            ViewClickTracker.loadUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/transfer")
         }
     }
 

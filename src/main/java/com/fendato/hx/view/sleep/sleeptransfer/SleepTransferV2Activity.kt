@@ -14,12 +14,12 @@ import com.fendato.hx.databinding.ActivitySleepTransferBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.hasSex
 import com.fendato.hx.scheme.SchemeRouter
-import com.fendato.app.utils.ErrorReporter as CrashReporter
+import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.sleep.sleepbefore.SleepAidGuideFragment
 import com.fendato.hx.view.sleep.sleepbefore.SleepBeforeActivity
 import com.fendato.hx.view.sleep.sleepbefore.SleepLightAlarmFragment
@@ -76,8 +76,8 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
             return false
         }
         if (
-            MmkvStore.getBoolean("MKV_KEY_SLEEP_BEFORE") == true &&
-            MmkvStore.getBoolean("MKV_KEY_SLEEP_BEFORE_NO_ASK") == true
+            MmkvHelper.getBoolean("MKV_KEY_SLEEP_BEFORE") == true &&
+            MmkvHelper.getBoolean("MKV_KEY_SLEEP_BEFORE_NO_ASK") == true
         ) {
             return false
         }
@@ -89,13 +89,13 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
      * submitted a report, or a logged-out user has a non-empty sleepDateList.
      */
     private fun isNormalSleepNoExample(isLogin: Boolean): Boolean {
-        val hasGuide = MmkvStore.getBoolean("normal_sleep_example_guide_flag") == true
+        val hasGuide = MmkvHelper.getBoolean("normal_sleep_example_guide_flag") == true
         if (hasGuide) return true
 
-        val hasSleepReport = MmkvStore.getBoolean("report_submit_success") == true
+        val hasSleepReport = MmkvHelper.getBoolean("report_submit_success") == true
         if (isLogin && hasSleepReport) return true
 
-        if (!isLogin && !SleepAppUtils.getTreatTimeList().isNullOrEmpty()) return true
+        if (!isLogin && !SleepSettingsHelper.getTreatTimeList().isNullOrEmpty()) return true
 
         return false
     }
@@ -115,7 +115,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         MMKVConstant.getInstance().getUserInfo()
             ?.let { return !(it.hasSex() && !it.birthday.isNullOrEmpty()) }
 
-        SleepAppUtils.getUnLoginSleepInfo().apply {
+        SleepSettingsHelper.getUnLoginSleepInfo().apply {
             return !(first.hasSex() && !second.isNullOrEmpty())
         }
     }
@@ -145,7 +145,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
                 }.show(this@SleepTransferV2Activity.supportFragmentManager, "help_sleep_v2")
             }
             else -> {
-                val isLogin = LoginUtils.isLogin()
+                val isLogin = UserSession.isLogin()
                 when {
                     this.isNormalSleepNoExample(isLogin)     //检测是否有睡眠报告
                     //不进入示例流程（登录状态检测用户是否有睡眠报告，未登录状态检测用户是否进行过初次监测）
@@ -198,7 +198,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
         try {
             startActivity(intent)
         } catch (e: Exception) {
-            CrashReporter.getInstance().reportError(Exception(JsonUtils.toJson(enterBean?.musicBean)))
+            ErrorReporter.getInstance().reportError(Exception(JsonUtils.toJson(enterBean?.musicBean)))
             enterBean?.musicBean = null
             intent.putExtra("ENTRE_SLEEP_TAG", enterBean)
             startActivity(intent)
@@ -227,7 +227,7 @@ class SleepTransferV2Activity : BaseActivity<ActivitySleepTransferBinding>() {
     private fun normalSleepExampleProcess() {
         // The flag is stored before the dialog shows, so later entries take the no-example branch
         // even if this dialog is dismissed.
-        MmkvStore.put("normal_sleep_example_guide_flag", true)
+        MmkvHelper.put("normal_sleep_example_guide_flag", true)
 
         SleepNonReportFragment.newInstance { isNext, enterBean ->
             this.sleepAlarmProcessFinish(isNext, enterBean)

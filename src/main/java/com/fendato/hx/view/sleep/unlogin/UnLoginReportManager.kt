@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.sleep.SleepReportUploadRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ object UnLoginReportManager {
      * 开始上传
      */
     fun upload() {
-        val dates = SleepAppUtils.getTreatTimeList()
+        val dates = SleepSettingsHelper.getTreatTimeList()
         // With no stored dates, listeners get no callback at all, not even onStart.
         if (dates.isNullOrEmpty()) return
         
@@ -80,7 +80,7 @@ object UnLoginReportManager {
                 if (success) {
                     // Runs only when every date succeeded; after a partial failure the date list
                     // is kept, so the next upload() call tries again.
-                    SleepAppUtils.clearSleepDateKeys()
+                    SleepSettingsHelper.clearSleepDateKeys()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -101,7 +101,7 @@ object UnLoginReportManager {
             async {
                 try {
                     val key = MMKVConstant.getInstance().getUnLoginLocalSleepLogKey(date)
-                    val data: String? = MmkvStore.getString(key)
+                    val data: String? = MmkvHelper.getString(key)
                     val upload: SleepUpload? =
                         if (data?.isNotEmpty() == true)
                             try {
@@ -122,7 +122,7 @@ object UnLoginReportManager {
                     if (response.isSuccess()) {
                         // The key for each uploaded date is dropped right away, so a later retry
                         // resends only the dates that failed.
-                        MmkvStore.remove(key)
+                        MmkvHelper.remove(key)
                         return@async true
                     }
                     return@async false

@@ -1,7 +1,7 @@
 package com.fendato.hx.view.sleep.v3
 
 import android.widget.SeekBar
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 internal class SeekBarTrackingListener : SeekBar.OnSeekBarChangeListener {
     override fun onStartTrackingTouch(seekBar: SeekBar) {
     }
@@ -13,6 +13,6 @@ internal class SeekBarTrackingListener : SeekBar.OnSeekBarChangeListener {
      * Only the end of a drag is tracked; the start of a drag and progress changes are ignored.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        ClickTracker.trackClick(seekBar)
+        ViewClickTracker.trackClick(seekBar)
     }
 }

@@ -70,7 +70,6 @@ import com.fendato.hx.receiver.LowerVolumeAlarmReceiver
 import com.fendato.hx.rxbus.EventSubscriber
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.service.SleepingService
-import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.app.utils.DateUtils2
 import com.fendato.app.utils.ErrorReporter
 import com.fendato.app.utils.ExpandUtils
@@ -86,7 +85,7 @@ import app.binding.setVisible as setVisibleOrGone
 import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import android.animation.AnimatorListenerAdapter as AnimatorListener
+import android.animation.AnimatorListenerAdapter
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.fendato.hx.view.music.music_sleep_guide_v2.HealBreathActivity
 import com.fendato.hx.view.optimization.OptimizationJumpUtils
@@ -1007,7 +1006,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // therefore runs about 2200 ms after this call.
         ObjectAnimator.ofFloat(mBinding.incSleepScrollV3.viewPhonePlacement, "alpha", 0f, 0f).apply {
             duration = 200
-            addListener(object : AnimatorListener() {
+            addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // 页面已销毁时不再访问视图
                     if (!this@SleepingV3Activity.isActivityValid()) {

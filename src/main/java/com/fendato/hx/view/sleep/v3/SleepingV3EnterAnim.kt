@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import app.boxing.stringOrDefault
 import com.fendato.hx.databinding.LayoutSleepBaseInfoBinding
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import kotlinx.coroutines.delay
 
 /**
@@ -24,7 +24,7 @@ internal suspend fun runEnterAnim(
         // 07:30.
         val wakeTime = activity.getUpSettingInfo?.time.stringOrDefault("07:30")
         if (activity.getUpSettingInfo != null && activity.getUpSettingInfo?.isSmartOpen == true) {
-            val lightTime = SleepAppUtils.getSmartTimeBefore(wakeTime)
+            val lightTime = SleepSettingsHelper.getSmartTimeBefore(wakeTime)
             binding.sleepAlarmView.startAnim(lightTime, wakeTime)
         } else {
             binding.sleepAlarmView.startAnim(wakeTime, wakeTime)

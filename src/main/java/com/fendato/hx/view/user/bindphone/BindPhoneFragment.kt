@@ -18,7 +18,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
 import com.fendato.hx.databinding.FragmentBindPhoneBinding
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -119,7 +119,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
             // Blocks resending while the countdown runs. The toast shows rounded seconds, e.g.
             // 42600 ms left gives "43s".
             if (countdownTimer.isRunning()) {
-                ToastUtils2.showToast(
+                ToastHelper.showToast(
                     mContext,
                     "${(countdownTimer.remainingTime / 1000f).roundToInt()}s后重新获取"
                 )
@@ -204,7 +204,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
 
     private fun subscribeUI() {
         mViewModel.toastError.observe(this, {
-            ToastUtils2.showToast(mContext, it)
+            ToastHelper.showToast(mContext, it)
         })
         mViewModel.toastImgError.observe(this, {
             mBinding.tvErrorWarn.bindVisible(true)
@@ -223,7 +223,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
 
     private fun checkPhoneLegal(inputPhone: String): Boolean {
         if (!RegexUtils.isMobileSimple(inputPhone)) {
-            ToastUtils2.showToast(mContext, "请输入正确的手机号码")
+            ToastHelper.showToast(mContext, "请输入正确的手机号码")
             return false
         }
         return true

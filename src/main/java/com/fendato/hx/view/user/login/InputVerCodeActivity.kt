@@ -31,7 +31,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import hook.ViewClickTracker
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBack
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     private val mViewModel: InputVerCodeVm by lazyWithWriteChecker { ViewModelProvider(this)[InputVerCodeVm::class.java] }
@@ -83,7 +83,7 @@ class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {
     fun getPhone(): String = intent.getStringExtra("INPUT_PHONE") ?: "00000000000"
 
     override fun getLayoutResId(): Int {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         return R.layout.activity_input_phone_code
     }
     override fun initView() {

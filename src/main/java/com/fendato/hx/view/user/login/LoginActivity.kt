@@ -57,7 +57,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import kotlinx.coroutines.Job
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         intent?.getBooleanExtra("needBind", false) ?: false
     }
     override fun getLayoutResId(): Int {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         return R.layout.activity_login
     }
     override fun doTransaction() {

@@ -11,7 +11,7 @@ import com.fendato.hx.model.bean.UserInfo
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.bugly.BuglyHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -83,7 +83,7 @@ class LoginRepo {
         }
         MMKVConstant.getInstance().saveUserInfo(info)
         LogUtils.d("用户信息=${JsonUtils.toJson(MMKVConstant.getInstance().getUserInfo())}")
-        if (!LoginUtils.isLoggedIn()) return@withIO info
+        if (!UserSession.isLoggedIn()) return@withIO info
         val aliNlsAccessTokenResult = apiService.aliNlsAccessToken()
         if (!TextUtils.isEmpty(aliNlsAccessTokenResult.data().token)) {
             MmkvHelper.put("volToken", aliNlsAccessTokenResult.data().token)

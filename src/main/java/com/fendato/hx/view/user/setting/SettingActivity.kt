@@ -45,7 +45,7 @@ import com.hjq.shape.config.IGetShapeDrawableBuilder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import analytics.EventTracker
-import com.fendato.app.utils.AppUtils as VersionUtils
+import com.fendato.app.utils.AppUtils
 import app.route.Router
 import hook.ViewClickTracker
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
@@ -210,7 +210,7 @@ class SettingActivity : BaseActivity<ActivityCenterSettingBinding>() {
                 //为数组最后一位赋值
                 mHits[mHits.size - 1] = SystemClock.uptimeMillis()
                 if (mHits[0] >= SystemClock.uptimeMillis() - DURATION) {
-                    var curVersion = VersionUtils.getAppVersionName()
+                    var curVersion = AppUtils.getAppVersionName()
                     var channelInfo = MMKVConstant.getInstance().getChannelInfo()
                     // A null or empty version name is shown as the literal text "null", with the
                     // channel info still appended.

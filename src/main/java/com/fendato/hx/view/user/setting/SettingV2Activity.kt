@@ -17,11 +17,11 @@ import com.fendato.app.utils.CalendarUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import app.boxing.addTopPaddingInset
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
@@ -39,7 +39,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             setTitle("设置")
         }
         mBinding.clickHandler = SettingV2Click(this, mBinding)
-        mBinding.viewInviteFriend.bindVisible(SleepAppUtils.isShareVipOpen())
+        mBinding.viewInviteFriend.bindVisible(SleepSettingsHelper.isShareVipOpen())
         initMultiSnore()
         initNotification()
         initScrollView()
@@ -49,17 +49,17 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun initFamilyTabState() {
-        val isOpen = MmkvStore.getBooleanOrDefault("family_tab_open", true) ?: true
+        val isOpen = MmkvHelper.getBooleanOrDefault("family_tab_open", true) ?: true
         mBinding.familyItem.apply {
             switchCompat.isChecked = isOpen
             // The new value is the inverse of the current checked state, and the stored flag is
             // written from that same value, so UI and storage stay in step. The flag defaults to
             // open when nothing is stored.
             setSwitchClick {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 val checked = switchCompat.isChecked
                 switchCompat.isChecked = !checked
-                MmkvStore.put("family_tab_open", !checked)
+                MmkvHelper.put("family_tab_open", !checked)
             }
         }
     }
@@ -67,19 +67,19 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     @SuppressLint("SetTextI18n")
     private fun initMultiSnore() {
         mBinding.multiSnoreItem.apply {
-            switchCompat.isChecked = SleepAppUtils.isMultiSnoreEnabled()
+            switchCompat.isChecked = SleepSettingsHelper.isMultiSnoreEnabled()
             setSwitchClick {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 // Same toggle pattern as the family tab. The persisted setting always mirrors the
                 // flipped switch state.
                 val checked = switchCompat.isChecked
                 switchCompat.isChecked = !checked
-                SleepAppUtils.setMultiSnoreEnabled(!checked)
+                SleepSettingsHelper.setMultiSnoreEnabled(!checked)
             }
             setTitleRightIconClick {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 // 防抖
-                if (SleepAppUtils.isFastClick()) return@setTitleRightIconClick
+                if (SleepSettingsHelper.isFastClick()) return@setTitleRightIconClick
                 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
@@ -106,13 +106,13 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
             // This switch is never toggled here. It only opens the system notification settings,
             // and onResume re-reads the real permission state when the user comes back.
             setSwitchClick {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 // 跳转系统通知设置页
                 com.fendato.app.utils.NavUtils.openNotificationSettings(this@SettingV2Activity)            }
             setTitleRightIconClick {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 // 防抖
-                if (SleepAppUtils.isFastClick()) return@setTitleRightIconClick
+                if (SleepSettingsHelper.isFastClick()) return@setTitleRightIconClick
 
                 // 显示提示弹窗
                 val customDialog = CustomDialog.Builder<DialogCommonOnlyConfirmBinding>(R.layout.dialog_common_only_confirm)
@@ -205,7 +205,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     }
 
     private fun updateNotificationSwitch() {
-        mBinding.notificationItem.switchCompat.isChecked = SleepAppUtils.isNotificationChannelEnabled()
+        mBinding.notificationItem.switchCompat.isChecked = SleepSettingsHelper.isNotificationChannelEnabled()
     }
 
     private fun updateSleepAlarmInfo() {
@@ -218,7 +218,7 @@ class SettingV2Activity : BaseActivity<ActivitySettingV2Binding>() {
     
 
     private fun checkCalendarEvent(): Boolean {
-        var id = MmkvStore.getLong("sleep_alarm_calendar_event_id");
+        var id = MmkvHelper.getLong("sleep_alarm_calendar_event_id");
         // A missing or non-positive stored id is normalised to -1 before the calendar lookup.
         id = if (id == null || id <= 0) -1L else id
         return CalendarUtils.hasCalendarEvent(mContext, id)

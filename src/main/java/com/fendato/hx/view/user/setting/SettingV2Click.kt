@@ -13,10 +13,10 @@ import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.service.FloatingWindowService
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.about.AboutActivity
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
 import com.fendato.hx.view.feedback.FeedbackActivity
@@ -32,11 +32,11 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySettingV2Binding) {
 
     fun onBindLogin() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         EventTracker.trackSimpleEvent("me_edit_profile_click")
-        if (LoginUtils.isLoggedIn()) {
+        if (UserSession.isLoggedIn()) {
             val intent = Intent(activity, ProfileActivity::class.java)
             activity.startActivity(intent)
         } else {
@@ -46,10 +46,10 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
 
     fun onSleepAlarmClick() {
         try {
-            if (SleepAppUtils.isFastClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return
             }
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 (activity as? FragmentActivity)?.startLoginFromActivity()
                 return
             }
@@ -61,10 +61,10 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onGetUpClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
@@ -76,16 +76,16 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onApneaRemindClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         // Tracked before the login check, so taps from logged-out users are counted too.
         EventTracker.trackSimpleEvent("侧边栏_呼吸暂停预警提醒")
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
-        if (LoginUtils.isProfileComplete()) {
+        if (UserSession.isProfileComplete()) {
             val intent = Intent(activity, ApneaRemindSettingActivity::class.java)
             activity.startActivity(intent)
         } else {
@@ -94,10 +94,10 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onOneKeySleep() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             (activity as? FragmentActivity)?.startLoginFromActivity()
             return
         }
@@ -106,7 +106,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onSleepManagerClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         EventTracker.trackSimpleEvent("侧边栏_AI管理师")
@@ -116,14 +116,14 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     fun onKeFuClick() {
         // Tracked before the fast-click guard, so rapid repeat taps are still counted.
         EventTracker.trackSimpleEvent("侧边栏_客服中心")
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         SchemeRouter2.open(activity, Constants.fqaUrl)
     }
 
     fun onSettingClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         EventTracker.trackSimpleEvent("侧边栏_设置")
@@ -131,7 +131,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onInviteFriendClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         SchemeRouter2.open(activity, Constants.membershipFissionUrl)
@@ -139,21 +139,21 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onFeedbackClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         activity.startActivity(Intent(activity, FeedbackActivity::class.java))
     }
 
     fun onAboutUsClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         activity.startActivity(Intent(activity, AboutActivity::class.java))
     }
 
     fun onAppMarketClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         KtUtils.instance.openAppMarket(activity)
@@ -285,7 +285,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
     }
 
     fun onOpenFloatPermissionClick() {
-        if (SleepAppUtils.isFastClick()) {
+        if (SleepSettingsHelper.isFastClick()) {
             return
         }
         if (!Settings.canDrawOverlays(activity)) {
@@ -302,7 +302,7 @@ class SettingV2Click(val activity: SettingV2Activity, val binding: ActivitySetti
                 101
             )
         } else {
-            ToastUtils2.showToast(App.getInstance(), "已开启")
+            ToastHelper.showToast(App.getInstance(), "已开启")
             // 已有悬浮窗权限，开始悬浮窗功能
             startFloatingService()
         }

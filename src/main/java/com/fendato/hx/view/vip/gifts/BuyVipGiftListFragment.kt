@@ -12,7 +12,7 @@ import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazies
 import com.fendato.hx.databinding.FragmentMyGiftVipBinding
 import com.fendato.hx.databinding.ItemVipGiftBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.view.vip.bean.GiftListItemData
@@ -90,7 +90,7 @@ class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
                         root.layoutParams = (root.layoutParams as RecyclerView.LayoutParams).apply {
                             // Margins are given in dp and converted to pixels here. Rows where modelPosition
                             // is 0 get 25dp and all others get 15dp.
-                            topMargin = DensityUtils.dp2px(
+                            topMargin = AppUtils.dp2px(
                                 mContext,
                                 if (modelPosition == 0) 25f else 15f
                             )

@@ -8,7 +8,7 @@ import com.fendato.hx.base.vm.check_thread.fragmentScope
 import com.fendato.hx.databinding.FragmentVipGiftFamilySuccessBinding
 import com.fendato.hx.databinding.ItemVipGiftFamilySuccessLayoutBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
-import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.familygroup.report.FamilyReportMemberVM
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -83,7 +83,7 @@ class VipGiftFamilySuccessFragment :
                         // 绑定图片和文本
                         getBindingOrNull<ItemVipGiftFamilySuccessLayoutBinding>()?.apply {
                             val bean = getModel<FamilyMemberBean>()
-                            NumberFormatUtils.loadFamilyAvatar(mContext, bean, ivAvatar)
+                            SleepSettingsHelper.loadFamilyAvatar(mContext, bean, ivAvatar)
                             tvName.text = bean.name.orDefault("")
                         }
                     }
@@ -92,11 +92,11 @@ class VipGiftFamilySuccessFragment :
             tvConfirm.text = buttonText
             ivClose.setOnClickListener {
                 // The fast-click guard keeps a double tap from sending pushRemind twice.
-                if (NumberFormatUtils.isFastClick()) return@setOnClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                 dismissAllowingStateLoss()
             }
             tvConfirm.setOnClickListener {
-                if (NumberFormatUtils.isFastClick()) return@setOnClickListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                 val familyIds = ArrayList<String>()
                 // Members without a familyUid are left out; return@forEach skips only that member,
                 // so uid_list can be shorter than memberList, or empty.

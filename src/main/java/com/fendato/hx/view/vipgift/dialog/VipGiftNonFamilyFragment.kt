@@ -4,7 +4,7 @@ import android.view.Gravity
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.FragmentVipGiftNonFamilyBinding
-import com.fendato.app.utils.SleepSettingsHelper as NumberFormatUtils
+import com.fendato.app.utils.SleepSettingsHelper
 class VipGiftNonFamilyFragment :
     BaseDialogFragment<FragmentVipGiftNonFamilyBinding>() {
 
@@ -34,12 +34,12 @@ class VipGiftNonFamilyFragment :
 
     override fun doTransaction() {
         mBinding.ivClose.setOnClickListener {
-            if (NumberFormatUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // 处理关闭按钮点击事件
             dismissAllowingStateLoss()
         }
         mBinding.tvOpen.setOnClickListener {
-            if (NumberFormatUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // The callback runs before the dialog closes; with openFunc null the tap only
             // dismisses.
             openFunc?.invoke()

@@ -13,7 +13,7 @@ import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.loadCoverImage
 import com.fendato.hx.utils.ExpandUtils.loadUrlImageCentered
 import com.fendato.hx.view.user.search.bean.SearchBean
-import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper
 /**
  * Binds a SearchBean to a card with a cover, an icon, a name and a bio; the layout must contain
  * every id looked up in convert.
@@ -21,7 +21,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class SearchFantasyAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBooleanOrDefault("newMusePlanUI", false) ?: false
+        MmkvHelper.getBooleanOrDefault("newMusePlanUI", false) ?: false
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {

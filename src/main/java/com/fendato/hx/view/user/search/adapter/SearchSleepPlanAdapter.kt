@@ -10,14 +10,14 @@ import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.loadCoverImage
 import com.fendato.hx.view.user.search.bean.SearchBean
-import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper
 /**
  * Sleep plan card: a cover image with bottom-end aligned content.
  */
 class SearchSleepPlanAdapter(layoutResId: Int) : BaseQuickAdapter<SearchBean, BaseViewHolder>(layoutResId) {
 
     private val planABTest: Boolean by lazy {
-        SpUtils.getBooleanOrDefault("newMusePlanUI", false) ?: false
+        MmkvHelper.getBooleanOrDefault("newMusePlanUI", false) ?: false
     }
 
     override fun convert(holder: BaseViewHolder, item: SearchBean) {
