@@ -23,7 +23,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCoupleBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
@@ -45,7 +45,7 @@ import analytics.EventTracker
 @Deprecated(message = "不用了")
 @Route(path = "/hx/cloudSleep")
 class CoupleActivity : BaseActivity<ActivityCoupleBinding>() {
-    private val mViewModel: CoupleVM by threadCheckedLazy { ViewModelProvider(this)[CoupleVM::class.java] }
+    private val mViewModel: CoupleVM by lazyWithWriteChecker { ViewModelProvider(this)[CoupleVM::class.java] }
 
     override fun getLayoutResId(): Int = R.layout.activity_couple
 

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as mainThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityAlbumDetailBinding
 import com.fendato.hx.databinding.ItemAlbumDetailContentBinding
@@ -52,7 +52,7 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 @Route(path = "/hx/albumDetail")
 class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
 
-    private val viewModel: AlbumDetailVM by mainThreadLazy {
+    private val viewModel: AlbumDetailVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(AlbumDetailVM::class.java)
     }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailBinding
 import com.fendato.hx.databinding.ItemBreathDetailPracticeAvatarBinding
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/hx/courseDetail")
 class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding>() {
 
-    private val viewModel by threadCheckedLazy {
+    private val viewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(CourseDetailVM::class.java)
     }
 

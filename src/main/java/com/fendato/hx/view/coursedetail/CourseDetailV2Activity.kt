@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailV2Binding
 import com.fendato.hx.databinding.FragmentCourseDetailAuthorDetailBinding
@@ -66,7 +66,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
     var originalHeight: Float = 0f
 
-    private val viewModel: CourseDetailV2VM by checkThreadLazy {
+    private val viewModel: CourseDetailV2VM by lazyWithWriteChecker {
         ViewModelProvider(this).get(CourseDetailV2VM::class.java)
     }
 

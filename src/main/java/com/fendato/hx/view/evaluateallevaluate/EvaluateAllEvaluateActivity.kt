@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyOnMainThread
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityEvaluateAllEvaluateBinding
 import com.fendato.hx.model.bean.EvaluateInfo
@@ -32,7 +32,7 @@ import app.route.Router
 @Route(path = "/hx/evaluate_all_evaluate")
 class EvaluateAllEvaluateActivity :
     BaseActivity<ActivityEvaluateAllEvaluateBinding>() {
-    private val mViewModel: EvaluateAllEvaluateVM by lazyOnMainThread {
+    private val mViewModel: EvaluateAllEvaluateVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(
             EvaluateAllEvaluateVM::class.java
         )

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityEvaluateRecommendBinding
 import com.fendato.hx.model.bean.EvaluateInfo
@@ -19,7 +19,7 @@ import app.route.Router
 @Route(path = "/hx/evaluate_recommend")
 class EvaluateRecommendActivity : BaseActivity<ActivityEvaluateRecommendBinding>() {
 
-    private val mViewModel: EvaluateRecommendVM by threadCheckedLazy {
+    private val mViewModel: EvaluateRecommendVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(EvaluateRecommendVM::class.java)
     }
 

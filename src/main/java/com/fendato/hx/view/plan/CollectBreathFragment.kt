@@ -8,7 +8,7 @@ import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.FragmentCollectPlanBinding
 import com.fendato.hx.databinding.ItemBreathGrid2Binding
 import com.fendato.hx.model.bean.CourseBreathBean
-import com.fendato.app.utils.ExpandUtils.getOssUrl as h2Oss
+import com.fendato.app.utils.ExpandUtils.getOssUrl
 import com.fendato.app.utils.ExpandUtils.loadRoundedImage
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLoginForFragment
 import com.fendato.app.utils.NavUtils
@@ -81,7 +81,7 @@ class CollectBreathFragment :
                     val binding = getBindingOrNull<ItemBreathGrid2Binding>() ?: return@onBind
                     val item = getModel<CourseBreathBean>()
                     item.run {
-                        val actImgUrl = h2Oss(item.backgroundCover)
+                        val actImgUrl = getOssUrl(item.backgroundCover)
                         loadRoundedImage(
                             actImgUrl,
                             context,

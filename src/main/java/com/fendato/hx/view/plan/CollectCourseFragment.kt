@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyThreadCheck
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentCollectPlanBinding
 import com.fendato.hx.databinding.ItemHealPlanRcHomeBinding
 import com.fendato.hx.model.bean.CourseDetailBean
@@ -26,7 +26,7 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 
 class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBinding>() {
     // Shared with the host activity; falls back to the top activity when detached
-    val mainPlanVm: MainPlanVm by lazyThreadCheck {
+    val mainPlanVm: MainPlanVm by lazyWithWriteChecker {
         ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity).get(MainPlanVm::class.java)
     }
     

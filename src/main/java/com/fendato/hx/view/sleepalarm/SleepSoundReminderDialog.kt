@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.MusicConstants
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.databinding.DialogFragmentSleepSoundReminderBinding
@@ -50,7 +50,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
      */
     private var mCalendarResult = Calendar.getInstance()
 
-    private val mViewModel by checkThreadLazy { ViewModelProvider(this).get(SleepReminderVm::class.java) }
+    private val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(SleepReminderVm::class.java) }
 
     private fun getGetUpInfo() =
         MMKVConstant.getInstance().getSleepSettingInfo(5)

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BindingQuickAdapter
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vip.BaseVipFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyOnMainInitOnce
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentVipV2Binding
 import com.fendato.hx.databinding.ItemVipPrivilegeBinding
@@ -48,7 +48,7 @@ class VipV2Fragment : BaseVipFragment<FragmentVipV2Binding>() {
         }
     }
 
-    override val viewModel: VipV3VM by lazyOnMainInitOnce {
+    override val viewModel: VipV3VM by lazyWithWriteChecker {
         ViewModelProvider(this)[VipV3VM::class.java]
     }
 

@@ -36,7 +36,7 @@ import com.bumptech.glide.request.target.Target
 import com.fendato.app.App
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadChecked
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.bridge.JsApi
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCommonWebBinding
@@ -103,7 +103,7 @@ open class BaseWebViewActivity : BaseActivity<ActivityCommonWebBinding>() {
         }
     }
 
-    val mViewModel: BaseWebViewVM by threadChecked { ViewModelProvider(this@BaseWebViewActivity).get(BaseWebViewVM::class.java) }
+    val mViewModel: BaseWebViewVM by lazyWithWriteChecker { ViewModelProvider(this@BaseWebViewActivity).get(BaseWebViewVM::class.java) }
 
     var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     var mImageUri: Uri? = null //拍照或选择得到的 Uri

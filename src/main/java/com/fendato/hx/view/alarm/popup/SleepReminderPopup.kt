@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.fendato.health.R
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as viewModelLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.app.utils.AudioExoHandler
@@ -50,7 +50,7 @@ class SleepReminderPopup(context: Context, private val sleepReminder: SleepRemin
      * is shared at activity scope.
      */
     private val mViewModel: SleepReminderVm by (ActivityUtils.getTopActivity() as FragmentActivity).let { activity ->
-        viewModelLazy {
+        lazyWithWriteChecker {
             ViewModelProvider(activity).get(SleepReminderVm::class.java)
         }
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityFamilyGroupReportBinding
 import com.fendato.hx.databinding.ItemReportFamilyMemberBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -43,7 +43,7 @@ class FamilyGroupReportActivity : BaseActivity<ActivityFamilyGroupReportBinding>
         const val EXTRA_USER_ID = "extra_user_id"
     }
 
-    private val mViewModel by checkLazy { ViewModelProvider(this).get(FamilyGroupReportVM::class.java) }
+    private val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(FamilyGroupReportVM::class.java) }
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_family_group_report

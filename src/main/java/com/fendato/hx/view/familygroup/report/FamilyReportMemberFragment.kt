@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadWriteLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentFamilyReportMemberBinding
 import com.fendato.hx.databinding.ItemFamilyReportFoldUnfoldBinding
 import com.fendato.hx.databinding.ItemFamilyReportHistoryBinding
@@ -50,7 +50,7 @@ class FamilyReportMemberFragment : BaseFragment<FragmentFamilyReportMemberBindin
         }
     }
 
-    internal val mViewModel: FamilyReportMemberVM by threadWriteLazy {
+    internal val mViewModel: FamilyReportMemberVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(FamilyReportMemberVM::class.java)
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModelCheckThreadWrite
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentHeartStateV2DialogLayoutBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.UserSession
@@ -40,7 +40,7 @@ class HeartStateV2DialogFragment : BaseDialogFragment<FragmentHeartStateV2Dialog
      */
     private var mCancelFun:(() -> Unit)? = null
 
-    private val mHeartRateResultVm: HeartRateResultVm by lazyViewModelCheckThreadWrite {
+    private val mHeartRateResultVm: HeartRateResultVm by lazyWithWriteChecker {
         ViewModelProvider(this)[HeartRateResultVm::class.java]
     }
 

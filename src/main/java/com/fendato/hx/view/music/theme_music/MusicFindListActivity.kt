@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityCurPlayMusicListBinding
 import com.fendato.hx.databinding.ItemFindTopBinding
 import com.fendato.hx.databinding.ItemMusicFindBinding
@@ -24,7 +24,7 @@ import analytics.EventTracker
 import java.io.Serializable
 
 class MusicFindListActivity :BaseActivity<ActivityCurPlayMusicListBinding>() {
-    private val mViewmodel by threadCheckedLazy {
+    private val mViewmodel by lazyWithWriteChecker {
         ViewModelProvider(this).get(MusicFindListVm::class.java)
     }
     var clickFindBean :VipMusicCategory?=null

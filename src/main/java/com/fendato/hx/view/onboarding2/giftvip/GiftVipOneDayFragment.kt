@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.boxing.setDebouncedClickListener
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyViewModel
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentGiftVipOneDayBinding
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession
@@ -44,7 +44,7 @@ class GiftVipOneDayFragment : BaseDialogFragment<FragmentGiftVipOneDayBinding>()
     /**
      * The ViewModel belongs to this dialog, so it is not shared with the host.
      */
-    private val viewModel: GiftVipOneDayVM by lazyViewModel {
+    private val viewModel: GiftVipOneDayVM by lazyWithWriteChecker {
         ViewModelProvider(this).get(GiftVipOneDayVM::class.java)
     }
 

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerAlarmV2Manage
 import com.fendato.hx.databinding.FragmentSleepSelectAlarmMusicBinding
 import com.fendato.hx.databinding.ItemSleepMusicTagSelectBinding
@@ -61,7 +61,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
 
     private var mFuncOpenMusic: (() -> Unit)? = null
 
-    private val mMusicViewModel: PlaySleepMusicVm by checkThreadLazy {
+    private val mMusicViewModel: PlaySleepMusicVm by lazyWithWriteChecker {
         ViewModelProvider(this)[PlaySleepMusicVm::class.java]
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.setVisible as bindVisible
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentSleepSexAndBirthdayBinding
 import com.fendato.hx.model.bean.hasSex
@@ -29,7 +29,7 @@ class SleepSexAndBirthdayFragment : BaseDialogFragment<FragmentSleepSexAndBirthd
 
     override fun gravity(): Int = Gravity.BOTTOM
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
-    private val mViewModel: ProfileV2VM by threadCheckedLazy {
+    private val mViewModel: ProfileV2VM by lazyWithWriteChecker {
         ViewModelProvider(this).get(ProfileV2VM::class.java)
     }
 

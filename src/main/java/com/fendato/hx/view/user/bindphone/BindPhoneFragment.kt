@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentBindPhoneBinding
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.app.utils.ToastHelper
@@ -32,7 +32,7 @@ class BindPhoneFragment : BaseDialogFragment<FragmentBindPhoneBinding>() {
     private var dismiss: ((Boolean) -> Unit)? = null
 
     private var isLoginSuccess = false
-    private val mViewModel: InputVerCodeVm by checkThreadLazy {
+    private val mViewModel: InputVerCodeVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(InputVerCodeVm::class.java)
     }
 

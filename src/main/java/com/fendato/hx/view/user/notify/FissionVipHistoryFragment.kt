@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyVM
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentApplyHistoryBinding
 import com.fendato.hx.databinding.ItemFissionVipHistoryBinding
@@ -25,7 +25,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FissionVipHistoryFragment : BaseFragment<FragmentApplyHistoryBinding>() {
 
-    private val mViewModel by lazyVM { ViewModelProvider(this).get(FissionVipHistoryVm::class.java) }
+    private val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(FissionVipHistoryVm::class.java) }
 
     private fun getVipTypeStr(integer: Int?): String {
         val res = when (integer) {

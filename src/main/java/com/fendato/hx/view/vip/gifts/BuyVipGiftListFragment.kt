@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseFragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazies
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentMyGiftVipBinding
 import com.fendato.hx.databinding.ItemVipGiftBinding
 import com.fendato.hx.model.bean.FamilyMemberBean
@@ -26,7 +26,7 @@ import java.util.Locale
 
 class BuyVipGiftListFragment : BaseFragment<FragmentMyGiftVipBinding>() {
 
-    val mViewModel: VipGiftVm by lazies {
+    val mViewModel: VipGiftVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(VipGiftVm::class.java)
     }
 

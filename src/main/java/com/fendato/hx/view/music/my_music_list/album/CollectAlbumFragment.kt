@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.fendato.health.R
 import com.fendato.hx.base.fragment.BaseLazyBinding2Fragment
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as checkThreadLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.FragmentCollectAlbumBinding
 import com.fendato.hx.databinding.ItemBreathGrid2V2Binding
 import app.boxing.toCountText as formatCount
@@ -36,7 +36,7 @@ class CollectAlbumFragment : BaseLazyBinding2Fragment<FragmentCollectAlbumBindin
     }
 
     // ViewModel shared with the hosting activity, or the top activity when detached
-    val viewModel: CollectAlbumVM by checkThreadLazy {
+    val viewModel: CollectAlbumVM by lazyWithWriteChecker {
         // With no attached activity the top activity is used, and it must be a FragmentActivity or
         // this cast throws.
         ViewModelProvider((activity ?: ActivityUtils.getTopActivity()) as FragmentActivity)

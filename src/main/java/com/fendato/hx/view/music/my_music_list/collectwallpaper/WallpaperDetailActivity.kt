@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.bumptech.glide.Glide
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithReadCheckerDefault as threadCheckLazyNone
+import com.fendato.hx.base.vm.check_thread.lazyWithReadCheckerDefault
 import com.fendato.hx.databinding.ActivityWallpaperDetailBinding
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.ImmersionBarHelper
@@ -25,8 +25,8 @@ import hook.ViewClickTracker
 import java.io.File
 
 class WallpaperDetailActivity : BaseActivity<ActivityWallpaperDetailBinding>() {
-    private val viewModel by threadCheckLazyNone { ViewModelProvider(this).get(CollectWallpaperVM::class.java) }
-    private val musicVM by threadCheckLazyNone { ViewModelProvider(this).get(MusicItemVm::class.java) }
+    private val viewModel by lazyWithReadCheckerDefault { ViewModelProvider(this).get(CollectWallpaperVM::class.java) }
+    private val musicVM by lazyWithReadCheckerDefault { ViewModelProvider(this).get(MusicItemVm::class.java) }
 
     private val cover by lazy(LazyThreadSafetyMode.NONE) { intent?.getStringExtra("cover") }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.fendato.app.R
 import com.fendato.hx.base.fragment.BaseLazyBindingFragment
 import com.fendato.hx.base.vm.SingleLiveEvent
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as lazyWrite
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.common.music_manage.RemixPlayerManager
 import com.fendato.hx.constants.Constants
@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  *  正在播放的数据 不出现在数据里
  */
 class MusicRemixSelectPlayFragment : BaseLazyBindingFragment<FragmentRecycleviewBinding>() {
-    private val mViewModel by lazyWrite {
+    private val mViewModel by lazyWithWriteChecker {
         ViewModelProvider(this).get(PlaySleepMusicVm::class.java)
     }
     var mAdapter: MusicRemixSelectPlayAdapter? = null

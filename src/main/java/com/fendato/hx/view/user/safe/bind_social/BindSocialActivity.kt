@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityBindSocialBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
@@ -30,7 +30,7 @@ class BindSocialActivity : BaseActivity<ActivityBindSocialBinding>() {
     /**
      * The ViewModel is scoped to this activity, so it survives configuration changes.
      */
-    private val mViewModel by threadCheckedLazy { ViewModelProvider(this).get(VerCodeUnBindSocialVm::class.java) }
+    private val mViewModel by lazyWithWriteChecker { ViewModelProvider(this).get(VerCodeUnBindSocialVm::class.java) }
 
     override fun doTransaction() {
         mBinding.titlebar.titleBar.setTitle("第三方账号绑定")

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivitySureUnRegisterBinding
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -27,7 +27,7 @@ class SureUnRegisterActivity:BaseActivity<ActivitySureUnRegisterBinding>() {
             return intent.getStringExtra(UN_REGISTER_CODE_TOKEN) ?: ""
         }
 
-    private val mViewModel: UnRegisterVm by threadCheckedLazy{
+    private val mViewModel: UnRegisterVm by lazyWithWriteChecker{
         ViewModelProvider(this).get(UnRegisterVm::class.java)
     }
 

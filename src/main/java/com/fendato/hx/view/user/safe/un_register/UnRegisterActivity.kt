@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityUnRegisterBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
 import com.fendato.app.utils.AndroidUtils
@@ -22,7 +22,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 
 class UnRegisterActivity : BaseActivity<ActivityUnRegisterBinding>() {
 
-    private val mViewModel: UnRegisterVm by threadCheckedLazy {
+    private val mViewModel: UnRegisterVm by lazyWithWriteChecker {
         ViewModelProvider(this).get(UnRegisterVm::class.java)
     }
 

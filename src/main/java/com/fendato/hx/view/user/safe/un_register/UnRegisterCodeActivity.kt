@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
-import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker as threadCheckedLazy
+import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.databinding.ActivityUnRegisterCodeBinding
 import com.blankj.utilcode.util.ClickUtils
 import com.fendato.app.utils.ImmersionBarHelper
@@ -20,7 +20,7 @@ class UnRegisterCodeActivity:BaseActivity<ActivityUnRegisterCodeBinding>() {
     var countDownTimer: CountDownTimer? = null
     var isCountDownCancel = false // true表示取消了，false,表示计时器还在
 
-    private val mViewModel: UnRegisterVm by threadCheckedLazy{
+    private val mViewModel: UnRegisterVm by lazyWithWriteChecker{
         ViewModelProvider(this).get(UnRegisterVm::class.java)
     }
 
