@@ -12,7 +12,6 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import app.helpers.clickWithDebounce
 import analytics.EventTracker
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * Full-screen guide video shown before MainActivity. It can only be left by finishing playback or

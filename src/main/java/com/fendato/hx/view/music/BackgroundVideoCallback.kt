@@ -1,6 +1,5 @@
 package com.fendato.hx.view.music
 
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallback
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 

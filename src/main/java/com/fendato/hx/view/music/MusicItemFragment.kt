@@ -94,7 +94,6 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import app.boxing.dpToPx
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import app.binding.setVisible as showOrHide
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import java.lang.ref.WeakReference

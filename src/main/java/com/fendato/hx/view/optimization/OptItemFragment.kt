@@ -12,7 +12,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import app.boxing.stringOrDefault
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class OptItemFragment : BaseFragment<FragmentOptItemBinding>() {
 

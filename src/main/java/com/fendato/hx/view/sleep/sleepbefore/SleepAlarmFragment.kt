@@ -40,12 +40,6 @@ import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmSetFragment
 import com.fendato.hx.view.sleep.fragment.SleepSelectMusicFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.boxing.boolOrDefault as orDefault
-import app.boxing.doubleOrDefault as orDefault
-import app.boxing.floatOrDefault as orDefault
-import app.boxing.intOrDefault as orDefault
-import app.boxing.longOrDefault as orDefault
-import app.boxing.stringOrDefault as orDefault
 import app.boxing.setDebouncedClickListener
 import app.boxing.loadImage as bindImageUrl
 import app.binding.setVisible as bindVisible

@@ -30,7 +30,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import hook.ViewClickTracker
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoCallBack
 import com.fendato.app.utils.ImmersionBarHelper
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class InputVerCodeActivity : BaseActivity<ActivityInputPhoneCodeBinding>() {

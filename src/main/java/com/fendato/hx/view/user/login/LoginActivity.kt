@@ -58,7 +58,6 @@ import analytics.EventTracker
 import app.helpers.clickWithDebounce
 import kotlinx.coroutines.Job
 import com.fendato.app.utils.ImmersionBarHelper
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var uiStateJob: kotlinx.coroutines.Job? = null
