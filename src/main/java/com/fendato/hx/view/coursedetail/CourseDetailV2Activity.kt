@@ -19,12 +19,7 @@ import com.fendato.hx.databinding.ActivityCourseDetailV2Binding
 import com.fendato.hx.databinding.FragmentCourseDetailAuthorDetailBinding
 import com.fendato.hx.databinding.ItemCourseDetailBreathV2Binding
 import app.boxing.boolOrDefault as orFalse
-import app.boxing.boolOrDefault as orZero
-import app.boxing.doubleOrDefault as orZero
-import app.boxing.floatOrDefault as orZero
 import app.boxing.intOrDefault as orZero
-import app.boxing.longOrDefault as orZero
-import app.boxing.stringOrDefault as orZero
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.CourseDetailBean

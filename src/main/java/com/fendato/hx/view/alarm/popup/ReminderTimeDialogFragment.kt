@@ -9,7 +9,7 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogFragmentReminderTimeBinding
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.view.alarm.model.AlarmReminderBean
-import app.boxing.stringOrDefault as formatDisplayDate
+import app.boxing.stringOrDefault
 import app.boxing.intOrDefault
 /**
  * Bottom dialog with date, hour and minute wheels. It reports the three positions and the built
@@ -79,7 +79,7 @@ class ReminderTimeDialogFragment : BaseDialogFragment<DialogFragmentReminderTime
         // An out-of-range hour or minute becomes an empty piece. For example, hour "08" and minute
         // "30" give "<date> 08:30".
         mAlarmReminderBean?.reminderText =
-            data1.getOrNull(mDatePosition).formatDisplayDate() + " " + (data2.getOrNull(mHourPosition)
+            data1.getOrNull(mDatePosition).stringOrDefault() + " " + (data2.getOrNull(mHourPosition)
                 ?: "") + ":" + (data3.getOrNull(mMinPosition) ?: "")
 
     }

@@ -21,13 +21,8 @@ import com.fendato.hx.databinding.ItemSleepSummaryBinding
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.exoplayer.utils.longOrDefault
-import app.boxing.floatOrDefault as toFloatOrDefault
-import app.boxing.boolOrDefault as toIntOrDefault
-import app.boxing.doubleOrDefault as toIntOrDefault
-import app.boxing.floatOrDefault as toIntOrDefault
-import app.boxing.intOrDefault as toIntOrDefault
-import app.boxing.longOrDefault as toIntOrDefault
-import app.boxing.stringOrDefault as toIntOrDefault
+import app.boxing.floatOrDefault
+import app.boxing.intOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
@@ -267,13 +262,13 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // 起床时间 : 06:20
             tvAwakeTime.text = it?.toAwakeTime
             // 规律率 0%
-            tvRegularPercent.text = it?.regularPercent.toIntOrDefault(0).let {
+            tvRegularPercent.text = it?.regularPercent.intOrDefault(0).let {
                 // A rate of 0 shows "--" instead of "0%".
                 if (it != 0) "${it}%" else "--"
             }
 
             // A 0 shows "--", and the "分钟" unit is still appended after it.
-            val toSleepUseTime = it?.toSleepUseTime.toIntOrDefault().let {
+            val toSleepUseTime = it?.toSleepUseTime.intOrDefault().let {
                 if (it != 0) {
                     it.toString()
                 } else "--"
@@ -288,7 +283,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
         mBinding.run {
 
             /*** 睡眠质量 展示 **/
-            entreSleepView.setProgressWithAnimation(it?.score?.toFloat().toFloatOrDefault(), 800L, null, 300L)
+            entreSleepView.setProgressWithAnimation(it?.score?.toFloat().floatOrDefault(), 800L, null, 300L)
 
             // 睡眠质量数值 : 77分
             tvScore.text = "${it?.score}"
@@ -386,7 +381,7 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
      * @param time 单位分钟
      */
     private fun convertSleepDuration(time: Int?): CharSequence {
-        return time.toIntOrDefault().let {
+        return time.intOrDefault().let {
             // Null and 0 both show "--" instead of a duration.
             if (it == 0) {
                 return@let "--"

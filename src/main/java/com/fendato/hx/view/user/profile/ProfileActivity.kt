@@ -19,7 +19,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.lazyWithWriteChecker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityProfileBinding
-import app.boxing.boolOrDefault as toAudioBoolean
+import app.boxing.boolOrDefault
 import com.fendato.hx.model.bean.ImgBean
 import com.fendato.app.utils.ClickUtils2
 import com.fendato.app.utils.ExpandUtils
@@ -182,7 +182,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
 
         // The tag picks the server key: aiNickname for the healing nickname field, otherwise
         // nickname.
-        val params = if ((mBinding.etUsername.tag as? Boolean).toAudioBoolean()) {
+        val params = if ((mBinding.etUsername.tag as? Boolean).boolOrDefault()) {
             EventTracker.trackButtonClick("个人资料-疗愈昵称提交")
             mapOf("aiNickname" to name)
         } else {
@@ -292,7 +292,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
                 mBinding.clModifyUsername.setVisible(it > 0)
                 if (it > 0) {
                     var name =
-                        if ((mBinding.etUsername.tag as? Boolean).toAudioBoolean()) {
+                        if ((mBinding.etUsername.tag as? Boolean).boolOrDefault()) {
                             mViewModel.userInfo?.aiNickname
                         } else {
                             mViewModel.userInfo?.nickname
