@@ -414,8 +414,8 @@ class HomeAlarmFragment :
                 val rsltList = it.map {
                     // Entries with an empty picture are dropped rather than shown as blank pages.
                     if (it.pic.isEmpty()) return@map null
-                    val it3 = ExpandUtils.getCoverUrl(it.pic)
-                    BannerItemPic(it3, it.clickUrl)
+                    val coverUrl = ExpandUtils.getCoverUrl(it.pic)
+                    BannerItemPic(coverUrl, it.clickUrl)
                 }.filterNotNull()
 
                 mBinding.banner.setDatas(rsltList)

@@ -14,13 +14,13 @@ internal fun showNoLoginDialog() {
         val activity: Activity = ActivityUtils.getTopActivity() ?: return@runOnUiThread
         // An activity that is not a FragmentActivity has no fragment manager here, so it gets no
         // dialog.
-        val activity2 = activity as? FragmentActivity
+        val fragmentActivity = activity as? FragmentActivity
 
-        val mFragmentManager2 = activity2?.supportFragmentManager
-        val instance2: Fragment? = mFragmentManager2?.findFragmentByTag("music_dialog_login")
-        (instance2 as? MusicLoginDialog)?.dismissAllowingStateLoss()
+        val fragmentManager = fragmentActivity?.supportFragmentManager
+        val shownDialog: Fragment? = fragmentManager?.findFragmentByTag("music_dialog_login")
+        (shownDialog as? MusicLoginDialog)?.dismissAllowingStateLoss()
 
-        activity2?.let {
+        fragmentActivity?.let {
             val mFragmentManager = it.supportFragmentManager
 
             val item = ExoPlayerManager.getInstance().getCurrentSongInfo()?.getMusicItem()
