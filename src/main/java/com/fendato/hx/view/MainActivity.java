@@ -1061,7 +1061,7 @@ public class MainActivity extends BaseUI {
         LiveEventBus.get("main_tab_location").observe(this, it -> {
             if (it instanceof String) {
                 // Unknown tab names are ignored, since the map returns null for them.
-                Integer index = (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get((String) it);
+                Integer index = RouteTable.TabKeys.INSTANCE.getTabIndexMap().get(it);
                 if (index != null) {
                     navView.clickPosition(index);
                 }
@@ -1498,7 +1498,7 @@ public class MainActivity extends BaseUI {
 
         reportVm.getFailureEvent().observe(this, it -> {
             LiveEventBus.get("get_report").post(true);
-            navView.clickPosition((Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("report"));
+            navView.clickPosition(RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("report"));
 
         });
 

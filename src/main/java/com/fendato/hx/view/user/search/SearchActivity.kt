@@ -373,7 +373,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             s1 = s1.substring(0, 18)
             s1 += "..."
         }
-        EventTracker.trackEventWithParams("search_words", mapOf("words" to s1.toString()))
+        EventTracker.trackEventWithParams("search_words", mapOf("words" to s1))
         // Entries are comma-joined, so a comma inside the query is stored as a full-width comma.
         s1 = s.replace(",", "，")
         // historyStr is the value initHistory last read from storage. Each save must be followed

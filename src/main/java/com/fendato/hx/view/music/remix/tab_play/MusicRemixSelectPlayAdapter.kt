@@ -136,8 +136,7 @@ class MusicRemixSelectPlayAdapter(layoutResId: Int) :
 
         // recycler间距设置
         val position = holder.layoutPosition
-        val recyclerView2 = recyclerView
-        val layoutManager = recyclerView2.layoutManager
+        val layoutManager = recyclerView.layoutManager
         // Any layout manager other than a grid counts as a single span, which makes every item a
         // left-column item.
         val spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: 1
