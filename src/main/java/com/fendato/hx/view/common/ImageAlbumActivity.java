@@ -122,7 +122,7 @@ public class ImageAlbumActivity extends BaseUI {
         if (resultCode == 1) {
             setResult(1, result);
             finish();
-        } else if (resultCode == 0) {
+        } else if (resultCode == RESULT_CANCELED) {
             if (result == null) return;
             ArrayList<String> mSelectTemp = result.getStringArrayListExtra("image_list");
             if (mSelectTemp != null) {

@@ -215,7 +215,7 @@ public class ImageSelectActivity extends BaseUI {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("image_list", selectPaths);
         intent.putExtras(bundle);
-        setResult(0, intent);
+        setResult(Activity.RESULT_CANCELED, intent);
         finish();
     }
 
