@@ -988,31 +988,31 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     }
 
     /**
-     * z selects the snore tab when true and the insomnia tab when false. The checks below treat a
+     * isSnoreAbnormal selects the snore tab when true and the insomnia tab when false. The checks below treat a
      * visible underline as "this tab is already selected".
      */
-    private fun snoreInsomniaAbnormalClick(binding: LayoutReportSnoreInsomniaAbnormalV2Binding, fragment: SleepDailyReportFragment, z: Boolean) {
+    private fun snoreInsomniaAbnormalClick(binding: LayoutReportSnoreInsomniaAbnormalV2Binding, fragment: SleepDailyReportFragment, isSnoreAbnormal: Boolean) {
         // 防重复点击
-        if (z && binding.vSnoreAbnormal.isVisible) return
-        if (!z && binding.vInsomniaAbnormal.isVisible) return
+        if (isSnoreAbnormal && binding.vSnoreAbnormal.isVisible) return
+        if (!isSnoreAbnormal && binding.vInsomniaAbnormal.isVisible) return
 
         // With no report loaded yet, the click changes nothing.
         fragment.mViewModel.reportData?.value?.let { reportData ->
             binding.apply {
-                vSnoreAbnormal.bindVisible(z)
-                vInsomniaAbnormal.bindVisible(!z)
+                vSnoreAbnormal.bindVisible(isSnoreAbnormal)
+                vInsomniaAbnormal.bindVisible(!isSnoreAbnormal)
                 val boldTypeface = Typeface.DEFAULT_BOLD
                 val regularTypeface = Typeface.DEFAULT
-                tvSnoreAbnormal.typeface = if (z) boldTypeface else regularTypeface
-                tvInsomniaAbnormal.typeface = if (!z) boldTypeface else regularTypeface
+                tvSnoreAbnormal.typeface = if (isSnoreAbnormal) boldTypeface else regularTypeface
+                tvInsomniaAbnormal.typeface = if (!isSnoreAbnormal) boldTypeface else regularTypeface
 
             }
-            val listContent = if (z) {
+            val listContent = if (isSnoreAbnormal) {
                 reportData.getSnoreAbnormalList()
             } else {
                 reportData.getInsomniaAbnormalList()
             }
-            fragment.updateSnoreInsomniaAbnormalContent(z, listContent)
+            fragment.updateSnoreInsomniaAbnormalContent(isSnoreAbnormal, listContent)
         }
 
     }
