@@ -295,14 +295,14 @@ class SearchMusicActivity : BaseActivity<ActivitySearchMusicBinding>() {
 
 
     private fun saveHistory(str:String) {
-        var string1=str
+        var shortQuery=str
         // Entries longer than 18 characters are cut and marked, e.g. a 25-character query is
         // shown as 18 characters plus "..." (21 in all). The tracked event uses the same cut
         // form.
         if(str.length>18){
-            string1=str.substring(0,18)+"..."
+            shortQuery=str.substring(0,18)+"..."
         }
-        EventTracker.trackEventWithParams("search_words", mapOf("words" to string1))
+        EventTracker.trackEventWithParams("search_words", mapOf("words" to shortQuery))
         // Entries are comma-joined, so a comma inside the query is stored as a full-width comma.
         val entry = str.replace(",", "，")
         val sb = StringBuffer()
