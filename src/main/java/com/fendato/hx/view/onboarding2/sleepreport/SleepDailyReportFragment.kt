@@ -785,24 +785,24 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         val score = mViewModel.reportData?.value?.score
         // The score is read from the view model's current value, not from the reportBean
         // parameter. A null score shows as 60.
-        val intOrDefault = score.intOrDefault(60)
-        mBinding.sleepRate.tvScore.text = SpanUtils().append("$intOrDefault").create()
+        val shownScore = score.intOrDefault(60)
+        mBinding.sleepRate.tvScore.text = SpanUtils().append("$shownScore").create()
 
 
         val waveLoadingView = mBinding.sleepRate.waveLoadingView
-        waveLoadingView.setProgressValue(intOrDefault)
+        waveLoadingView.setProgressValue(shownScore)
         waveLoadingView.setAnimDuration(3000)
 
 
         // The bands are 0 to 59 red and 60 to 79 yellow. Everything else, including values above
         // 100 and negatives, falls to green.
-        if (intOrDefault in 0..59) {
+        if (shownScore in 0..59) {
            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
             waveLoadingView.setWaveColor(Color.parseColor("#FF7C7C"))
             // The leading 0d is the ARGB alpha byte, 13/255, or about 5% opacity, over the same
             // hue as the wave.
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dFF7C7C"))
-        }  else if (intOrDefault in 60..79) {
+        }  else if (shownScore in 60..79) {
             mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
             waveLoadingView.setWaveColor(Color.parseColor("#F4C548"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dF4C548"))
@@ -814,9 +814,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
         waveLoadingView.startAnimation()
-        LogUtils.d("mViewModel.onlyScore=${intOrDefault}")
+        LogUtils.d("mViewModel.onlyScore=${shownScore}")
         mBinding.sleepRate.progressViewRateNumber.apply {
-            val key = intOrDefault
+            val key = shownScore
             setProgressWithAnim(key, 800L, 300L)
         }
 
