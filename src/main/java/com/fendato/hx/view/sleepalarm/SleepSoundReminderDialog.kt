@@ -38,8 +38,7 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
 
     companion object {
         fun newInstance(): SleepSoundReminderDialog {
-            val fragment = SleepSoundReminderDialog()
-            return fragment
+            return SleepSoundReminderDialog()
         }
 
         const val REMINDER_TAG = "REMINDER_TAG"

@@ -816,8 +816,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         waveLoadingView.startAnimation()
         LogUtils.d("mViewModel.onlyScore=${shownScore}")
         mBinding.sleepRate.progressViewRateNumber.apply {
-            val key = shownScore
-            setProgressWithAnim(key, 800L, 300L)
+            setProgressWithAnim(shownScore, 800L, 300L)
         }
 
         val textColor = Color.parseColor("#ffffff")
