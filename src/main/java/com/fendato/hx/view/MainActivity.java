@@ -560,7 +560,7 @@ public class MainActivity extends BaseUI {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                if (position == (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("report")) {
+                if (position == RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("report")) {
                     redBubble.setVisibility(View.GONE);
                 }
                 updateFloatMusicPlayer();
@@ -2399,7 +2399,7 @@ public class MainActivity extends BaseUI {
         if (to != null) {
             // Unknown "to" values fall back to page 0. "mine" always selects the last page.
             int customTabCount = fragments.size();
-            Integer tabIndex = (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get(to);
+            Integer tabIndex = RouteTable.TabKeys.INSTANCE.getTabIndexMap().get(to);
             int itemIndex = tabIndex == null ? 0 : tabIndex;
             switch (to) {
                 case "memberZone":
@@ -2599,7 +2599,7 @@ public class MainActivity extends BaseUI {
             ViewClickTracker.trackClick(view);
 
             EventTracker.INSTANCE.trackSimpleEvent("guide_home_healing_click");
-            int healPosition = (Integer) RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("home");
+            int healPosition = RouteTable.TabKeys.INSTANCE.getTabIndexMap().get("home");
             navView.clickPosition(healPosition);
             animatedDrawable.stop();
             tabView.updatePositionGuide(3);
