@@ -14,7 +14,6 @@ import com.fendato.hx.databinding.ActivityAiHealMindBinding
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
-import app.binding.setVisible as setViewVisible
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
@@ -178,7 +177,7 @@ class AiHealMindClickListener(
         viewModel.steamDreamTypeLD.value?.answerList?.let {answerList ->
             if (answerList.isNotEmpty()) {
                 val question = answerList[0]
-                binding.llStop.setViewVisible(false)
+                binding.llStop.setVisible(false)
                 activity.mRecordViewModel.stopEngineBtnClicked()
                 // Speech playback is requested only when sound is not switched off.
                 viewModel.startStreaming(question, !activity.isSoundClose(), mapOf("analysisType" to 16))
@@ -200,7 +199,7 @@ class AiHealMindClickListener(
         viewModel.steamDreamTypeLD.value?.answerList?.let {answerList ->
             if (answerList.size >= 2) {
                 val question = answerList[1]
-                binding.llStop.setViewVisible(false)
+                binding.llStop.setVisible(false)
                 activity.mRecordViewModel.stopEngineBtnClicked()
                 viewModel.startStreaming(question, !activity.isSoundClose(), mapOf("analysisType" to 16))
                 activity.textStreamPlaying = true
@@ -386,7 +385,7 @@ class AiHealMindClickListener(
 
         // The pause flag is set before stream collection stops.
         activity.isPauseStream = true
-        binding.llStop.setViewVisible(false)
+        binding.llStop.setVisible(false)
         activity.stopStreamCollect()
         ToastHelper.showToast(activity, "主动停止生成")
     }
@@ -395,8 +394,8 @@ class AiHealMindClickListener(
 
     fun onLikeAnswer() {
         if (SleepSettingsHelper.isFastClick()) return
-        binding.ivUnLike.setViewVisible(false)
-        binding.ivLike.setViewVisible(false)
+        binding.ivUnLike.setVisible(false)
+        binding.ivLike.setVisible(false)
         // 1 is sent for a like, and onUnLikeAnswer sends 2 for a dislike.
         viewModel.llmMsgEvaluate(1)
         EventTracker.trackSimpleEvent("AI疗愈-会话点赞")
@@ -408,8 +407,8 @@ class AiHealMindClickListener(
         if (SleepSettingsHelper.isFastClick()) {
             return
         }
-        binding.ivUnLike.setViewVisible(false)
-        binding.ivLike.setViewVisible(false)
+        binding.ivUnLike.setVisible(false)
+        binding.ivLike.setVisible(false)
         viewModel.llmMsgEvaluate(2)
         // Unlike the music dislike, which passes 1, this passes null to the feedback dialog.
         FeedbackFragment.newInstance(null) {}.show(activity.supportFragmentManager, "FeedbackFragment")

@@ -44,7 +44,7 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 import com.fendato.hx.utils.countdowntimer.TimerState
-import app.binding.setVisible as visibleByFlag
+import app.binding.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.aihealmind.AiHealMusicFloatView
@@ -70,7 +70,6 @@ import analytics.EventTracker
 import app.boxing.addUnderline
 import app.boxing.boolOrDefault as orDefault
 import app.boxing.setDebouncedClickListener
-import app.binding.setVisible as visible
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 /**
  * 闹钟组合页面
@@ -97,7 +96,7 @@ class HomeAlarmFragment :
                     // getString throws when "bio" is absent, and the catch below then leaves the
                     // link untouched; an empty bio hides it.
                     val bio = jsonObject.getString("bio")
-                    mBinding.tvBottomAboutUs.visible(!bio.isNullOrEmpty())
+                    mBinding.tvBottomAboutUs.setVisible(!bio.isNullOrEmpty())
                     mBinding.tvBottomAboutUs.text = bio
                     mBinding.tvBottomAboutUs.setDebouncedClickListener {
                         // "jumpUrl" is read again on each click, not while the config is parsed.
@@ -228,7 +227,7 @@ class HomeAlarmFragment :
                 }
             }, 500L)
         } else {
-            mBinding.spTvTopHint.visibleByFlag(false)
+            mBinding.spTvTopHint.setVisible(false)
         }
     }
 
@@ -333,7 +332,7 @@ class HomeAlarmFragment :
             val currentItem = MusicPlayerManage.getPlaybackState().getCurrentMusic()
             // With no current music the floating view is hidden and no callbacks are attached.
             if (currentItem == null) {
-                mBinding.floatAiHealMusic.visible(false)
+                mBinding.floatAiHealMusic.setVisible(false)
                 return@observe
             }
             // Only the "PLAYING" state counts as playing; every other state shows the paused look.
@@ -346,16 +345,16 @@ class HomeAlarmFragment :
 
         mViewModel.indexReportListLD.observe(this) { reportList ->
             if (reportList == null || (mViewModel.page == 1 && reportList.isEmpty())) {
-                mBinding.view12.root.visible(true)
-                mBinding.llHistoryReport.visible(false)
+                mBinding.view12.root.setVisible(true)
+                mBinding.llHistoryReport.setVisible(false)
                 return@observe
             }
-            mBinding.view12.root.visible(false)
-            mBinding.llHistoryReport.visible(true)
+            mBinding.view12.root.setVisible(false)
+            mBinding.llHistoryReport.setVisible(true)
 
             // The more button shows only when a batch holds exactly five reports; any other count
             // hides it.
-            mBinding.tvMoreReport.visible(reportList.size==5)
+            mBinding.tvMoreReport.setVisible(reportList.size==5)
 
             if (reportList.size > 0) {
                 // 获取当前卡片数量
@@ -401,7 +400,7 @@ class HomeAlarmFragment :
         mViewModel.mBannerListData.observe(viewLifecycleOwner) {
             LogUtils.d("闹钟ban=" + JsonUtils.toJson(it))
 
-            mBinding.banner.visibleByFlag(!it.isNullOrEmpty())
+            mBinding.banner.setVisible(!it.isNullOrEmpty())
             if (!it.isNullOrEmpty()) {
                 val first = it.getOrNull(0)
 
@@ -524,8 +523,8 @@ class HomeAlarmFragment :
         // handed to the timer.
         val  showAndDt= DateUtil.getNewYearCountDown()
         val  shouldCount = showAndDt.first
-        mBinding.clAlarmNewYear.visibleByFlag(shouldCount)
-        mBinding.viewYearOffset.visibleByFlag(shouldCount)
+        mBinding.clAlarmNewYear.setVisible(shouldCount)
+        mBinding.viewYearOffset.setVisible(shouldCount)
         if (!shouldCount) {
             // 不在满足、停止计时器
             mNewYearCountDown?.stop()

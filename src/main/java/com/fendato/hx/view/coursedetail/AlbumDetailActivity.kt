@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.boxing.loadImage as bindImageUrl
 import app.binding.bindSrcCompatResource
-import app.binding.setVisible as bindVisible
+import app.binding.setVisible
 import app.boxing.addTopPaddingInset
 import app.boxing.boolOrDefault
 import app.boxing.toCountText as formatCount
@@ -35,7 +35,6 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -69,15 +68,15 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     nameText.text = item.name
                     recommendText.text = item.recommendText
                     durationText.text = item.durationOrCountDesc
-                    ivLock.bindVisible(item.isShowLock)
-                    ivAudition.bindVisible(item.isShowAudition)
+                    ivLock.setVisible(item.isShowLock)
+                    ivAudition.setVisible(item.isShowAudition)
 
                     // The practice count shows only when the description is non-null and
                     // non-empty; otherwise the elvis branch hides it.
                     item.practiceCountDesc.takeIf { !it.isNullOrEmpty() }?.let {
-                        tvPracticeCount.bindVisible(true)
+                        tvPracticeCount.setVisible(true)
                         tvPracticeCount.text = it
-                    } ?: tvPracticeCount.bindVisible(false)
+                    } ?: tvPracticeCount.setVisible(false)
 
                     // The tag list is set up only the first time a recycled row has no
                     // BindingAdapter; later binds of the same row view only swap in new models
@@ -107,9 +106,9 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                     }
                     rvTagList.models = item.tagNameList
 
-                    ivAlbumCourseBg.bindVisible(item.isAlbum || item.isCourse)
+                    ivAlbumCourseBg.setVisible(item.isAlbum || item.isCourse)
                     // The divider is hidden under the last row only.
-                    vBottomLine.bindVisible(modelPosition != models?.lastIndex)
+                    vBottomLine.setVisible(modelPosition != models?.lastIndex)
                 }
             }
             onClick(R.id.cl_root) {
@@ -302,7 +301,7 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
      */
     private fun onBioExpandOrCollapseClick(isCollapseBio: Boolean) {
         mBinding.bioExpandLayout.visibility = if (isCollapseBio) View.VISIBLE else View.GONE
-        mBinding.tvCollapse.bindVisible(!isCollapseBio)
+        mBinding.tvCollapse.setVisible(!isCollapseBio)
         val text = if (isCollapseBio) {
             mBinding.tvBio.tag as? String
         } else {
@@ -404,10 +403,10 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
         // With a zero count, the number is hidden and the unliked icon is shown whatever the love
         // flag says.
         if (model.loveCount.intOrDefault(0) == 0) {
-            mBinding.tvLickNum.setVisibleByFlag(false)
+            mBinding.tvLickNum.setVisible(false)
             mBinding.ivLike.setImageResource(R.drawable.course_detail_ic_like)
         } else {
-            mBinding.tvLickNum.setVisibleByFlag(true)
+            mBinding.tvLickNum.setVisible(true)
             mBinding.tvLickNum.text = model.loveCount.toString()
             mBinding.ivLike.setImageResource(
                 if (model.love.boolOrDefault(false)) {
@@ -436,31 +435,31 @@ class AlbumDetailActivity : BaseActivity<ActivityAlbumDetailBinding>() {
                 )
             )
             .into(mBinding.ivImage)
-        mBinding.ivVip2.bindVisible(model.isVipType())
+        mBinding.ivVip2.setVisible(model.isVipType())
 
         mBinding.tvName.text = model.name
 
         // The practice-people row appears only for a positive count.
         if (countOrZero(model.practiceCount) > 0) {
-            mBinding.clPracticePeople.bindVisible(true)
+            mBinding.clPracticePeople.setVisible(true)
             mBinding.tvPracticePeople.text = model.practiceCount.formatCount()?.let { "${it}人和你在一起" }
-        } else mBinding.clPracticePeople.bindVisible(false)
+        } else mBinding.clPracticePeople.setVisible(false)
 
         if (model.tagName.isNullOrEmpty()) {
-            mBinding.tvTag.bindVisible(false)
+            mBinding.tvTag.setVisible(false)
         } else {
-            mBinding.tvTag.bindVisible(true)
+            mBinding.tvTag.setVisible(true)
             mBinding.tvTag.text = model.tagName
         }
         if (model.bio.isNullOrEmpty()) {
-            mBinding.tvBio.bindVisible(false)
+            mBinding.tvBio.setVisible(false)
             mBinding.bioExpandLayout.visibility = View.GONE
-            mBinding.tvCollapse.bindVisible(false)
+            mBinding.tvCollapse.setVisible(false)
         } else {
             // The collapse control starts hidden; updateBioView decides whether the expand control
             // shows.
-            mBinding.tvCollapse.bindVisible(false)
-            mBinding.tvBio.bindVisible(true)
+            mBinding.tvCollapse.setVisible(false)
+            mBinding.tvBio.setVisible(true)
             updateBioView()
         }
 

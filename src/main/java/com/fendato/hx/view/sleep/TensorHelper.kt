@@ -18,9 +18,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.hx.exoplayer.ExoPlayerManager
-import app.boxing.boolOrDefault as booleanOr
-import app.boxing.intOrDefault as intOr
-import app.boxing.boolOrDefault as isTrue
+import app.boxing.boolOrDefault
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep_upload.SleepAllInfo
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
@@ -42,7 +40,6 @@ import com.fendato.hx.view.sleep.datacollect.SleepDebugLogUtils
 import com.fendato.hx.view.sleep.datacollect.SleepStageHelper
 import com.fendato.hx.view.sleep.datacollect.SnorePartHelper
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
-import app.boxing.boolOrDefault as booleanOrDefault
 import app.boxing.intOrDefault
 import app.boxing.longOrDefault
 import app.boxing.stringOrDefault
@@ -333,7 +330,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     isRunningInferFun = false
                     isClearSensorList.set(true)
                     // A null result is treated as not in light sleep.
-                    activity.mViewModel.isSleepLightStatus = classifyBean?.isLightSleepState.booleanOrDefault(false)
+                    activity.mViewModel.isSleepLightStatus = classifyBean?.isLightSleepState.boolOrDefault(false)
                     getAudioEpisode(false)
                     // 记录呼吸暂停信息
                     debugSaveApnea(classifyBean)
@@ -374,7 +371,7 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
                     // carries the number of moving 200 ms ticks since the previous inference.
                     synchronized(sensorList) { mSensorWakeCount -= sensorWakeCount }
                     // 检查手机移动
-                    if (classifyBean?.phoneMoveFlag.isTrue()) {
+                    if (classifyBean?.phoneMoveFlag.boolOrDefault()) {
                         activity.showPhoneMoveReminder()
                     }
                 }
@@ -470,8 +467,8 @@ class TensorHelper(val startTime: Long, val activity: SleepingV3Activity) {
     fun isPlayingAudio(): Boolean {
         // Both conditions are required: music must be active and the music stream volume must be
         // above zero.
-        return getAudioManager()?.isMusicActive.booleanOr(false) &&
-                getAudioManager()?.getStreamVolume(AudioManager.STREAM_MUSIC).intOr(0) > 0
+        return getAudioManager()?.isMusicActive.boolOrDefault(false) &&
+                getAudioManager()?.getStreamVolume(AudioManager.STREAM_MUSIC).intOrDefault(0) > 0
     }
 
     @SuppressLint("MissingPermission")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analytics.EventTracker
 import app.binding.setInvisible as bindInvisible
-import app.binding.setVisible as bindVisible
+import app.binding.setVisible
 import app.boxing.boolOrDefault
 import app.boxing.intOrDefault
 import app.boxing.setDebouncedClickListener as setOnDebouncedClickListener
@@ -37,7 +37,6 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
-import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.familygroup.add.FamilyGroupAddActivity
 import com.fendato.hx.view.familygroup.applyhistory.ApplyHistoryActivity
@@ -87,9 +86,9 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         mViewModel.loadFamilyMember()
 
         // 如果未登录，隐藏家庭成员相关内容
-        mBinding.rvFamilyMember.bindVisible(UserSession.isLogin())
-        mBinding.flContainer.bindVisible(UserSession.isLogin())
-        mBinding.flLogin.bindVisible(!UserSession.isLogin())
+        mBinding.rvFamilyMember.setVisible(UserSession.isLogin())
+        mBinding.flContainer.setVisible(UserSession.isLogin())
+        mBinding.flLogin.setVisible(!UserSession.isLogin())
 
         mBinding.clNotification.setOnClickListener {
             ViewClickTracker.trackClick(it)
@@ -228,7 +227,7 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         binding.ivAvatarBg.bindInvisible(model.flag)
         binding.ivSelect.bindInvisible(model.flag)
         // A null vip counts as non-VIP, which shows ivHide.
-        binding.ivHide.bindVisible(!model.vip.boolOrDefault(false))
+        binding.ivHide.setVisible(!model.vip.boolOrDefault(false))
     }
 
     private fun subscribeUI() {
@@ -329,9 +328,9 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
         LiveEventBus.get<Any>("USER_STATUS_UPDATE").observe(this) {
             mViewModel.loadFamilyMember()
             // 如果未登录，隐藏家庭成员相关内容
-            mBinding.rvFamilyMember.bindVisible(UserSession.isLogin())
-            mBinding.flContainer.bindVisible(UserSession.isLogin())
-            mBinding.flLogin.bindVisible(!UserSession.isLogin())
+            mBinding.rvFamilyMember.setVisible(UserSession.isLogin())
+            mBinding.flContainer.setVisible(UserSession.isLogin())
+            mBinding.flLogin.setVisible(!UserSession.isLogin())
         }
         mBinding.includedFamilyHome.tvPageManage.setOnDebouncedClickListener {
             ExpandUtils.showPageManage(this)
@@ -353,16 +352,16 @@ class FamilyGroupReportFragment: BaseFragment<FragmentFamilyGroupReportBinding>(
                         openNotificationSetting("弹窗2")
                     }
                     // The bar is shown after the dialog closes, whichever choice was made.
-                    mBinding.clNotification.setVisibleByFlag(true)
+                    mBinding.clNotification.setVisible(true)
                 }
                 dialog.show(childFragmentManager, "sleep_notice_permission_fragment")
                 // 设置下当天不会再次弹窗
                 MmkvHelper.put("current_alarm_notice_time", DateUtils2.currentDate())
             } else {
-                mBinding.clNotification.setVisibleByFlag(true)
+                mBinding.clNotification.setVisible(true)
             }
         } else {
-            mBinding.clNotification.setVisibleByFlag(false)
+            mBinding.clNotification.setVisible(false)
         }
     }
 

@@ -44,7 +44,7 @@ import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
-import app.binding.setVisible as setVisibleByFlag
+import app.binding.setVisible
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.SleepReportVm
@@ -81,10 +81,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.shape.config.IGetShapeDrawableBuilder
 
 import analytics.EventTracker
-import app.boxing.dpToPx as dp
 import app.boxing.dpToPx
 import app.boxing.setDebouncedClickListener
-import app.binding.setVisible as bindVisible
 import hook.ViewClickTracker.loadUrl as loadHtmlPlus
 import kotlin.math.hypot
 
@@ -124,7 +122,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
     override fun getLayoutId() = R.layout.fragment_onboarding_daily_sleep_report
     override fun initView() {
-        mBinding.sleepRate.spSleepReportRemind.bindVisible(false)
+        mBinding.sleepRate.spSleepReportRemind.setVisible(false)
 
         // The tips view moves 50 px up and back, 600 ms each way, at constant speed, repeating
         // indefinitely.
@@ -267,9 +265,9 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val threshold = 66f.dpToPx()
             // The value is only logged. Example: at half the 66 dp threshold, alpha is 0.5. At or
-            // past the threshold it is 1, and at or below 20f.dp it is 0.3.
+            // past the threshold it is 1, and at or below 20f.dpToPx() it is 0.3.
             val alpha = if (scrollY >= threshold) 1f
-                else if (scrollY <= 20f.dp()) 0.3f
+                else if (scrollY <= 20f.dpToPx()) 0.3f
             else scrollY * 1f / (threshold * 1f)
 
             LogUtils.d("alpha=$alpha")
@@ -312,10 +310,10 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             val difference = measuredHeight - mBinding.scrollView.height
             if (!isShowNextEnter && scrollY > difference) {
                 isShowNextEnter = true
-                mBinding.llGlideTips.bindVisible(false)
-                mBinding.tvGoSleep.bindVisible(true)
+                mBinding.llGlideTips.setVisible(false)
+                mBinding.tvGoSleep.setVisible(true)
                 // The next-guide arrow appears only in the sleep-monitor flow.
-                mBinding.ivNextGuide.bindVisible(isSleepMonitorProcess())
+                mBinding.ivNextGuide.setVisible(isSleepMonitorProcess())
             }
         })
     }
@@ -416,36 +414,36 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The whole section is hidden when neither list has entries. Otherwise the snore tab is
         // selected if it has entries, else the insomnia tab.
         if (snoreAbnormal.isEmpty() && insomniaBean.isEmpty()) {
-            mBinding.snoreInsomnia.root.bindVisible(false)
+            mBinding.snoreInsomnia.root.setVisible(false)
             return
         }
 
         mBinding.snoreInsomnia.apply {
-            root.bindVisible(true)
+            root.setVisible(true)
 
 
             val isDefaultSnore = snoreAbnormal.isNotEmpty()
 
             val isHasInsomnia = insomniaBean.isNotEmpty()
 
-            tvSnoreAbnormal.bindVisible(isDefaultSnore)
-            vSnoreAbnormal.bindVisible(isDefaultSnore)
+            tvSnoreAbnormal.setVisible(isDefaultSnore)
+            vSnoreAbnormal.setVisible(isDefaultSnore)
             tvSnoreAbnormal.setTypeface(Typeface.DEFAULT_BOLD)
 
-            tvInsomniaAbnormal.bindVisible(isHasInsomnia)
+            tvInsomniaAbnormal.setVisible(isHasInsomnia)
             // The insomnia underline shows only when snore is not the default tab. This matches
             // the bold typeface chosen on the next line.
-            vInsomniaAbnormal.bindVisible(!isDefaultSnore)
+            vInsomniaAbnormal.setVisible(!isDefaultSnore)
             tvInsomniaAbnormal.setTypeface(if (isDefaultSnore) Typeface.DEFAULT else Typeface.DEFAULT_BOLD)
 
             if (isShowVipMask()) {
 
-                clContent.bindVisible(false)
-                vipMaskView.bindVisible(true)
+                clContent.setVisible(false)
+                vipMaskView.setVisible(true)
 
             } else {
-                clContent.bindVisible(true)
-                vipMaskView.bindVisible(false)
+                clContent.setVisible(true)
+                vipMaskView.setVisible(false)
 
                 updateSnoreInsomniaAbnormalContent(isDefaultSnore, if (isDefaultSnore) snoreAbnormal else insomniaBean)
             }
@@ -466,11 +464,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateSleepHealthQuestion(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.question
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
-            vb.vipMaskView.bindVisible(true)
+            vb.clContent.setVisible(false)
+            vb.vipMaskView.setVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
-            vb.vipMaskView.bindVisible(false)
+            vb.clContent.setVisible(true)
+            vb.vipMaskView.setVisible(false)
 
 
             // Setup and the item decoration are added only when no adapter exists yet. Otherwise
@@ -499,11 +497,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateBreathSnoreVolume(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.layoutSnoreVolume
         if (isShowVipMask()) {
-            vb.rootLayout.bindVisible(false)
-            vb.vipMaskView.bindVisible(true)
+            vb.rootLayout.setVisible(false)
+            vb.vipMaskView.setVisible(true)
         } else {
-            vb.rootLayout.bindVisible(true)
-            vb.vipMaskView.bindVisible(false)
+            vb.rootLayout.setVisible(true)
+            vb.vipMaskView.setVisible(false)
 
             // Entries 1, 2 and 3 feed the three segments of the progress bar.
             val snoreVolumePercentArray = reportBean.getSnoreVolumePercentArray()
@@ -515,8 +513,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             vb.progressBar.updateProgress(volume1, volume2, volume3)
 
             val visible = snoreVolumePercentArray.size() == 0
-            vb.tvValueTitle.bindVisible(visible)
-            vb.tvValue.bindVisible(visible)
+            vb.tvValueTitle.setVisible(visible)
+            vb.tvValue.setVisible(visible)
 
 
             // Models are assigned only inside the first-setup branch. Later report emissions leave
@@ -532,11 +530,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateBreathHealthScore(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.scoreLayout
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
-            vb.vipMaskView.bindVisible(true)
+            vb.clContent.setVisible(false)
+            vb.vipMaskView.setVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
-            vb.vipMaskView.bindVisible(false)
+            vb.clContent.setVisible(true)
+            vb.vipMaskView.setVisible(false)
 
             val sleepSnoreBean = reportBean.sleepSnore
             val score = sleepSnoreBean?.respiratoryScore.intOrElse()
@@ -573,11 +571,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateBreathHealthSnore(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.snoreLayout
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
-            vb.vipMaskView.bindVisible(true)
+            vb.clContent.setVisible(false)
+            vb.vipMaskView.setVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
-            vb.vipMaskView.bindVisible(false)
+            vb.clContent.setVisible(true)
+            vb.vipMaskView.setVisible(false)
 
             val sleepSnoreBean = reportBean.sleepSnore
             val score = sleepSnoreBean?.avgSnoreDecibel.intOrElse()
@@ -627,11 +625,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateBreathHealthApnea(reportBean: DailyReportBean) {
         val vb = mBinding.breathHealthAnalysis.apneaLayout
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
-            vb.vipMaskView.bindVisible(true)
+            vb.clContent.setVisible(false)
+            vb.vipMaskView.setVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
-            vb.vipMaskView.bindVisible(false)
+            vb.clContent.setVisible(true)
+            vb.vipMaskView.setVisible(false)
 
             val sleepSnoreBean = reportBean.sleepSnore
             val score = sleepSnoreBean?.apneaRate.doubleOrDefault()
@@ -748,11 +746,11 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateSleepHealthBarrier(reportBean: DailyReportBean) {
         val vb = mBinding.sleepHealthAnalysis.layoutBarrier
         if (isShowVipMask()) {
-            vb.clContent.bindVisible(false)
-            vb.vipMaskView.bindVisible(true)
+            vb.clContent.setVisible(false)
+            vb.vipMaskView.setVisible(true)
         } else {
-            vb.clContent.bindVisible(true)
-            vb.vipMaskView.bindVisible(false)
+            vb.clContent.setVisible(true)
+            vb.vipMaskView.setVisible(false)
             if ((vb.recyclerView.adapter as? BindingAdapter) == null) {
                 vb.recyclerView.grid(3).setup {
                     addType<SleepHeathItem>(R.layout.layout_report_sleep_health_barrier_child_item)
@@ -834,23 +832,23 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // listener, so taps do not fire twice.
         mBinding.sleepRate.spSleepReportRemind.setDebouncedClickListener {
             MmkvHelper.put("report_entre_sleep_remind", true)
-            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisible(false)
             startActivity(Intent(mContext, SleepAlarmActivity::class.java))
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "设置就寝提醒"))
 
         }
         mBinding.sleepRate.ivCloseSleepRemind.setDebouncedClickListener {
             isCloseShowSleepReportRemind = true
-            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisible(false)
             EventTracker.trackEventWithParams("sleep_report_click", mapOf("button" to "关闭就寝提醒"))
         }
         // Tapping the banner stores the flag permanently, so the banner stays hidden from then on.
         // Closing sets only the instance field, so it lasts as long as this fragment.
         val showRemind = MmkvHelper.getBooleanOrDefault("report_entre_sleep_remind", false)
         if (isCloseShowSleepReportRemind || showRemind == true) {
-            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(false)
+            mBinding.sleepRate.spSleepReportRemind.setVisible(false)
         } else {
-            mBinding.sleepRate.spSleepReportRemind.setVisibleByFlag(true)
+            mBinding.sleepRate.spSleepReportRemind.setVisible(true)
         }
 
     }
@@ -883,8 +881,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
     private fun updateExampleMask() {
         // The example mask and example date show only when the view model holds the default
         // report.
-        mBinding.layoutExampleMask.bindVisible(mViewModel.isDefault)
-        mBinding.tvDateExample.bindVisible(mViewModel.isDefault)
+        mBinding.layoutExampleMask.setVisible(mViewModel.isDefault)
+        mBinding.tvDateExample.setVisible(mViewModel.isDefault)
     }
 
     override fun onDestroyView() {
@@ -961,24 +959,24 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
             spanUtils.append(text).setForegroundColor(Color.parseColor("#F4C548"))
             when (count) {
                 1 -> {
-                    clAbnormalList.bindVisible(true)
+                    clAbnormalList.setVisible(true)
                     tvAbnormal11.text = list.first()
-                    groupAbnormal2.bindVisible(false)
-                    groupAbnormal3.bindVisible(false)
+                    groupAbnormal2.setVisible(false)
+                    groupAbnormal3.setVisible(false)
                 }
                 2 -> {
-                    clAbnormalList.bindVisible(true)
+                    clAbnormalList.setVisible(true)
                     tvAbnormal11.text = list.first()
-                    groupAbnormal2.bindVisible(true)
+                    groupAbnormal2.setVisible(true)
                     tvAbnormal12.text = list[1]
-                    groupAbnormal3.bindVisible(false)
+                    groupAbnormal3.setVisible(false)
                 }
                 else -> {
-                    clAbnormalList.bindVisible(true)
+                    clAbnormalList.setVisible(true)
                     tvAbnormal11.text = list.first()
-                    groupAbnormal2.bindVisible(true)
+                    groupAbnormal2.setVisible(true)
                     tvAbnormal12.text = list[1]
-                    groupAbnormal3.bindVisible(true)
+                    groupAbnormal3.setVisible(true)
                     tvAbnormal13.text = list[2]
                 }
             }
@@ -998,8 +996,8 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // With no report loaded yet, the click changes nothing.
         fragment.mViewModel.reportData?.value?.let { reportData ->
             binding.apply {
-                vSnoreAbnormal.bindVisible(isSnoreAbnormal)
-                vInsomniaAbnormal.bindVisible(!isSnoreAbnormal)
+                vSnoreAbnormal.setVisible(isSnoreAbnormal)
+                vInsomniaAbnormal.setVisible(!isSnoreAbnormal)
                 val boldTypeface = Typeface.DEFAULT_BOLD
                 val regularTypeface = Typeface.DEFAULT
                 tvSnoreAbnormal.typeface = if (isSnoreAbnormal) boldTypeface else regularTypeface
@@ -1047,25 +1045,25 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
 
 
             if (!UserSession.isLogin()) {
-                spUserLayout.setVisibleByFlag(true)
-                nameText.setVisibleByFlag(false)
-                bioText.setVisibleByFlag(false)
-                ivNoVipSegmentedSleepReport.setVisibleByFlag(false)
-                editUserInfoText.setVisibleByFlag(false)
-                unLoginText.setVisibleByFlag(true)
+                spUserLayout.setVisible(true)
+                nameText.setVisible(false)
+                bioText.setVisible(false)
+                ivNoVipSegmentedSleepReport.setVisible(false)
+                editUserInfoText.setVisible(false)
+                unLoginText.setVisible(true)
                 Glide.with(mContext).load(R.drawable.ic_user_monitor).into(ivProgressBg)
             } else {
-                spUserLayout.setVisibleByFlag(true)
-                unLoginText.setVisibleByFlag(false)
-                nameText.setVisibleByFlag(true)
-                bioText.setVisibleByFlag(true)
+                spUserLayout.setVisible(true)
+                unLoginText.setVisible(false)
+                nameText.setVisible(true)
+                bioText.setVisible(true)
             }
 
             root.updateLayoutParams<ViewGroup.LayoutParams> {
                 this.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
-            spUserLayout.setVisibleByFlag(false)
+            spUserLayout.setVisible(false)
         }
     }
 
@@ -1098,14 +1096,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         }
 
         if (resource != null) {
-            mBinding.llWeather.bindVisible(true)
+            mBinding.llWeather.setVisible(true)
             mBinding.ivWeather.setImageResource(resource)
             // A null temperature sets null text instead of appending ℃.
             mBinding.tvTemperature.text = data.temperature?.let {
                 it + "℃"
             }
         } else {
-            mBinding.llWeather.bindVisible( false)
+            mBinding.llWeather.setVisible( false)
         }
     }
 

@@ -27,7 +27,6 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.extension.addLinearSpacing
-import app.binding.setVisible as showOrHide
 import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.ReportTimeConverter
@@ -209,11 +208,11 @@ class SleepEndReportDialog : BaseDialogFragment<DialogSleepEndReportBinding>() {
             // While the player is buffering or preparing, neither branch runs, so the icon and
             // animation keep their last state until playback settles.
             if (ExoPlayerManager.getInstance().isPlaying()) {
-                mBinding.recommendMusicLayout.play.showOrHide(false)
-                mBinding.recommendMusicLayout.lottieAnim.showOrHide(true)
+                mBinding.recommendMusicLayout.play.setVisible(false)
+                mBinding.recommendMusicLayout.lottieAnim.setVisible(true)
             } else if (!ExoPlayerManager.getInstance().isBuffering() && !ExoPlayerManager.getInstance().isPreparing()) {
-                mBinding.recommendMusicLayout.play.showOrHide(true)
-                mBinding.recommendMusicLayout.lottieAnim.showOrHide(false)
+                mBinding.recommendMusicLayout.play.setVisible(true)
+                mBinding.recommendMusicLayout.lottieAnim.setVisible(false)
             }
 
         }

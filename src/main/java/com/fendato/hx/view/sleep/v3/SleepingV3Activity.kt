@@ -81,7 +81,6 @@ import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.extension.isActivityValid
-import app.binding.setVisible as setVisibleOrGone
 import com.fendato.app.utils.aMapLocationUtil
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -339,14 +338,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         alarmMusicId = getUpSettingInfo?.musicBean?.id ?: 0
         mBinding.incSleepScrollV3.tvSleepAgain.text = "再睡${getUpSettingInfo?.sleepNapDuration}分钟"
         mBinding.incSleepAidScroll.tvSleepAgain.text = "再睡${getUpSettingInfo?.sleepNapDuration}分钟"
-        mBinding.incSleepScrollV3.tvActivitySleepingStop.setVisibleOrGone(false)
-        mBinding.clBottomContent.setVisibleOrGone(false)
+        mBinding.incSleepScrollV3.tvActivitySleepingStop.setVisible(false)
+        mBinding.clBottomContent.setVisible(false)
         mBinding.incSleepScrollV3.llActivitySleepingAgain.visibility = View.VISIBLE
         mBinding.incSleepAidScroll.llActivitySleepingAgain.visibility = View.VISIBLE
         stopDbLineView()
         mBinding.incSleepScrollV3.let {
-            it.tvActivitySleepingNewDay.setVisibleOrGone(false)
-            it.tvAlarmClock.setVisibleOrGone(false)
+            it.tvActivitySleepingNewDay.setVisible(false)
+            it.tvAlarmClock.setVisible(false)
         }
         startGetUpMusic()
         mClickListener.dismissDialog()
@@ -487,14 +486,14 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // The charge banner is hidden when pair.first is true or pair.second is above 40. It shows
         // otherwise, for example when pair.first is false and pair.second is 40.
         if (pair.first || pair.second > 40) {
-            mBinding.incSleepScrollV3.llCharge.setVisibleOrGone(false)
+            mBinding.incSleepScrollV3.llCharge.setVisible(false)
         } else {
-            mBinding.incSleepScrollV3.llCharge.setVisibleOrGone(true)
+            mBinding.incSleepScrollV3.llCharge.setVisible(true)
         }
     }
 
     private fun isHideAlarm() {
-        mBinding.incSleepScrollV3.tvAlarmClock.setVisibleOrGone(
+        mBinding.incSleepScrollV3.tvAlarmClock.setVisible(
             mViewModel.isShowAlarmClock && getUpSettingInfo?.openUp ?: false
         )
     }
@@ -960,7 +959,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     private fun showOptTopBar() {
         mBinding.incSleepScrollV3.llPermission.apply {
             alpha = 0f
-            setVisibleOrGone(true)
+            setVisible(true)
         }
 
         EventTracker.trackSimpleEvent("sleep_system_optimizes_pop_up")
@@ -1057,13 +1056,13 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // 上报时，隐藏停止按钮、当前时间、闹钟和再睡按钮
         stopDbLineView()
         mBinding.incSleepScrollV3.let {
-            it.tvActivitySleepingStop.setVisibleOrGone(false)
-            it.compatLayoutA.setVisibleOrGone(false)
-            it.tvAlarmClock.setVisibleOrGone(false)
+            it.tvActivitySleepingStop.setVisible(false)
+            it.compatLayoutA.setVisible(false)
+            it.tvAlarmClock.setVisible(false)
         }
-        mBinding.incSleepScrollV3.llActivitySleepingAgain.setVisibleOrGone(false)
-        mBinding.incSleepAidScroll.llActivitySleepingAgain.setVisibleOrGone(false)
-        mBinding.tvReporting.setVisibleOrGone(true)
+        mBinding.incSleepScrollV3.llActivitySleepingAgain.setVisible(false)
+        mBinding.incSleepAidScroll.llActivitySleepingAgain.setVisible(false)
+        mBinding.tvReporting.setVisible(true)
     }
 
     private fun showSleepAidUI(isMonitor: Boolean) {
@@ -1089,7 +1088,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // 设置中心点为右下角
         view.pivotX = view.width.toFloat()
         view.pivotY = view.height.toFloat()
-        view.setVisibleOrGone(true)
+        view.setVisible(true)
 
         val animatorSet = AnimatorSet().apply {
             playTogether(alphaAnimator, scaleXAnimator, scaleYAnimator)
@@ -1398,8 +1397,8 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 mBinding.tvRecommendBio.text = musicBean.recommendBio
             }
             val breathDuration = playerState.songInfo?.musicBean?.curPlayingBreathDuration ?: 0L
-            mBinding.ivLike.setVisibleOrGone(breathDuration == 0L)
-            mBinding.tvLikeNum.setVisibleOrGone(playerState.songInfo?.musicBean?.isBreath != true)
+            mBinding.ivLike.setVisible(breathDuration == 0L)
+            mBinding.tvLikeNum.setVisible(playerState.songInfo?.musicBean?.isBreath != true)
             mBinding.ivLike.setImageResource(
                 if (playerState.songInfo?.musicBean?.love == true) {
                     R.drawable.ic_detail_music_liked
@@ -1414,7 +1413,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                     R.drawable.ic_pausing_one_key
                 }
             )
-            mBinding.ivMusicRecommend.setVisibleOrGone(musicBean != null && musicBean.isCategoryMusic)
+            mBinding.ivMusicRecommend.setVisible(musicBean != null && musicBean.isCategoryMusic)
             mBinding.ivMusicPlay.setImageResource(
                 if (ExoPlayerManager.getPlayerControl().isPlaying) {
                     R.drawable.ic_sleeping_music_bottom_pause
@@ -1473,7 +1472,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                         mBinding.tvMusicName.text = resBean.name
                         mBinding.tvRecommendBio.text = resBean.recommendBio
                         mViewModel.musicDetail(resBean.id)
-                        mBinding.ivMusicRecommend.setVisibleOrGone(true)
+                        mBinding.ivMusicRecommend.setVisible(true)
                         subscribeUIFirstEntrePause(playerState, resBean)
                         mBinding.tvPlayTime.text = "00:00"
                         mBinding.tvCountdown.text = AppUtils.formatDurationHms((resBean.duration * 1000))
@@ -1609,7 +1608,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
     }
 
     private fun updateAidSleepClock() {
-        mBinding.incSleepScrollV3.tvAlarmClock.setVisibleOrGone(!(entreSleepPageBean?.closeAlarm ?: false))
+        mBinding.incSleepScrollV3.tvAlarmClock.setVisible(!(entreSleepPageBean?.closeAlarm ?: false))
         val sleepSettingInfo = MMKVConstant.getInstance().getSleepSettingInfo()
         mBinding.incSleepAidScroll.tvAlarmClock.text = if (sleepSettingInfo?.isSmartOpen == true) {
             "无痛起床：" + sleepSettingInfo.time
@@ -1726,11 +1725,11 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         )
         sleepCountDownTimerHelper.mIsNeedSmart = false
         sleepCountDownTimerHelper.clearTakeNapTimer()
-        mBinding.incSleepScrollV3.llActivitySleepingAgain.setVisibleOrGone(false)
-        mBinding.incSleepAidScroll.llActivitySleepingAgain.setVisibleOrGone(false)
-        mBinding.incSleepScrollV3.tvActivitySleepingStop.setVisibleOrGone(true)
-        mBinding.clBottomContent.setVisibleOrGone(true)
-        mBinding.incSleepScrollV3.smartWait.setVisibleOrGone(false)
+        mBinding.incSleepScrollV3.llActivitySleepingAgain.setVisible(false)
+        mBinding.incSleepAidScroll.llActivitySleepingAgain.setVisible(false)
+        mBinding.incSleepScrollV3.tvActivitySleepingStop.setVisible(true)
+        mBinding.clBottomContent.setVisible(true)
+        mBinding.incSleepScrollV3.smartWait.setVisible(false)
         if (mViewModel.isShowAlarmClock) {
             getUpSettingInfo?.openUp
         }
@@ -1865,7 +1864,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         }
         showOptimizationDialog()
         isCharge()
-        mBinding.tvDebugLog.setVisibleOrGone(mViewModel.isSleepLogSwitch)
+        mBinding.tvDebugLog.setVisible(mViewModel.isSleepLogSwitch)
         // 睡眠监测开启后，取消之前的延迟推送
         val msgId: String? = MmkvHelper.getString("push_sleep_msg_id")
         // The stored value is a JSON array of push ids. It is removed before cancelling, so the
@@ -2252,7 +2251,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // show only after the phone-placement guide has run and the icon is still hidden.
         if (mViewModel.isShowNotificationView && SleepPermissionUtils.isNotificationGranted()) {
             mViewModel.isShowNotificationView = false
-            mBinding.incSleepScrollV3.llPermission.setVisibleOrGone(false)
+            mBinding.incSleepScrollV3.llPermission.setVisible(false)
             if (mBinding.incSleepScrollV3.ivOptimizationSetting.visibility == View.GONE && isShowPhonePlacementLocationView) {
                 showTopSet()
             }
@@ -2333,7 +2332,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         // The settings icon appears after 700 ms, and then the one-time sleep bubble follows.
         mBinding.incSleepScrollV3.ivOptimizationSetting.postDelayed(
             {
-                mBinding.incSleepScrollV3.ivOptimizationSetting.setVisibleOrGone(true)
+                mBinding.incSleepScrollV3.ivOptimizationSetting.setVisible(true)
                 // 显示完顶部工具栏后，显示睡眠气泡提示
                 showSleepBubble()
             },
