@@ -5,7 +5,6 @@ import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import app.helpers.clickWithDebounce
 import app.boxing.longOrDefault
-import app.boxing.longOrDefault as longOrZero
 import app.route.Router
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -98,7 +97,7 @@ class AlarmReminderAddActivity : BaseActivity<ActivityAlarmAddBinding>() {
         val reminderText = mBinding.textViewSixth.text.toString()
         mAlarmReminderBean.reminderText = reminderText
         //关键：提醒开始时间（如秒级时间戳）
-        mAlarmReminderBean.reminderTime = DateUtil.parseTimeToSeconds(reminderText).longOrZero()
+        mAlarmReminderBean.reminderTime = DateUtil.parseTimeToSeconds(reminderText).longOrDefault()
 
         mAlarmReminderBean.repeatType = repeatIndex
         //关键：提醒结束时间

@@ -18,8 +18,6 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailV2Binding
 import com.fendato.hx.databinding.FragmentCourseDetailAuthorDetailBinding
 import com.fendato.hx.databinding.ItemCourseDetailBreathV2Binding
-import app.boxing.boolOrDefault as orFalse
-import app.boxing.intOrDefault as orZero
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.CourseDetailBean
@@ -164,7 +162,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
                     // 进步路径
                     val courseInfo = viewModel.courseInfoLD.value
-                    val isStudyStep = courseInfo?.isStudyStep.orFalse()
+                    val isStudyStep = courseInfo?.isStudyStep.boolOrDefault()
                     // Order matters here: a finished item shows the finish icon even if it is also
                     // locked or VIP-only. The step lock applies only to study-step courses, and
                     // the VIP lock checks the user's current VIP state.
@@ -354,7 +352,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // 名称
         mBinding.tvName.text = data.name
         // 练习人数
-        if (data.practiceCount.orZero() > 0) {
+        if (data.practiceCount.intOrDefault() > 0) {
             mBinding.clPracticePeople.bindVisible(true)
             mBinding.tvPracticeAvatar.text = data.practiceCount.formatCount()?.let { it + "人和你在一起" }
         } else {
@@ -372,7 +370,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         // 进步路径
         if (data.isShowProcess) {
             mBinding.clProcess.bindVisible(true)
-            val percent = data.percent.orZero()
+            val percent = data.percent.intOrDefault()
             // A missing percent shows as 0%.
             mBinding.tvProcess.text = "已完成${percent}%"
             mBinding.progressBar.setProgress(percent)
@@ -419,7 +417,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
         // 底部开始按钮
         val userInfo = MMKVConstant.getInstance().getUserInfo()
-        val isLogin = userInfo?.isLogin.orFalse()
+        val isLogin = userInfo?.isLogin.boolOrDefault()
         if (isLogin) {
             if (data.isStudyStep) {
                 mBinding.clStart.bindVisible(true)
@@ -456,7 +454,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 }
             }
         }
-        if (data.isVipType && !userInfo?.isVipOrSvipActive.orFalse()) {
+        if (data.isVipType && !userInfo?.isVipOrSvipActive.boolOrDefault()) {
             mBinding.llPayGuide.bindVisible(true)
             val guideBioConfig = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig
             // The text comes from the "vipPopGuide" key of a JSON config. Invalid JSON, a missing
@@ -476,7 +474,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         // Once closed, the renew banner stays hidden for the rest of that calendar day; the close
         // date is stored in the close handler.
-        if (data.isVipType && userInfo?.isNeedRenew.orFalse()
+        if (data.isVipType && userInfo?.isNeedRenew.boolOrDefault()
             && !isTodayShowedRenew()
         ) {
             mBinding.clRenewGuide.bindVisible(true)
@@ -524,7 +522,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         } else {
             mBinding.tvLickNum.bindVisible(true)
             mBinding.tvLickNum.text = data.loveCount.toString()
-            val isLike = data.love.orFalse()
+            val isLike = data.love.boolOrDefault()
             val s = if (isLike) {
                 Pair(R.drawable.course_detail_ic_liked_2, Color.parseColor("#FF5555"))
             } else {
@@ -618,7 +616,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         // 进步路径 且未完成前置任务
         if (model != null) {
-            if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
+            if (viewModel.courseInfoLD.value?.isStudyStep.boolOrDefault()) {
                 // 前置任务锁
                 if (model.isBreathLock()) {
                     ToastHelper.showToast(mContext, "请先完成前置呼吸内容")

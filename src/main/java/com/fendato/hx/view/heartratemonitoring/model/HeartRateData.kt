@@ -5,8 +5,6 @@ import app.boxing.doubleOrDefault
 import app.boxing.intOrDefault
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
-import app.boxing.doubleOrDefault as doubleValueOr
-import app.boxing.intOrDefault as intValueOr
 import com.fendato.app.utils.SleepSettingsHelper.createRoundDownFormat as decimalFormatDown
 import java.io.Serializable
 
@@ -453,7 +451,7 @@ data class HeartRateData(
 
     //血糖文本，无数据时为 -
     fun getBloodSugarString(): String {
-        return if (realBloodSugar.doubleValueOr(0.0) == 0.0) {
+        return if (realBloodSugar.doubleOrDefault(0.0) == 0.0) {
             "-"
         } else {
             val dfm = decimalFormatDown("0.#")
@@ -611,7 +609,7 @@ data class HeartRateData(
     fun bloodDPercent(): Double {
         var bloodD = bloodPressureDiastole ?: 0
         bloodPressureState
-        val res=  bloodPressureDiastole.intValueOr( 0);
+        val res=  bloodPressureDiastole.intOrDefault( 0);
 
         var result = 0.0
         if (res<=0) {
