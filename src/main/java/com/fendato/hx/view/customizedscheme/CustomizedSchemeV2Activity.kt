@@ -840,7 +840,7 @@ class CustomizedSchemeV2Activity : BaseVipActivity<ActivityCustomizedSchemeV2Bin
     /**
      * SDK 25 and below count as low models.
      */
-    private fun isLowModel() = if (Build.VERSION.SDK_INT <= 25) {
+    private fun isLowModel() = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
         true
     } else {
         false

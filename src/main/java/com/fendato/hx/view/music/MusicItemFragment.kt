@@ -1205,7 +1205,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // 申请权限
                 if (!requestPermission()) {
                     return

@@ -1575,7 +1575,7 @@ class MusicItemPlanFragment : BaseLazyBinding2Fragment<FragmentPlanMusicBinding>
 
             // Below API 29 storage permission is requested first and the download starts once it
             // is granted; from 29 on the download proceeds directly.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 requestDownPermission()
                 return
             }

@@ -710,7 +710,7 @@ class MusicItemPlanFragmentV2 : BaseLazyBinding2Fragment<FragmentPlanMusicV2Bind
                 return
             }
             // Below API 29 the storage permission must be granted before saving.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (!requestPermission()) return
             }
             downMusicPic()

@@ -45,7 +45,7 @@ class SellPointActivity : BaseActivity<ActivitySellPointBinding>() {
 
     private val audioHandler = AudioHandler(this)
 
-    private fun isLowModel() = Build.VERSION.SDK_INT <= 25
+    private fun isLowModel() = Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1
 
     /**
      * Order matters here. The report is launched and pushes are cancelled before the next screen

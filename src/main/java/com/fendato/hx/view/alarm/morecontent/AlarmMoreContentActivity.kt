@@ -35,7 +35,7 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
         // API 33 added the class-typed getSerializableExtra and deprecated the untyped form.
         // Either way, a missing or non-ArrayList extra gives null, and element types are not
         // checked.
-        val data: ArrayList<MusicItemBean>? = if (Build.VERSION.SDK_INT >= 33) {
+        val data: ArrayList<MusicItemBean>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val obj = intent.getSerializableExtra("music_list", ArrayList::class.java)
             if (obj is ArrayList<*>) {
                 obj as ArrayList<MusicItemBean>
@@ -54,7 +54,7 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
     }
 
     private fun getBreatheList(): ArrayList<CourseBreathBean>? {
-        val data: ArrayList<CourseBreathBean>? = if (Build.VERSION.SDK_INT >= 33) {
+        val data: ArrayList<CourseBreathBean>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val obj = intent.getSerializableExtra("breathe_list", ArrayList::class.java)
             if (obj is ArrayList<*>) {
                 obj as ArrayList<CourseBreathBean>
@@ -74,7 +74,7 @@ class AlarmMoreContentActivity : BaseActivity<ActivityAlarmMoreContentBinding>()
 
 
     private fun getCourseList(): ArrayList<CourseDetailBean>? {
-        val data: ArrayList<CourseDetailBean>? = if (Build.VERSION.SDK_INT >= 33) {
+        val data: ArrayList<CourseDetailBean>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val obj = intent.getSerializableExtra("course_list", ArrayList::class.java)
             if (obj is ArrayList<*>) {
                 obj as ArrayList<CourseDetailBean>
