@@ -6,6 +6,7 @@ import android.media.AudioManager
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityAiHealMindBinding
@@ -166,7 +167,7 @@ class AiHealMindActivity : BaseActivity<ActivityAiHealMindBinding>() {
         if (action == 0) {
             monkView.pauseAnimation()
         } else {
-            monkView.repeatCount = -1
+            monkView.repeatCount = LottieDrawable.INFINITE
             monkView.playAnimation()
         }
     }

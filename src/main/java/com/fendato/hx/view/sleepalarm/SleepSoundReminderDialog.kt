@@ -147,10 +147,10 @@ class SleepSoundReminderDialog: BaseDialogFragment<DialogFragmentSleepSoundRemin
         keyCode: Int,
         event: KeyEvent
     ): Boolean {
-        // Keycode 4 is KEYCODE_BACK and action 1 is ACTION_UP. Back only closes the top overlay
-        // while one is showing; returning false lets the dialog handle back itself.
-        if (keyCode == 4) {
-            if (event.action == 1 && hostFragment.isShowing()) {
+        // Back only closes the top overlay while one is showing; returning false lets the dialog
+        // handle back itself.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action == KeyEvent.ACTION_UP && hostFragment.isShowing()) {
                 hostFragment.dismissTop()
                 return true
             }

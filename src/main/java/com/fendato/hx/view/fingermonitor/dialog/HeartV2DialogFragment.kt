@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import com.airbnb.lottie.LottieDrawable
 import com.fendato.app.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.LayoutSheetHeartTipV2Binding
@@ -50,7 +51,7 @@ class HeartV2DialogFragment : BaseDialogFragment<LayoutSheetHeartTipV2Binding>()
         mBinding.ivContent2.setAnimation("physical_failure2/data.json")
         mBinding.ivContent2.setImageAssetsFolder("physical_failure2/images")
         // -1 repeats forever.
-        mBinding.ivContent2.setRepeatCount(-1)    
+        mBinding.ivContent2.setRepeatCount(LottieDrawable.INFINITE)    
         mBinding.ivContent.playAnimation()    
         mBinding.ivContent.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
