@@ -38,7 +38,7 @@ import com.fendato.hx.utils.DateUtil
 import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
@@ -168,7 +168,7 @@ class HomeAlarmFragment :
             NavUtils.openSleepReport(mContext, null)
         }
         mBinding.tvMoreAlarm.setDebouncedClickListener {
-            if (!UserSession.isLogin()) {
+            if (!LoginUtils.isLogin()) {
                 this@HomeAlarmFragment.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
@@ -294,7 +294,7 @@ class HomeAlarmFragment :
             addType<HomeAlarmContentModel>(R.layout.item_main_alarm_content)
             //为多类型的 RecyclerView 添加标准化的 Item 点击事件, 第一个参数是 Item View 的 id, 与 Item View 绑定
             onClick(R.id.tv_content_more) {
-                if (!UserSession.isLogin()) {
+                if (!LoginUtils.isLogin()) {
                     this@HomeAlarmFragment.startLoginFromFragment()
                 } else {
                     AlarmContentClickHandler(this@HomeAlarmFragment)(this, it)
@@ -468,7 +468,7 @@ class HomeAlarmFragment :
     }
 
     private fun oneKeySleep() {
-        if (!UserSession.isLogin()) {
+        if (!LoginUtils.isLogin()) {
             this@HomeAlarmFragment.startLoginFromFragment()
             return
         }
@@ -482,7 +482,7 @@ class HomeAlarmFragment :
 
             // Type 1 is the smart mode and needs VIP, so non-VIP users are sent to the coupon page
             // and nothing is saved.
-            if (curType == 1&&!UserSession.isVip()){
+            if (curType == 1&&!LoginUtils.isVip()){
                 NavUtils.openSvipCoupon(mContext)
                 return
             }

@@ -18,6 +18,7 @@ import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityCourseDetailV2Binding
 import com.fendato.hx.databinding.FragmentCourseDetailAuthorDetailBinding
 import com.fendato.hx.databinding.ItemCourseDetailBreathV2Binding
+import app.boxing.boolOrDefault as orFalse
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.CourseDetailBean
@@ -25,12 +26,12 @@ import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import com.fendato.hx.view.main.main_dialog.MainCourseMusicShareFragment
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -162,14 +163,14 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
                     // 进步路径
                     val courseInfo = viewModel.courseInfoLD.value
-                    val isStudyStep = courseInfo?.isStudyStep.boolOrDefault()
+                    val isStudyStep = courseInfo?.isStudyStep.orFalse()
                     // Order matters here: a finished item shows the finish icon even if it is also
                     // locked or VIP-only. The step lock applies only to study-step courses, and
                     // the VIP lock checks the user's current VIP state.
                     val statusIconResId = when {
                         data.isBreathFinished() -> R.drawable.course_detail_status_finish
                         isStudyStep && data.isBreathLock() -> R.drawable.course_detail_status_lock
-                        data.isVip() && !UserSession.isVip() -> R.drawable.course_detail_status_lock
+                        data.isVip() && !LoginUtils.isVip() -> R.drawable.course_detail_status_lock
                         else -> null
                     }
                     if (statusIconResId == null) {
@@ -258,7 +259,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
             prepareStartBreath(null)
         }
         mBinding.ivStartNonVip.onDebouncedClick {
-            if (!UserSession.isLogin()) {
+            if (!LoginUtils.isLogin()) {
                 with(ExpandUtils) { startLoginFromActivity() }
                 return@onDebouncedClick
             }
@@ -274,7 +275,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         mBinding.ivRenewGuideClose.onDebouncedClick {
             mBinding.clRenewGuide.bindVisible(false)
             val today = DateUtils2.formatNow("yyyy-MM-dd")
-            MmkvHelper.put("course_detail_renew_guide_close_time", today)
+            MmkvStore.put("course_detail_renew_guide_close_time", today)
         }
     }
 
@@ -417,7 +418,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
 
         // 底部开始按钮
         val userInfo = MMKVConstant.getInstance().getUserInfo()
-        val isLogin = userInfo?.isLogin.boolOrDefault()
+        val isLogin = userInfo?.isLogin.orFalse()
         if (isLogin) {
             if (data.isStudyStep) {
                 mBinding.clStart.bindVisible(true)
@@ -454,7 +455,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
                 }
             }
         }
-        if (data.isVipType && !userInfo?.isVipOrSvipActive.boolOrDefault()) {
+        if (data.isVipType && !userInfo?.isVipOrSvipActive.orFalse()) {
             mBinding.llPayGuide.bindVisible(true)
             val guideBioConfig = MMKVConstant.getInstance().getConfigDataBean()?.guideBioConfig
             // The text comes from the "vipPopGuide" key of a JSON config. Invalid JSON, a missing
@@ -474,7 +475,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         }
         // Once closed, the renew banner stays hidden for the rest of that calendar day; the close
         // date is stored in the close handler.
-        if (data.isVipType && userInfo?.isNeedRenew.boolOrDefault()
+        if (data.isVipType && userInfo?.isNeedRenew.orFalse()
             && !isTodayShowedRenew()
         ) {
             mBinding.clRenewGuide.bindVisible(true)
@@ -504,7 +505,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
      */
     private fun isTodayShowedRenew(): Boolean {
         val lastShowedDate =
-            MmkvHelper.getString("course_detail_renew_guide_close_time")
+            MmkvStore.getString("course_detail_renew_guide_close_time")
         return if (!lastShowedDate.isNullOrEmpty()) {
             val today = DateUtils2.formatNow("yyyy-MM-dd")
             today == lastShowedDate
@@ -522,7 +523,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         } else {
             mBinding.tvLickNum.bindVisible(true)
             mBinding.tvLickNum.text = data.loveCount.toString()
-            val isLike = data.love.boolOrDefault()
+            val isLike = data.love.orFalse()
             val s = if (isLike) {
                 Pair(R.drawable.course_detail_ic_liked_2, Color.parseColor("#FF5555"))
             } else {
@@ -597,7 +598,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     }
 
     private fun onLikeClick() {
-        if (!UserSession.isLogin()) {
+        if (!LoginUtils.isLogin()) {
             with(ExpandUtils) { startLoginFromActivity() }
             return
         }
@@ -610,13 +611,13 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
     }
 
     fun prepareStartBreath(model: CourseBreathBean?) {
-        if (!UserSession.isLogin()) {
+        if (!LoginUtils.isLogin()) {
             with(ExpandUtils) { startLoginFromActivity() }
             return
         }
         // 进步路径 且未完成前置任务
         if (model != null) {
-            if (viewModel.courseInfoLD.value?.isStudyStep.boolOrDefault()) {
+            if (viewModel.courseInfoLD.value?.isStudyStep.orFalse()) {
                 // 前置任务锁
                 if (model.isBreathLock()) {
                     ToastHelper.showToast(mContext, "请先完成前置呼吸内容")
@@ -629,7 +630,7 @@ class CourseDetailV2Activity : BaseActivity<ActivityCourseDetailV2Binding>() {
         val isVip = targetModel.isVip()
         // The VIP check runs after the lock check, so a locked VIP item shows the lock toast
         // rather than opening the pay page.
-        if (isVip && !UserSession.isVip()) {
+        if (isVip && !LoginUtils.isVip()) {
             jumpPayPager()
             return
         }

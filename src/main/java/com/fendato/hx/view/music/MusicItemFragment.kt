@@ -56,13 +56,13 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppConstants
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as UserHelper
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.dialog.DialogUtils
 import com.fendato.hx.utils.extension.setVisible
@@ -236,7 +236,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     fun downMusicPic() {
         EventTracker.trackEventWithParams(
             "music_picture_download_click", mapOf(
-                "vip_status" to if (UserSession.isVip()) "是" else "否",
+                "vip_status" to if (UserHelper.isVip()) "是" else "否",
                 "music_name" to (musicBean?.name ?: "")
             )
         )
@@ -244,10 +244,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         if (!NetworkUtils.isConnected()) {
             ToastHelper.showToast(requireContext(), "下载失败,网络未连接")
         } else {
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐封面下载时")
             } else {
-                if (!UserSession.isVip()) {
+                if (!UserHelper.isVip()) {
                     com.fendato.app.utils.NavUtils.toOpenVip(mContext)
                 } else {
                     val coverUrl = musicBean?.cover?.let { ExpandUtils.getCoverUrl(it) }
@@ -375,7 +375,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         map["music_data"] = musicBean!!
 
         // VIP users on VIP music see the tip for 5 s.
-        if (UserSession.isVip() && musicBean!!.isVipMusic && MMKVConstant.getInstance().isShowVipTip()) {
+        if (UserHelper.isVip() && musicBean!!.isVipMusic && MMKVConstant.getInstance().isShowVipTip()) {
             mBinding.tvVipTip.postDelayed({ mBinding.tvVipTip.visibility = View.GONE }, 5000)
             mBinding.tvVipTip.visibility = View.VISIBLE
         }
@@ -395,7 +395,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             Glide.with(mContext).load(ExpandUtils.getCoverUrl(coverReplace))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(GradientDrawable().apply {
-                    setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else SleepSettingsHelper.parseColor(coverColor))
+                    setColor(if (TextUtils.isEmpty(coverColor)) Color.TRANSPARENT else CommonUtils.parseColor(coverColor))
                 }).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -414,8 +414,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                         isFirstResource: Boolean
                     ): Boolean {
                         val maskColor = musicBean?.coverColor?.replace("0x", "#") ?: ""
-                        SleepSettingsHelper.applyLightGradient(mBinding.maskImageTop, maskColor)
-                        SleepSettingsHelper.applyMidGradient(mBinding.maskImageBottom, maskColor)
+                        CommonUtils.applyLightGradient(mBinding.maskImageTop, maskColor)
+                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, maskColor)
                         mBinding.maskImageTop.animate().alpha(1f).setDuration(300).start()
                         mBinding.maskImageBottom.animate().alpha(1f).setDuration(300).start()
                         // Returning false lets Glide deliver the image to ivBgBlur as usual.
@@ -726,9 +726,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
     }
 
     private fun initOpenVipView() {
-        if (UserSession.isLoggedIn()) {
+        if (UserHelper.isLoggedIn()) {
             if (musicBean?.type == 2) {
-                if (!UserSession.isVip()) {
+                if (!UserHelper.isVip()) {
                     mBinding.ivVipTag.visibility = View.VISIBLE
                 }
             }
@@ -838,7 +838,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         mBinding.subtitleText.visibility
 
         // 非vip用户听vip音乐
-        if (musicBean?.type == 2 && !UserSession.isVip()) {
+        if (musicBean?.type == 2 && !UserHelper.isVip()) {
             // 弹出五星好评
             if (musicBean?.isNeedEvaluate == true && (MmkvHelper.getBooleanOrDefault(
                     "is_show_music_praise_dialog",
@@ -875,7 +875,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
      * Light icons are used whenever the theme is not light, or a video plays behind the controls.
      */
     val isWhite: Boolean
-        get() = !SleepSettingsHelper.isFeatureDisabled() || this.isVideo
+        get() = !CommonUtils.isFeatureDisabled() || this.isVideo
 
     /**
      * 加载主题
@@ -936,8 +936,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     // Recommended tracks skip this step; their masks are colored once Glide has
                     // loaded the new cover in initData.
                     if (musicBean == null || musicBean?.isRecommendMusic != true) {
-                        SleepSettingsHelper.applyLightGradient(mBinding.maskImageTop, coverColorReplace)
-                        SleepSettingsHelper.applyMidGradient(mBinding.maskImageBottom, coverColorReplace)
+                        CommonUtils.applyLightGradient(mBinding.maskImageTop, coverColorReplace)
+                        CommonUtils.applyMidGradient(mBinding.maskImageBottom, coverColorReplace)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -954,7 +954,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
 
             mBinding.shapeView.shapeDrawableBuilder.setSolidColor(
-                SleepSettingsHelper.parseColor(musicBean?.coverColor?.replace("0x", "#"))
+                CommonUtils.parseColor(musicBean?.coverColor?.replace("0x", "#"))
             )
             mBinding.shapeView.shapeDrawableBuilder.intoBackground()
         }
@@ -978,8 +978,8 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickAdvertisement() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
-            if (!UserSession.isVip()) {
+            if (CommonUtils.isFastClick()) return
+            if (!UserHelper.isVip()) {
                 MusicPlayerManage.pausePlayer()
 
                 EventTracker.trackSimpleEvent("music_player_ad_click")
@@ -995,7 +995,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickComment() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             if (!TextUtils.isEmpty(musicBean!!.name)) {
                 EventTracker.trackEventWithParams(
                     "music_comment_click", mapOf("music_name" to (musicBean!!.name))
@@ -1009,7 +1009,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickMore() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             // While the controls are hidden, a tap on any of them only brings them back, and the
             // action runs on the next tap. The other handlers repeat this guard.
@@ -1031,7 +1031,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickOpenH5Vip() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1039,7 +1039,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             }
 
             EventTracker.trackSimpleEvent("音乐页-小箭头")
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 if (musicBean?.needVip == true) {
@@ -1050,10 +1050,10 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickPauseMusicOpenVip() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("suspend_music_member_click")
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1062,7 +1062,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickRecommend() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             EventTracker.trackSimpleEvent("音乐页-推荐按钮")
             if (mBinding.topLayout.alpha == 0f) {
@@ -1086,9 +1086,9 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun openVip() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
@@ -1097,14 +1097,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickSetAlarm() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_set_alarm")
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 // 判断是否签到
@@ -1141,14 +1141,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickSetWallpaper() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
             EventTracker.trackSimpleEvent("music_wallpaper")
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
                 return
             }
@@ -1161,7 +1161,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun clickShare() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1179,7 +1179,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun countDown() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1200,7 +1200,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun downPic() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
@@ -1219,7 +1219,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun mixed() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1235,7 +1235,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun moreMusicList() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             // The activity is finished before the list opens, so pressing back from the list does
             // not return here.
             activity?.finish()
@@ -1244,14 +1244,14 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicBg() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
         }
 
         fun musicControl() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1266,7 +1266,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun noRecommend() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1278,7 +1278,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                     "music_name" to (musicBean?.name ?: "")
                 )
             )
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
             } else {
                 mViewModel.shareCount(musicBean?.id, 2)
@@ -1290,7 +1290,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicLove() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1309,7 +1309,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicList() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1329,7 +1329,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicModel() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
@@ -1348,7 +1348,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicFinish() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             val activity = activity as MusicActivityV2?
 
             if (mBinding.topLayout.alpha == 0f) {
@@ -1360,7 +1360,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicFind() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             val activity = activity as MusicActivityV2?
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1371,7 +1371,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicPreControl() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1382,7 +1382,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicNextControl() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
 
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
@@ -1393,12 +1393,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun musicMyList() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 EventTracker.trackSimpleEvent("music_page_playlist_button_click")
@@ -1408,12 +1408,12 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
 
         fun sleeping() {
             if (isShowGuideClick) return
-            if (SleepSettingsHelper.isFastClick()) return
+            if (CommonUtils.isFastClick()) return
             if (mBinding.topLayout.alpha == 0f) {
                 resetImmersiveImage(mBinding.maskImageBottom.alpha == 1f)
                 return
             }
-            if (!UserSession.isLoggedIn()) {
+            if (!UserHelper.isLoggedIn()) {
                 with(com.fendato.hx.utils.ExpandUtils) { this@MusicItemFragment.startLoginFromFragment() }
             } else {
                 EventTracker.trackSimpleEvent("music_to_sleep")
@@ -1427,7 +1427,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
                 }
                 val sleepPageBean = MMKVConstant.getInstance().getFirstEntreSleep()
                 EventTracker.trackStartSleepClick(2, sleepPageBean.entreText)
-                if (!UserSession.isLoggedIn()) {
+                if (!UserHelper.isLoggedIn()) {
                     (activity as MusicActivityV2?)?.login()
                 } else {
                     // Both branches open the sleep flow. The event is added only when
@@ -1534,18 +1534,18 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
         MmkvHelper.getBooleanOrDefault("musicSignCurDays", false)
         // A logged-out user may still pause a track that is playing, but starting playback needs a
         // login.
-        if (!UserSession.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
+        if (!UserHelper.isLoggedIn() && !ExoPlayerHelper.getInstance().isPlaying()) {
             (activity as? MusicActivityV2)?.debouncedNoLogin?.invoke(Any())
             return
         }
 
         // Logged-out users are sent to login here unless MusicPlayerManage reports a different
         // song.
-        if (!UserSession.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
+        if (!UserHelper.isLoggedIn() && !MusicPlayerManage.isDifferentSong(requireContext(), musicBean)) {
             (activity as MusicActivityV2?)?.login("音乐页点击充值会员时")
         } else {
             // Resuming VIP-limited music opens the VIP page instead of playing.
-            if (ExoPlayerHelper.getInstance().isPaused() && SleepSettingsHelper.needsVipAudition(musicBean)) {
+            if (ExoPlayerHelper.getInstance().isPaused() && CommonUtils.needsVipAudition(musicBean)) {
                 com.fendato.app.utils.NavUtils.toVipForMusic(mContext, musicBean!!)
                 return
             }
@@ -1714,7 +1714,7 @@ class MusicItemFragment : BaseLazyBinding2Fragment<FragmentMusicBinding>(), Down
             if (this.musicBean?.needVip == true) {
                 val config = MMKVConstant.getInstance().getConfigDataBean()
                 mBinding.tvAdvertisementConfirm.paint.flags = 8 // 添加下划线
-                if (UserSession.isLoggedIn() && config != null) {
+                if (UserHelper.isLoggedIn() && config != null) {
                     val thirdAdviseConfigBean = config.thirdAdviseConfigBean
                     if (thirdAdviseConfigBean != null && thirdAdviseConfigBean.openChannelMusic == true) {
                         mBinding.tvAdvertisementConfirm.setVisible(true)

@@ -6,7 +6,7 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.SleepSettingsHelper as SleepModeHelper
 import org.json.JSONObject
 
 class VipProductVM : BaseViewModel() {
@@ -18,7 +18,7 @@ class VipProductVM : BaseViewModel() {
         launch {
             val dataConfig = JSONObject()
             // The product list is requested for the current sleep mode type.
-            dataConfig.put("testType", SleepSettingsHelper.getUserCategory())
+            dataConfig.put("testType", SleepModeHelper.getUserCategory())
             val products = HttpMethods.getInstance().getApi(VipApi::class.java)
                 .vipProductList(RequestBodyCreator.createJson(dataConfig.toString()))
                 .data()

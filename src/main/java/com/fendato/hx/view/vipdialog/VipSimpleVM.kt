@@ -8,8 +8,8 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.VipApi
 import com.fendato.hx.model.bean.VipProductInfo
-import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.hx.utils.mmkv.MmkvHelper
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 import analytics.EventTracker
 
 import okhttp3.RequestBody
@@ -24,7 +24,7 @@ class VipSimpleVM : BaseVipVM() {
     private val mDefaultPayType = Constants.BuyPayType.WEIXIN.type
 
     // 支付的方式
-    var payType = MmkvHelper.getIntOrDefault("pay_type", mDefaultPayType) ?: mDefaultPayType
+    var payType = MmkvStore.getIntOrDefault("pay_type", mDefaultPayType) ?: mDefaultPayType
 
     // 选择第几个
     var selectedIndex = 0
@@ -95,7 +95,7 @@ class VipSimpleVM : BaseVipVM() {
         val jsonObject = JSONObject()
         // The SVIP request always sends testType 1; the VIP request sends the user's category
         // instead.
-        jsonObject.put("testType", if ( svip ) 1 else SleepSettingsHelper.getUserCategory())
+        jsonObject.put("testType", if ( svip ) 1 else SleepAppUtils.getUserCategory())
         return RequestBodyCreator.createJson(jsonObject.toString())
     }
 

@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.VipProductInfo
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.SleepSettingsHelper as SpUtils
 import com.fendato.hx.utils.extension.setVisible
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -87,7 +87,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
 
                     getBindingOrNull<ItemVipGiftFamilyMemberLayoutBinding>()?.let {
                         val item = getModel<FamilyMemberBean>()
-                        SleepSettingsHelper.loadFamilyAvatar(mContext, item, it.ivAvatar)
+                        SpUtils.loadFamilyAvatar(mContext, item, it.ivAvatar)
                     }
                 }
                 onClick(R.id.iv_add) {
@@ -206,7 +206,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             .append("开通前阅读")
             .append("《会员服务协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                 ViewClickTracker.trackClick(it)
-                if (SleepSettingsHelper.isFastClick()) return@setClickSpan
+                if (SpUtils.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")
                 intent.putExtra("url", "http://oss.vendor.example/web/sleep-desc/memberService.html")
@@ -218,7 +218,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
                     append("和")
                         .append("《自动续费协议》").setClickSpan(ColorUtils.getColor(R.color.white), false) {
                             ViewClickTracker.trackClick(it)
-                            if (SleepSettingsHelper.isFastClick()) return@setClickSpan
+                            if (SpUtils.isFastClick()) return@setClickSpan
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)
                             intent.putExtra("title", "自动续费协议")
                             intent.putExtra("url", "http://oss.vendor.example/web/sleep-desc/autorenewal.html")
@@ -234,7 +234,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             // For auto-renew products with WeChat auto-renew off, only the single Alipay option is
             // shown and payType is forced to Alipay. Otherwise both options show and WeChat is the
             // default.
-            bean.isAutoRenew() && SleepSettingsHelper.isWechatAutoRenewOff() -> {
+            bean.isAutoRenew() && SpUtils.isWechatAutoRenewOff() -> {
                 mBinding.payMethodBinding.clWx.setVisible(false)
                 mBinding.payMethodBinding.clZfb.setVisible(false)
                 mBinding.payMethodBinding.clZfbSingle.setVisible(true)
@@ -315,7 +315,7 @@ class VipGiftFragment : BaseVipFragment<FragmentVipGiftBinding>() {
             .append("《会员服务协议》\n")
             .setClickSpan(ColorUtils.getColor(R.color.color_ccffffff), false) {
                 ViewClickTracker.trackClick(it)
-                if (SleepSettingsHelper.isFastClick()) return@setClickSpan
+                if (SpUtils.isFastClick()) return@setClickSpan
                 val intent = Intent(mContext, CommonWebViewActivity::class.java)
                 intent.putExtra("title", "会员协议")
                 intent.putExtra("url", "http://oss.vendor.example/web/sleep-desc/memberService.html")

@@ -18,7 +18,7 @@ import com.fendato.hx.databinding.ItemPlaySleepAlarmMusicBinding
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.UserInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.help_sleep.MusicMainListLevel2OneKey
 import com.fendato.hx.view.music.MusicLoginDialog
@@ -72,7 +72,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                     // The login dialog opens only when all of these hold: the track needs VIP, the
                     // user is not VIP, the trial is used up, and this track is the one currently
                     // loaded. In every other case the tap goes to play/pause handling below.
-                    if (!((musicItemBean.needVip && !UserSession.isVip()) && (isPlayAudition && (MusicPlayerAlarmV2Manage.currentSong?.songId ==  musicItemBean.id.toString())))) {
+                    if (!((musicItemBean.needVip && !LoginUtils.isVip()) && (isPlayAudition && (MusicPlayerAlarmV2Manage.currentSong?.songId ==  musicItemBean.id.toString())))) {
                         // This check does not look at the user's VIP status, so any VIP-only track
                         // whose trial is used up pauses playback and opens the dialog.
                         if (isPlayAudition && musicItemBean.needVip) {
@@ -86,7 +86,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                                 MusicPlayerAlarmV2Manage.playback?.pause()
                                 // Only a VIP user or a free track sends the pause event. A trial
                                 // play of a VIP-only track stays silent.
-                                if(UserSession.isVip() || !musicItemBean.needVip){
+                                if(LoginUtils.isVip() || !musicItemBean.needVip){
                                     LiveEventBus.get<Any>("play_select_alarm_music_pause").post(Any())
                                 }
 
@@ -103,7 +103,7 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                                 // The choice is saved as the alarm sound only when the user may
                                 // keep it. A non-VIP user trying a VIP-only track still sees it
                                 // selected in the list, but it is not saved.
-                                if(UserSession.isVip() || !musicItemBean.needVip){
+                                if(LoginUtils.isVip() || !musicItemBean.needVip){
                                     LogUtils.d("alarmType=$alarmType")
                                     MMKVConstant.getInstance().setMusicBeanForSleep(musicItemBean, false, alarmType)
                                 }
@@ -178,8 +178,8 @@ class PlaySleepMusicAlarmFragment : BaseLazyBindingFragment<FragmentRecycleviewB
                     itemBinding.ivFree.bindVisible(!musicBean.isVipMusic)
                     // The icon chosen here only shows in the trial case, because the next check
                     // hides the view when there is no trial or the user is VIP.
-                    itemBinding.ivVip.setImageResource(if (musicBean.auditionTime != 0 && !UserSession.isVip()) R.drawable.ic_sleep_audition else R.drawable.mine_ic_vip_active)
-                    if(musicBean.auditionTime == 0 || UserSession.isVip()){
+                    itemBinding.ivVip.setImageResource(if (musicBean.auditionTime != 0 && !LoginUtils.isVip()) R.drawable.ic_sleep_audition else R.drawable.mine_ic_vip_active)
+                    if(musicBean.auditionTime == 0 || LoginUtils.isVip()){
                         itemBinding.ivVip.bindVisible(false)
                     }
 

@@ -18,7 +18,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -105,7 +105,7 @@ class SleepSelectMusicLevel1Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.reset()
             // When audition is required, nothing is stored or posted. The user is sent to the
             // sleep monitor scene instead.
-            if (SleepSettingsHelper.needsVipAudition(mMusicItemBean)) {
+            if (SleepAppUtils.needsVipAudition(mMusicItemBean)) {
                 ToastHelper.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                 return@Observer

@@ -20,7 +20,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -62,7 +62,7 @@ class SleepSelectMusicLevel1FragmentV2 :
                 mMusicViewModel.mTabSubList.value?.get(currentItem)?.topMusicList
             ExoPlayerManager.getInstance().getCurrentSongInfo()?.getSongData()
             // The VIP gate returns before anything is stored, posted or reported.
-            if (SleepSettingsHelper.needsVipAudition(currentItemMusic)) {
+            if (SleepAppUtils.needsVipAudition(currentItemMusic)) {
                 ToastHelper.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                 NavUtils.openMusicByScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type)
                 return

@@ -26,9 +26,9 @@ import com.fendato.hx.exoplayer.utils.booleanOrDefault
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -83,14 +83,14 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
      * Audition badge: VIP track, non-VIP user and a positive auditionTime.
      */
     private fun isShowAudition(bean: MusicItemBean): Boolean {
-        return bean.isVipMusic.booleanOrDefault() && !UserSession.isVip() && bean.auditionTime > 0
+        return bean.isVipMusic.booleanOrDefault() && !LoginUtils.isVip() && bean.auditionTime > 0
     }
 
     /**
      * Lock badge: the same, but with auditionTime exactly 0. A negative value shows neither badge.
      */
     private fun isShowLock(bean: MusicItemBean): Boolean {
-        return bean.isVipMusic.booleanOrDefault() && !UserSession.isVip() && bean.auditionTime == 0
+        return bean.isVipMusic.booleanOrDefault() && !LoginUtils.isVip() && bean.auditionTime == 0
     }
 
     /**
@@ -163,7 +163,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     val curPlayInfo = playInfo?.getMusicItem()
                     // Member-only tracks, and VIP tracks with no audition time, never start
                     // playback. They toast and open the play scene instead.
-                    if (SleepSettingsHelper.needsVipAudition(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
+                    if (SleepAppUtils.needsVipAudition(musicItem) || (musicItem.auditionTime == 0 && musicItem.needVip)) {
                         ToastHelper.showToast(App.getInstance(), "该音乐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, musicItem)
                         return@onClick
@@ -193,7 +193,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
 
                                 // 记录上个（现在）需要VIP音乐播放
                                 selectNeedVipMusic = musicItem
-                                if (!UserSession.isVip() && musicItem.needVip) {
+                                if (!LoginUtils.isVip() && musicItem.needVip) {
                                 }
                                 LiveEventBus.get<Any>("play_select_alarm_music").post(Any())
                             }
@@ -238,7 +238,7 @@ class SleepSelectMusicLevel2Fragment : BaseLazyBinding2Fragment<FragmentSleepSel
                     val musicItem = getModel<MusicItemBean>()
 
                     // Non-VIP users are turned away before any playback state is touched.
-                    if (!UserSession.isVip()) {
+                    if (!LoginUtils.isVip()) {
                         ToastHelper.showToast(App.getInstance(), "该智能推荐仅限会员使用")
                         NavUtils.playMusicScene(mContext, Constants.MusicSceneEnum.SLEEP_MONITOR.type, null)
                         return@onClick

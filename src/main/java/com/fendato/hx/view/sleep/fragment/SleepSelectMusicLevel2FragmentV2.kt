@@ -29,8 +29,8 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.bean.NoData
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession
-import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
 import com.fendato.hx.utils.extension.addGridSpacing
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
@@ -96,11 +96,11 @@ class SleepSelectMusicLevel2FragmentV2 :
      * shows the lock, and a negative value shows neither.
      */
     private fun isShowAudition(bean: MusicItemBean?): Boolean {
-        return bean?.isVipMusic.booleanOrFalse() && !UserSession.isLoggedIn() && bean!!.auditionTime > 0
+        return bean?.isVipMusic.booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime > 0
     }
 
     private fun isShowLock(bean: MusicItemBean?): Boolean {
-        return bean?.isVipMusic.booleanOrFalse() && !UserSession.isLoggedIn() && bean!!.auditionTime == 0
+        return bean?.isVipMusic.booleanOrFalse() && !LoginUtils.isLoggedIn() && bean!!.auditionTime == 0
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_sleep_select_music_level2
@@ -179,7 +179,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                             ExoPlayerManager._getPlayerControl()._getCurrentSongInfo()?.musicItem
                         // Either condition stops both players, opens the login dialog, and skips
                         // everything below, so no list is saved and no event is posted.
-                        if(SleepSettingsHelper.needsVipAudition(currentValue) || (currentValue.auditionTime == 0 && currentValue.needVip) ){
+                        if(SleepAppUtils.needsVipAudition(currentValue) || (currentValue.auditionTime == 0 && currentValue.needVip) ){
                             MusicPlayerAlarmV2Manage.playback?.pause()
                             MusicPlayerManage.stopAndRelease()
                             (activity as? FragmentActivity)?.let { activity ->
@@ -222,7 +222,7 @@ class SleepSelectMusicLevel2FragmentV2 :
                                     }
                                     selectNeedVipMusic = currentValue
 
-                                    if (!UserSession.isLoggedIn() && currentValue.needVip) {
+                                    if (!LoginUtils.isLoggedIn() && currentValue.needVip) {
                                     }
 
                                     LiveEventBus.get<Any>("play_select_alarm_music").post(Any())
@@ -277,7 +277,7 @@ class SleepSelectMusicLevel2FragmentV2 :
 
                     onClick(R.id.cl_audition) {
                         val currentValue = getModel<MusicItemBean>()
-                        if(!UserSession.isLoggedIn()){
+                        if(!LoginUtils.isLoggedIn()){
                             (activity as? FragmentActivity)?.let { activity ->
                                 activity.supportFragmentManager?.let { supportFragmentManager ->
                                     MusicLoginDialog.newInstance(3,

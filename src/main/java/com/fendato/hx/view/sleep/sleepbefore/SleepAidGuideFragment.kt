@@ -27,7 +27,7 @@ import com.fendato.hx.model.entity.sleep.OneKeySleepSet
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.main.report.dialog.SleepLoginGuideFragment
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -82,7 +82,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
         mBinding.confirmBtn.setDebouncedClickListener {
             // 保存获取信息
             saveGetUpInfo()
-            if (!UserSession.isLogin()) {
+            if (!LoginUtils.isLogin()) {
                 // Makes the LOGIN_SUCCESS observer close this dialog with isNext = true once login
                 // finishes.
                 isDismissAfterLogin = true
@@ -160,7 +160,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
         }
         mBinding.sleepMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
-            if (!UserSession.isLogin() && activity != null) {
+            if (!LoginUtils.isLogin() && activity != null) {
                 // Login from the music entry must only close the login guide and leave this dialog
                 // open, so the flag is cleared.
                 isDismissAfterLogin = false
@@ -185,7 +185,7 @@ class SleepAidGuideFragment : BaseDialogFragment<FragmentSleepAidGuideBinding>()
                 val curManageMusic = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random pick replaces the stored choice when nothing is saved or the user is
                 // not VIP. VIP users keep their saved song. A null or empty list changes nothing.
-                if (curManageMusic == null || !UserSession.isVip())
+                if (curManageMusic == null || !LoginUtils.isVip())
                     list.random().apply {
                         MMKVConstant.getInstance().saveCurTakeNapMusic(this)
                         selectMusic = this

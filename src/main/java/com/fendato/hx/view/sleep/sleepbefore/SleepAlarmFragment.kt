@@ -33,7 +33,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity as goLogin
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.SleepSettingsHelper
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
 import com.fendato.hx.view.sleep.fragment.SleepSelectAlarmMusicFragment
@@ -155,7 +155,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!UserSession.isLoggedIn() && activity != null) {
+            if (!LoginUtils.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             } else {
@@ -187,7 +187,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!UserSession.isLoggedIn() && activity != null) {
+            if (!LoginUtils.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             }
@@ -227,7 +227,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!UserSession.isLoggedIn() && activity != null) {
+            if (!LoginUtils.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             } else {
@@ -298,7 +298,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
 
             val activity = mContext as? FragmentActivity
 
-            if (!UserSession.isLoggedIn() && activity != null) {
+            if (!LoginUtils.isLoggedIn() && activity != null) {
 
                 activity.goLogin()
             } else {
@@ -348,7 +348,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 val musicSaver = MMKVConstant.getInstance()
                 // A random recommended track replaces the saved one when none is saved, or when
                 // the user is not VIP. For non-VIP users this happens on every load.
-                if (musicSaver.getCurTakeNapMusic() == null || !UserSession.isVip()) {
+                if (musicSaver.getCurTakeNapMusic() == null || !LoginUtils.isVip()) {
                     val data = viewModel.loopMusicList.random()
                     musicSaver.saveCurTakeNapMusic(data)
                     selectMusic = data
@@ -614,7 +614,7 @@ class SleepAlarmFragment : BaseDialogFragment<FragmentSleepAlarmBinding>() {
                 MMKVConstant.getInstance().saveSleepSettingInfo(getUpInfo)
             }
 
-            if (!UserSession.isLoggedIn()) {
+            if (!LoginUtils.isLoggedIn()) {
                 requireActivity().goLogin()
                 return@setDebouncedClickListener
             }

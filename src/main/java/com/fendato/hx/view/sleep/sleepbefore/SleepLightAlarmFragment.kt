@@ -22,7 +22,7 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.SleepSettingsHelper
@@ -137,7 +137,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
         layout.setDebouncedClickListener() {
             val act = mContext as? FragmentActivity
             // When the context is not a FragmentActivity, the picker opens without a login check.
-            if (UserSession.isLogin() || act == null) {
+            if (LoginUtils.isLogin() || act == null) {
                 overlayManager.show(
                     SleepSelectAlarmMusicFragment.newInstance({
                         overlayManager.dismissTop()
@@ -165,7 +165,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
                 val musicTmp = MMKVConstant.getInstance().getCurTakeNapMusic()
                 // A random track replaces the stored nap music when none is stored, or when the
                 // user is neither logged in nor VIP.
-                if (musicTmp == null || !UserSession.isLoginOrVip()) {
+                if (musicTmp == null || !LoginUtils.isLoginOrVip()) {
                     val rangeRandomMusic = music.random()
                     MMKVConstant.getInstance().saveCurTakeNapMusic(rangeRandomMusic)
                     selectMusic = rangeRandomMusic
@@ -238,7 +238,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
 
             // Only logged-in or VIP users can toggle smart wake; everyone else is sent to the
             // login page.
-            if (!UserSession.isLoginOrVip()) {
+            if (!LoginUtils.isLoginOrVip()) {
                 with(ExpandUtils) { requireActivity().startLoginFromActivity() }
                 return@setDebouncedClickListener
             }
@@ -271,7 +271,7 @@ class SleepLightAlarmFragment : BaseDialogFragment<FragmentSleepLightAlarmBindin
             // Saved before the login check so the chosen settings persist even when the login
             // guide is shown instead.
             saveGetUpInfo()
-            if (!UserSession.isLogin()) {
+            if (!LoginUtils.isLogin()) {
                 isDismissAfterLogin = true
                 showLoginGuideDialog()
             } else {
