@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
 import app.helpers.ConditionalResult as ConditionResult
 import com.google.gson.reflect.TypeToken
@@ -134,7 +134,7 @@ inline fun <reified T1, reified T2, reified T3> String?.optJsonTriple(
 }
 
 fun Number.dpToPx(): Int {
-    return DensityUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), toFloat())
+    return AppUtils.dp2px(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 /** 检查一组可空参数，确保全部非空后再执行回调。 */
@@ -199,11 +199,11 @@ fun getStringById(stringId: Int): String {
 }
 
 fun Number.dpToPxRounded(): Int {
-    return DensityUtils.dp2px(toFloat())
+    return AppUtils.dp2px(toFloat())
 }
 
 fun Number.dpToPxTruncated(): Int {
-    return DensityUtils.dpToPxTruncated(com.blankj.utilcode.util.Utils.getApp(), toFloat())
+    return AppUtils.dpToPxTruncated(com.blankj.utilcode.util.Utils.getApp(), toFloat())
 }
 
 inline fun <reified T> String?.fromJson(): T? {
@@ -270,7 +270,7 @@ fun SpanUtils.setSpanFontSizes(
     // Null texts become empty strings so both setFontSize calls still apply, each to the append
     // just before it.
     return this.append(bigText ?: "")
-        .setFontSize(DensityUtils.dp2px(bigSp))
+        .setFontSize(AppUtils.dp2px(bigSp))
         .append(smallText ?: "")
-        .setFontSize(DensityUtils.dp2px(smallSp))
+        .setFontSize(AppUtils.dp2px(smallSp))
 }

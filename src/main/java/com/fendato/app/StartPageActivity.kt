@@ -71,7 +71,7 @@ import analytics.EventTracker
 import app.boxing.boolOrDefault as booleanOrDefault
 import app.route.Router
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -788,8 +788,8 @@ class StartPageActivity : AppCompatActivity(), CancelAdapt {
             finish()
             return
         }
-        ActivityBarUtils.setFullScreenActivity(this)
-        ActivityBarUtils.setFullScreenActivityWithAlpha(this, true)
+        ImmersionBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivityWithAlpha(this, true)
         setContentView(R.layout.activity_start_page)
         bgImage = findViewById(R.id.iv_bg)
         tvBgImage = findViewById(R.id.tv_bg)

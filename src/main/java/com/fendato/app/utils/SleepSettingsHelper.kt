@@ -61,10 +61,10 @@ import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.KtUtils
 import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.ShareTarget
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.familygroup.bean.SelectFamilyData
 import com.fendato.hx.view.main.main_dialog.NearYearVideoDialog
 import com.fendato.hx.view.main.report.daily.bean.SecondRecordBean
@@ -98,7 +98,7 @@ object SleepSettingsHelper {
     private var lastActionTime: Long = 0
 
     fun setWallpaperPath(type: Int, path: String) {
-        MmkvStore.put("wallpaper_type_$type", path)
+        MmkvHelper.put("wallpaper_type_$type", path)
     }
 
     /**
@@ -135,9 +135,9 @@ object SleepSettingsHelper {
         getTreatTimeList()?.let { traitTimes ->
             if (traitTimes.isNotEmpty()) {
                 // The list key is removed first, then each per-date log key it named.
-                MmkvStore.remove(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey())
+                MmkvHelper.remove(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey())
                 traitTimes.forEach { key ->
-                    MmkvStore.remove(MMKVConstant.getInstance().getUnLoginLocalSleepLogKey(key))
+                    MmkvHelper.remove(MMKVConstant.getInstance().getUnLoginLocalSleepLogKey(key))
                 }
             }
         }
@@ -145,14 +145,14 @@ object SleepSettingsHelper {
 
     fun appendSleepDate(nextDate: String) {
         val newLogItem = StringBuilder(nextDate)
-        val oldLogItem = MmkvStore.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
+        val oldLogItem = MmkvHelper.getString(MMKVConstant.getInstance().getSleepAudioTimeKey())
         if (!oldLogItem.isNullOrEmpty()) {
             // New dates are prepended, so the stored list is ';'-separated, newest first.
             newLogItem.append(";")
             newLogItem.append(oldLogItem)
         }
 
-        MmkvStore.put(MMKVConstant.getInstance().getSleepAudioTimeKey(), newLogItem.toString())
+        MmkvHelper.put(MMKVConstant.getInstance().getSleepAudioTimeKey(), newLogItem.toString())
     }
 
     /**
@@ -161,10 +161,10 @@ object SleepSettingsHelper {
     @JvmStatic
     @Throws(ParseException::class)
     fun migrateSleepAudioTime() {
-        if (MmkvStore.getBoolean("switch_sleep_audio_time") == true) {
+        if (MmkvHelper.getBoolean("switch_sleep_audio_time") == true) {
             return
         }
-        val sleepDates = MmkvStore.getString("sleep_sleep_date")
+        val sleepDates = MmkvHelper.getString("sleep_sleep_date")
         if (!sleepDates.isNullOrEmpty()) {
             val oldKeys = sleepDates.split(";").toTypedArray()
             val builder = StringBuilder()
@@ -172,7 +172,7 @@ object SleepSettingsHelper {
             val newFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
             for (i in oldKeys.indices) {
                 val oldKey = oldKeys[i]
-                val value = MmkvStore.getString(oldKey)
+                val value = MmkvHelper.getString(oldKey)
                 if (!value.isNullOrEmpty()) {
                     // SimpleDateFormat.parse throws ParseException on a bad key. The exception
                     // propagates before the done flag is written, so the next call starts over.
@@ -181,7 +181,7 @@ object SleepSettingsHelper {
                         // The old keys carry only a date, so every migrated key gets the time
                         // 00:00. "yyyy.MM.dd" becomes "yyyy-MM-dd 00:00".
                         val newKey = newFormat.format(date)
-                        MmkvStore.put(newKey, value)
+                        MmkvHelper.put(newKey, value)
                         builder.append(newKey)
                         if (i != oldKeys.size - 1) {
                             builder.append(";")
@@ -189,15 +189,15 @@ object SleepSettingsHelper {
                     }
                 }
                 // The old key is removed whether or not it had a value.
-                MmkvStore.remove(oldKey)
+                MmkvHelper.remove(oldKey)
             }
             // This replaces the whole audio-time list instead of merging into it.
-            MmkvStore.put(MMKVConstant.getInstance().getSleepAudioTimeKey(), builder.toString())
-            MmkvStore.remove("sleep_sleep_date")
+            MmkvHelper.put(MMKVConstant.getInstance().getSleepAudioTimeKey(), builder.toString())
+            MmkvHelper.remove("sleep_sleep_date")
         }
         // The flag is set even when there was nothing to migrate, so later calls return at the
         // guard.
-        MmkvStore.put("switch_sleep_audio_time", true)
+        MmkvHelper.put("switch_sleep_audio_time", true)
     }
 
     fun getCustomerServiceIdOrDefault(): String {
@@ -241,7 +241,7 @@ object SleepSettingsHelper {
     }
 
     fun getTreatTimeList(): List<String>? {
-        val logItem = MmkvStore.getString(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey())
+        val logItem = MmkvHelper.getString(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey())
         logItem?.let {
             // A missing key gives null, while a stored empty string gives an empty list. Empty
             // segments from stray ';' are dropped.
@@ -252,14 +252,14 @@ object SleepSettingsHelper {
 
     @JvmStatic
     fun clearUnLoginSleepInfo() {
-        MmkvStore.remove("un_login_sleep_monitor_sex")
-        MmkvStore.remove("un_login_sleep_monitor_birthday")
+        MmkvHelper.remove("un_login_sleep_monitor_sex")
+        MmkvHelper.remove("un_login_sleep_monitor_birthday")
     }
 
     @JvmStatic
     fun getUnLoginSleepInfo(): Pair<Int?, String?> {
-        val sex = MmkvStore.getInt("un_login_sleep_monitor_sex")
-        val birthday = MmkvStore.getString("un_login_sleep_monitor_birthday")
+        val sex = MmkvHelper.getInt("un_login_sleep_monitor_sex")
+        val birthday = MmkvHelper.getString("un_login_sleep_monitor_birthday")
         return Pair(sex, birthday)
     }
 
@@ -277,7 +277,7 @@ object SleepSettingsHelper {
         val userId = UserSession.getUserId()
         if (userId <= 0L) return false
         val key = "PittsburghFinishFlag_$userId"
-        return MmkvStore.getBoolean(key).boolOrDefault(false)
+        return MmkvHelper.getBoolean(key).boolOrDefault(false)
     }
 
     /**
@@ -643,7 +643,7 @@ object SleepSettingsHelper {
         wallpaperList.add(com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_6))
         // 缓存壁纸列表
         val originWallpaperList =
-            MmkvStore.getLinkedStringSet("origin_wallpaper_list_${wallpaperMode}")
+            MmkvHelper.getLinkedStringSet("origin_wallpaper_list_${wallpaperMode}")
         originWallpaperList?.let { wallpaperList.addAll(originWallpaperList) }
         return wallpaperList
     }
@@ -777,14 +777,14 @@ object SleepSettingsHelper {
     }
 
     fun setMultiSnoreEnabled(enabled: Boolean) {
-        MmkvStore.put("multi_snore_flag", enabled)
+        MmkvHelper.put("multi_snore_flag", enabled)
     }
 
     /**
      * 多鼾声开关，默认开启
      */
     fun isMultiSnoreEnabled(): Boolean {
-        return MmkvStore.getBooleanOrDefault("multi_snore_flag", true).booleanOrDefault(true)
+        return MmkvHelper.getBooleanOrDefault("multi_snore_flag", true).booleanOrDefault(true)
     }
 
     fun isValidLoginOpen(): Boolean {
@@ -859,7 +859,7 @@ object SleepSettingsHelper {
                 context.startActivity(intentLauncher)
             } else {
                 // 应用不支持，使用 fallback
-                if (!toastMsg.isNullOrEmpty()) ToastUtils2.showToast(context, toastMsg)
+                if (!toastMsg.isNullOrEmpty()) ToastHelper.showToast(context, toastMsg)
             }
         }
     }
@@ -890,7 +890,7 @@ object SleepSettingsHelper {
     fun getWallpaperName(wallpaperMode: Int): String {
         val resourceEntryName =
             com.blankj.utilcode.util.Utils.getApp().resources.getResourceEntryName(R.drawable.bg_sleeping_6)
-        return MmkvStore
+        return MmkvHelper
             .getStringOrDefault("wallpaper_type_${wallpaperMode}", resourceEntryName).stringOrDefault(resourceEntryName)
     }
 
@@ -907,12 +907,12 @@ object SleepSettingsHelper {
 
     fun appendTreatDate(date: String) {
         val newLogItem = StringBuilder(date)
-        val oldLogItem = MmkvStore.getString(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey())
+        val oldLogItem = MmkvHelper.getString(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey())
         if (!oldLogItem.isNullOrEmpty()) {
             newLogItem.append(";")
             newLogItem.append(oldLogItem)
         }
-        MmkvStore.put(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey(), newLogItem.toString())
+        MmkvHelper.put(MMKVConstant.getInstance().getUnLoginLocalSleepTimeKey(), newLogItem.toString())
     }
 
     fun distinctByDate(dataList: List<String>): List<String> {
@@ -950,7 +950,7 @@ object SleepSettingsHelper {
      * 统计最近一天内的累计时长，并清除过期记录
      */
     fun getTreatTotalTime(): Int {
-        val getSpTimeSet = MmkvStore.getStringSet("treat_time_list")
+        val getSpTimeSet = MmkvHelper.getStringSet("treat_time_list")
         // If the stored set is missing or is not a HashSet, the total is 0 and nothing is
         // rewritten or cleared.
         val timeSet = getSpTimeSet as? HashSet<String> ?: return 0
@@ -981,18 +981,18 @@ object SleepSettingsHelper {
             val dateKey = "treat_time_$currentItemMillis"
             builder.append("\n遍历中，当前时间=${DateUtils2.formatDateTime(currentItemMillis)}")
             builder.append(",是否在有效范围内=${oldTimeMillis <= currentItemMillis && currentItemMillis <= newTimeMillis}")
-            builder.append("，时长=${MmkvStore.getInt(dateKey)}")
+            builder.append("，时长=${MmkvHelper.getInt(dateKey)}")
             if (oldTimeMillis <= currentItemMillis && currentItemMillis <= newTimeMillis) {
                 // 时间在范围内
-                val dayTime = MmkvStore.getInt(dateKey).intOrDefault(0)
+                val dayTime = MmkvHelper.getInt(dateKey).intOrDefault(0)
                 totalTime += dayTime
                 newTimeSet.add(it)
             } else {
                 // 清除过期时长
-                MmkvStore.remove(dateKey)
+                MmkvHelper.remove(dateKey)
             }
         }
-        MmkvStore.putStringSet("treat_time_list", newTimeSet)
+        MmkvHelper.putStringSet("treat_time_list", newTimeSet)
         newTimeSet.forEach { time ->
             builder.append("\nnewTimeSet 遍历中，item=${DateUtils2.formatDateTime(time.toLong())}")
         }
@@ -1056,20 +1056,20 @@ object SleepSettingsHelper {
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         val timeKey = "treat_time_${calendar.timeInMillis}"
-        val oldTime = MmkvStore.getInt(timeKey).intOrDefault(0)
-        LogUtils.d("addTreatTime 时间戳=${DateUtils2.formatDateTime(calendar.timeInMillis)},原来时长=$oldTime,原来时间戳列表=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
-        MmkvStore.put(timeKey, oldTime + treatTime)
+        val oldTime = MmkvHelper.getInt(timeKey).intOrDefault(0)
+        LogUtils.d("addTreatTime 时间戳=${DateUtils2.formatDateTime(calendar.timeInMillis)},原来时长=$oldTime,原来时间戳列表=${Arrays.toString(MmkvHelper.getStringSet("treat_time_list")?.toTypedArray())}")
+        MmkvHelper.put(timeKey, oldTime + treatTime)
         // An old total of 0 means this hour's bucket is new, so its timestamp is added to the list
         // exactly once. Later calls in the same hour only raise the stored total, for example 0 +
         // 20, then 20 + 15 = 35.
         if (oldTime == 0) {
-            val getSpTimeSet = MmkvStore.getStringSet("treat_time_list")
+            val getSpTimeSet = MmkvHelper.getStringSet("treat_time_list")
             // 避免oldSet null
             val newTimeSet = getSpTimeSet as? HashSet<String> ?: HashSet()
             newTimeSet.add(calendar.timeInMillis.toString())
-            MmkvStore.putStringSet("treat_time_list", newTimeSet)
+            MmkvHelper.putStringSet("treat_time_list", newTimeSet)
         }
-        LogUtils.d("新时长=${MmkvStore.getInt(timeKey)},添加后时间戳=${Arrays.toString(MmkvStore.getStringSet("treat_time_list")?.toTypedArray())}")
+        LogUtils.d("新时长=${MmkvHelper.getInt(timeKey)},添加后时间戳=${Arrays.toString(MmkvHelper.getStringSet("treat_time_list")?.toTypedArray())}")
     }
 
     fun getFamilyOptions(): List<SelectFamilyData> {
@@ -1160,14 +1160,14 @@ object SleepSettingsHelper {
         // nothing.
         if (userId <= 0L) return false
         val key = "monitor_or_sleep_finish_$userId"
-        return MmkvStore.getBoolean(key).boolOrDefault(false)
+        return MmkvHelper.getBoolean(key).boolOrDefault(false)
     }
 
     fun setMonitorFinished(status: Boolean = true) {
         val userId = UserSession.getUserId()
         if (userId <= 0L) return
         val key = "monitor_or_sleep_finish_$userId"
-        MmkvStore.put(key, status)
+        MmkvHelper.put(key, status)
     }
 
     fun isAuditionOpen(): Boolean {
@@ -1218,7 +1218,7 @@ object SleepSettingsHelper {
                 }
             }
             val currentJsonList =
-                MmkvStore.getString("read_family_msg_list")
+                MmkvHelper.getString("read_family_msg_list")
             if (currentJsonList.isNullOrEmpty()) {
                 inActiveIds.size
             } else {
@@ -1461,13 +1461,13 @@ object SleepSettingsHelper {
         // Null or other pay types pass. A toast is shown only when the required app is missing.
         if (payType != null && payType == Constants.BuyPayType.ZHIFUBAO.type) {
             if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
-                ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "请先安装支付宝")
+                ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "请先安装支付宝")
                 return false
             }
         }
         if (payType != null && payType == Constants.BuyPayType.WEIXIN.type) {
             if (!AppUtils.isAppInstalled("com.tencent.mm")) {
-                ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "请先安装微信")
+                ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "请先安装微信")
                 return false
             }
         }
@@ -1475,8 +1475,8 @@ object SleepSettingsHelper {
     }
 
     fun hasFreeReport(): Boolean {
-        val freeNum = MmkvStore.getInt("freeNum").intValueOrDefault()
-        val freeReportId = MmkvStore.getInt("freeReportId").intValueOrDefault()
+        val freeNum = MmkvHelper.getInt("freeNum").intValueOrDefault()
+        val freeReportId = MmkvHelper.getInt("freeReportId").intValueOrDefault()
         // A free report is available only when the count is positive and no report id has been
         // recorded yet.
         return freeNum > 0 && freeReportId == 0
@@ -1539,12 +1539,12 @@ object SleepSettingsHelper {
             setWallpaperPath(type, path)
             // 持久化壁纸
             val originWallpaperList =
-                MmkvStore.getLinkedStringSet("origin_wallpaper_list_$type") ?: LinkedHashSet()
+                MmkvHelper.getLinkedStringSet("origin_wallpaper_list_$type") ?: LinkedHashSet()
             // Each path is appended once per type, and insertion order is kept. getWallpaperList
             // appends these after the six built-in names.
             if (!originWallpaperList.contains(path)) {
                 originWallpaperList.add(path)
-                MmkvStore.putStringSet("origin_wallpaper_list_${type}", originWallpaperList)
+                MmkvHelper.putStringSet("origin_wallpaper_list_${type}", originWallpaperList)
             }
         }
     }
@@ -1563,7 +1563,7 @@ object SleepSettingsHelper {
 
     /** 今晚的睡眠监测正在进行（监测数据已开始写入、尚未上报）。 */
     fun isSleepTonightMonitoring(): Boolean =
-        !MmkvStore.getString(Constants.PreferenceKeys.sleepUploadKey).isNullOrEmpty()
+        !MmkvHelper.getString(Constants.PreferenceKeys.sleepUploadKey).isNullOrEmpty()
 
     /** 给一组 View 设置同一个点击回调。 */
     fun setViewsClickListener(views: List<View>, listener: (View) -> Unit) {
@@ -1576,17 +1576,17 @@ object SleepSettingsHelper {
     /** 打开了闹钟天气播报且有定位权限时，刷新缓存的天气。 */
     @JvmStatic
     fun requestWeather(context: Context) {
-        if (MmkvStore.getBoolean("IS_OPEN_ALARM_WEATHER") != true) return
+        if (MmkvHelper.getBoolean("IS_OPEN_ALARM_WEATHER") != true) return
         if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION)
             != android.content.pm.PackageManager.PERMISSION_GRANTED
         ) return
         LocationUtils.getInstance().locateAndQueryWeather { result ->
-            MmkvStore.put("WEATHER_RESULT", result)
+            MmkvHelper.put("WEATHER_RESULT", result)
         }
     }
 
     /** 有新报告生成，报告入口显示红点。 */
     fun setNewReportDot() {
-        MmkvStore.put("un_read_new_report", true)
+        MmkvHelper.put("un_read_new_report", true)
     }
 }

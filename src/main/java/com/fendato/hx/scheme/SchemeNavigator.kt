@@ -12,7 +12,7 @@ import com.fendato.hx.utils.extension.isActivityValid
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.autosleep.AutoSleepGuideFragment
 import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivityV2
 import com.fendato.hx.view.main.home.dialog.OneKeySleepAlarmDialog
@@ -62,7 +62,7 @@ object SchemeNavigator {
             IMissPermissionListener {
 
             override fun onCancelListener() {
-                ToastUtils2.showToastRes(activity, R.string.permission_ask_again)
+                ToastHelper.showToastRes(activity, R.string.permission_ask_again)
             }
 
             override fun onConfirmListener() {

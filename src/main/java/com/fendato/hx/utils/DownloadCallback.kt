@@ -7,7 +7,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 
 /**
  * Saves a download and reports 1 on success or 0 on failure. It runs on an OkHttp thread.
@@ -38,7 +38,7 @@ class DownloadCallback(
                 // 媒体扫描完成后的回调
                 onMediaScanned(path, uri)
             }
-            ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $downloadPath")
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $downloadPath")
             callback?.invoke(1)
         }else {
             callback?.invoke(0)

@@ -68,7 +68,7 @@ import java.util.Locale
 import kotlin.math.abs
 import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.ErrorReporter
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 
 object ExpandUtils {
 
@@ -561,7 +561,7 @@ object ExpandUtils {
             }
 
             override fun authorizationFailed() {
-                ToastUtils2.showToast(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(this@oneKeyLoginWithCallback, "请开启流量网络，或稍后重试")
                 dialog.dismissSafely()
             }
 
@@ -924,7 +924,7 @@ object ExpandUtils {
             // The toast appears only when the network check fails, but LoginActivity opens in both
             // cases.
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
         }
@@ -974,7 +974,7 @@ object ExpandUtils {
             val loginActivityIntent = Intent(activity, LoginActivity::class.java)
 
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             loginActivityIntent.putExtra("need_callback", true)
@@ -1022,7 +1022,7 @@ object ExpandUtils {
         override fun authorizationFailed() {
 
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             val loginActivityIntent = Intent(activity, LoginActivity::class.java).apply {
@@ -1067,7 +1067,7 @@ object ExpandUtils {
         override fun authorizationFailed() {
             dialog.dismissSafely()
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.showToast(activity, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(activity, "请开启流量网络，或稍后重试")
             }
 
             activity.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java).putExtra("needBind",needBind))
@@ -1098,7 +1098,7 @@ object ExpandUtils {
             dialog?.dismissSafely()
             val context = fragment.context?:return
             if (!NetworkUtils.getMobileDataEnabled()) {
-                ToastUtils2.showToast(context, "请开启流量网络，或稍后重试")
+                ToastHelper.showToast(context, "请开启流量网络，或稍后重试")
             }
             fragment.startActivity(Intent(ActivityUtils.getTopActivity(), LoginActivity::class.java))
             callback(2)

@@ -7,7 +7,7 @@ import android.util.Base64
 import com.blankj.utilcode.util.FileIOUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 
 object MediaFileUtils {
 
@@ -26,7 +26,7 @@ object MediaFileUtils {
                 // 媒体扫描完成后的回调
                 onMediaScanned(path, uri)
             }
-            ToastUtils2.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $downloadPath")
+            ToastHelper.showToast(com.blankj.utilcode.util.Utils.getApp(), "文件已保存到 $downloadPath")
             // The callback gets 1 on success and 0 when the write fails.
             callback?.invoke(1)
         }else {

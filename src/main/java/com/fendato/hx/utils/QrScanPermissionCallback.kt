@@ -5,7 +5,7 @@ import android.content.Intent
 import com.fendato.health.R
 import com.fendato.hx.view.familygroup.scan.QrCodeScanActivity
 import com.hjq.permissions.OnPermissionCallback
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 
 internal class QrScanPermissionCallback(private val context: Context) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
@@ -18,6 +18,6 @@ internal class QrScanPermissionCallback(private val context: Context) : OnPermis
     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
         // The default denial handling runs first, then a toast asks the user again.
         super.onDenied(permissions, doNotAskAgain)
-        ToastUtils2.showToastRes(context, R.string.permission_ask_again)
+        ToastHelper.showToastRes(context, R.string.permission_ask_again)
     }
 }

@@ -1,7 +1,7 @@
 package com.fendato.hx.utils.download
 
 import com.fendato.health.R
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 
@@ -10,7 +10,7 @@ import com.fendato.hx.utils.permission.PermissionUtils
  */
 class PermissionRetryListener(private val task: DownloadTask2): IMissPermissionListener {
     override fun onCancelListener() {
-        ToastUtils2.showToastRes(task.context,R.string.permission_ask_again)
+        ToastHelper.showToastRes(task.context,R.string.permission_ask_again)
     }
 
     override fun onConfirmListener() {

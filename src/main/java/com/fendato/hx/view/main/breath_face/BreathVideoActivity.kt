@@ -27,7 +27,7 @@ import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_sleep.sleep.RecordPermissionActivity
 import com.hjq.permissions.XXPermissions
@@ -38,7 +38,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import analytics.EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import app.boxing.boolOrDefault as booleanOrDefault
 import app.boxing.setDebouncedClickListener as debounceSetOnClickListenerZero
 import app.boxing.intOrDefault
@@ -149,7 +149,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
                 override fun onPlayError(url: String?, vararg objects: Any?) {
                     super.onPlayError(url, *objects)
                     dismissLoading()
-                    ToastUtils2.showToast(mContext, "当前网络异常，请重试")
+                    ToastHelper.showToast(mContext, "当前网络异常，请重试")
                     finish()
                 }
             })
@@ -313,7 +313,7 @@ class BreathVideoActivity : BaseActivity<ActivityBreathVideoBinding>() {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                ClickTracker.trackStopTrackingTouch(seekBar)
+                ViewClickTracker.trackStopTrackingTouch(seekBar)
                 // Seek math is in whole seconds, matching the seek bar, whose max is the total
                 // length of all rounds in seconds. For example, a 60000 ms video with groupNumber
                 // 3 gives oneRoundDuration 60 and totalDuration 180. Dropping at progress 130 of

@@ -13,9 +13,9 @@ import com.fendato.hx.databinding.ItemTpNativeAdListBinding
 import com.fendato.hx.model.bean.HomeContentList
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.fendato.hx.view.main.find.bean.FindArticleData
 import com.fendato.hx.view.main.find.bean.FindBannerData
@@ -85,7 +85,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
             this.bannerView.setAdapter(VipMusicImageBannerAdapter(null, isCircle = true))
             this.bannerView.setOnBannerListener { data, _ ->
                 // 防止重复点击
-                if (SleepAppUtils.isFastClick()) return@setOnBannerListener
+                if (SleepSettingsHelper.isFastClick()) return@setOnBannerListener
                 // Items that are not BannerItemPic or lack a clickUrl are ignored.
                 val clickUrl = (data as? BannerItemPic)?.clickUrl
                 if (clickUrl != null) {
@@ -100,7 +100,7 @@ internal class FindFragmentOnBind(private val adapter: BindingAdapter, private v
                 val firstData = bannerData.getOrNull(0)
                 // Height is taken from the first item only, defaulting to 100f.
                 val resHeight = firstData?.resHeight?.toFloat() ?: 100f
-                val height = DensityUtils.dp2px(holder.context, resHeight)
+                val height = AppUtils.dp2px(holder.context, resHeight)
                 bannerView.updateLayoutParams { this.height = height }
                 val bannerList = arrayListOf<BannerItemPic>()
                 bannerData.forEach {

@@ -41,7 +41,7 @@ import com.fendato.hx.widget.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
-import android.animation.AnimatorListenerAdapter as AnimatorAdapter
+import android.animation.AnimatorListenerAdapter
 import com.fendato.app.utils.SleepSettingsHelper
 
 class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBinding>() {
@@ -317,7 +317,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
             mBinding.transSlidingLayout.animate()
                 .alpha(1.0f)
                 .setDuration(150)
-                .setListener(object : AnimatorAdapter() {
+                .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                     }
@@ -326,7 +326,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
             mBinding.searchLayout.animate()
                 .alpha(1.0f)
                 .setDuration(150)
-                .setListener(object : AnimatorAdapter() {
+                .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                     }
@@ -338,7 +338,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
         mBinding.transSlidingLayout.animate()
             .alpha(0.0f)
             .setDuration(150)
-            .setListener(object : AnimatorAdapter() {
+            .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // GONE is applied only after the 150 ms fade finishes, so the fade stays
@@ -349,7 +349,7 @@ class FirstSleepFragmentV2 : BaseLazyBindingFragment<FragmentMainParentSleepBind
         mBinding.searchLayout.animate()
             .alpha(0.0f)
             .setDuration(150)
-            .setListener(object : AnimatorAdapter() {
+            .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     mBinding.searchLayout.visibility = View.GONE

@@ -11,7 +11,7 @@ import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.main.main_sleep.plan.PlanListActivity
 import com.fendato.hx.view.main.main_sleep.plan.PlanTagActivity
 import com.fendato.hx.view.plan.bean.PlanCategoryListBean
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 class ExplorePlanCategoryAdapter(
     private val isRecommend: Boolean,
     private val itemBean: PlanCategoryListBean,
@@ -33,7 +33,7 @@ class ExplorePlanCategoryAdapter(
             itemBinding.tvMore.setVisibleByFlag(true)
         }
         itemBinding.tvMore.setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             if (isRecommend) {
                 EventTracker.trackEventWithParams(
                     "meditation_plan_click", mapOf(

@@ -14,14 +14,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemPlanTagListBinding
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.UserSession as LoginUtils
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.view.plan.bean.CategoryPlanList
 import com.fendato.hx.view.plan.bean.PlanCategoryListBean
 import com.fendato.hx.view.plandetail.PlanDetailActivity
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 class ExplorePlanTagAdapter(
     private val fragment: HealFragment,
     private val itemBean: PlanCategoryListBean,
@@ -45,11 +45,11 @@ class ExplorePlanTagAdapter(
         val layoutParamsClItem = itemBinding.rootLayout.layoutParams
         // The last visible row gets no bottom margin. itemCount is the capped value, so with 5
         // plans the row at position 2 counts as last.
-        val marginBottom = DensityUtils.dp2px(fragment.mContext, 15f)
+        val marginBottom = AppUtils.dp2px(fragment.mContext, 15f)
         (layoutParamsClItem as RecyclerView.LayoutParams).setMargins(
-            DensityUtils.dp2px(fragment.mContext, 20f),
+            AppUtils.dp2px(fragment.mContext, 20f),
             0,
-            DensityUtils.dp2px(fragment.mContext, 20f),
+            AppUtils.dp2px(fragment.mContext, 20f),
             if (getItemPosition(item) == itemCount - 1) 0 else marginBottom
         )
         // The params are assigned back so the new margins are applied to the view.
@@ -139,7 +139,7 @@ class ExplorePlanTagAdapter(
     override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.getView<ConstraintLayout>(R.id.cl_content).setOnClickListener {
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             // scene_index is 1-based, so position 0 is sent as 1.
             EventTracker.trackEventWithParams(
                 "excavate_theme_module_click", mapOf(

@@ -4,7 +4,7 @@ import com.fendato.hx.http.nullableData
 import com.fendato.app.App
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import org.json.JSONObject
 
 class BreatheFeedbackCall(var id :String ,var isLike :Boolean, var vm: HomeAiChatVm) {
@@ -20,7 +20,7 @@ class BreatheFeedbackCall(var id :String ,var isLike :Boolean, var vm: HomeAiCha
 
         // Shown only after the request returns; if the call throws, neither the toast nor
         // dismissLoading runs.
-        ToastUtils2.showToast(App.getInstance(),"我们已经收到您的反馈")
+        ToastHelper.showToast(App.getInstance(),"我们已经收到您的反馈")
         vm.dismissLoading()
     }
 }

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import com.blankj.utilcode.util.ClipboardUtils
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.ai_heal.history.AIHealUserChatBean
 import com.drake.brv.BindingAdapter
 
@@ -13,7 +13,7 @@ object CopyMessageLongClick : Function2<BindingAdapter.BindingViewHolder, Int, U
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val model = holder.getModel<AIHealUserChatBean>()
         ClipboardUtils.copyText(model.text)
-        ToastUtils2.showToast(App.getInstance(), "复制成功")
+        ToastHelper.showToast(App.getInstance(), "复制成功")
     }
 
 }

@@ -48,7 +48,7 @@ import com.fendato.hx.model.bean.EntreSleepPageBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.ClickUtils2.scrollToBottom
 import com.fendato.app.utils.ClickUtils2.updateListKeepingPosition
-import com.fendato.app.utils.SleepSettingsHelper as ColorHelper
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.app.utils.FunctionUtil
 import com.fendato.app.utils.UserSession as LoginHelper
@@ -248,7 +248,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                             fBinding.tvSpeechingTips.visible(false)
                             fBinding.ivSpeechingCancelSend.visible(true)
                             fBinding.btnSpeech.shapeDrawableBuilder.clearSolidGradientColors()
-                            fBinding.btnSpeech.shapeDrawableBuilder.setSolidColor(ColorHelper.parseColor("#FF5555")).intoBackground()
+                            fBinding.btnSpeech.shapeDrawableBuilder.setSolidColor(SleepSettingsHelper.parseColor("#FF5555")).intoBackground()
                         }
                     } else if (isCancelSend) {
                         // 上滑动未超过一定距离，继续发送语音
@@ -256,8 +256,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
                         val fBinding = mBinding.incBottom
                         fBinding.tvSpeechingTips.visible(true)
                         fBinding.ivSpeechingCancelSend.visible(false)
-                        val startColor = ColorHelper.parseColor("#FFD350")
-                        val endColor = ColorHelper.parseColor("#FF9C50")
+                        val startColor = SleepSettingsHelper.parseColor("#FFD350")
+                        val endColor = SleepSettingsHelper.parseColor("#FF9C50")
                         fBinding.btnSpeech.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
                     }
                 }
@@ -286,8 +286,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         fBinding.llSpeechMode.visible(true)
         fBinding.ivSoundWave.visible(false)
 
-        val startColor = ColorHelper.parseColor("#974DDE")
-        val endColor = ColorHelper.parseColor("#612A95")
+        val startColor = SleepSettingsHelper.parseColor("#974DDE")
+        val endColor = SleepSettingsHelper.parseColor("#612A95")
         fBinding.btnSpeech.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
 
         // The pending 60 s cap is cancelled so that it cannot end a later recording early.
@@ -542,7 +542,7 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
             fBinding.ivSoundSwitchInputMode.visible(!isShow)
 
             // 更新底部背景
-            val solidColor = if (isShow) ColorHelper.getColorCompat(R.color.color_f1f2f3) else 0
+            val solidColor = if (isShow) SleepSettingsHelper.getColorCompat(R.color.color_f1f2f3) else 0
             fBinding.clInputModeBottom.shapeDrawableBuilder.setSolidColor(solidColor).intoBackground()
 
             // The bottom bar rises by the keyboard height minus the bar space already reserved.
@@ -639,8 +639,8 @@ class HomeAIChatFragment : BaseLazyBinding2Fragment<FragmentHomeAiChatBinding>()
         fBinding.llSpeechMode.visible(false)
         fBinding.ivSoundWave.visible(true)
 
-        val startColor = ColorHelper.parseColor("#FFD350")
-        val endColor = ColorHelper.parseColor("#FF9C50")
+        val startColor = SleepSettingsHelper.parseColor("#FFD350")
+        val endColor = SleepSettingsHelper.parseColor("#FF9C50")
         fBinding.btnSpeech.shapeDrawableBuilder.setSolidGradientColors(startColor, endColor).intoBackground()
 
         VibrateUtils.vibrate(50L)

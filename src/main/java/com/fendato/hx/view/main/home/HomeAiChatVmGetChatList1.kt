@@ -10,7 +10,7 @@ import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.DateUtils
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.ai_heal.history.AIHealBreathChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealHXChatBean
@@ -36,7 +36,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
     }
     //继续对话
     if (page != 0) {
-        if (LoginUtils.isLogin()) {
+        if (UserSession.isLogin()) {
             val getApiService = HttpMethods.getInstance().apiService
             // The page 1 cursor is msgLtId if non-zero, otherwise curMsgId, otherwise null. Later
             // pages use ltId. Page size is always 6.
@@ -128,9 +128,9 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         // Paging never falls through to the opening flow below.
         return
     }
-    LoginUtils.isLogin()
+    UserSession.isLogin()
     val chatViewList: MutableList<AiHealHistoryBean> = arrayListOf()
-    LoginUtils.isLogin()
+    UserSession.isLogin()
     // Stream state is reset before any opening content is built.
     startStreamQuestionStr = ""
     isOutPutSteamEnd = false
@@ -208,7 +208,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
         ).nullableData()
         // A null config or a null llmGuide counts as off and gives the static guide. guideBio
         // falls back to empty.
-        if (!LoginUtils.isLogin() || binConfig?.llmGuide != true) {
+        if (!UserSession.isLogin() || binConfig?.llmGuide != true) {
             val localDateTime = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()).format(Date())
             chatViewList.add(
                 AIHealHXChatBean(
@@ -221,7 +221,7 @@ internal suspend fun HomeAiChatVm.getChatList1(refresh: Boolean) {
             chatListOb.value = chatViewList
             dismissLoading()
         } else {
-            if (LoginUtils.isLogin()) {
+            if (UserSession.isLogin()) {
                 startStreamQuestionStr = ""
                 // A fresh Any() makes observers fire even when nothing else changed.
                 startStreamOb.value = Any()

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home
 
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.BarUtils
 import com.fendato.health.R
@@ -14,8 +14,8 @@ import analytics.EventTracker
 class HomeBreathActivity : BaseActivity<ActivityHomeBreathBinding>() {
 
     override fun doTransaction() {
-        ActivityBarHelper.setFullScreenActivity(this)
-        ActivityBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         BarUtils.transparentNavBar(this)
         val homeFragment = HomeBreathFragment.newInstance()
         FragmentUtils.add(supportFragmentManager, homeFragment, R.id.fl_container_breath)

@@ -72,7 +72,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.route.Router.open as handleClickUrl
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SimpleVideoCallBack
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 class HomeBreathFragment : BaseLazyBinding2Fragment<FragmentHomeBreathBinding>() {

@@ -81,7 +81,6 @@ import com.fendato.hx.databinding.ItemAiHealPlanDetailItemTaskBinding
 import com.fendato.hx.databinding.ItemInsomniaReasonLayoutBinding
 import com.fendato.hx.model.bean.HomeTodayTaskFinishState
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.AppUtils as DensityUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.StoragePaths
 import com.fendato.hx.view.main.home.bean.MainClassMusicAndPlanItemBean
@@ -107,7 +106,6 @@ import kotlinx.coroutines.delay
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.fendato.hx.databinding.FragmentPlanUnlockBinding
-import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.base.BaseUI
 import com.fendato.hx.exoplayer.manager.PlayStatusEvent
@@ -1145,21 +1143,21 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     // 累加垂直偏移（正值：向下滚动，负值：向上滚动）
                     totalTranslationY += dy
                     //边界限制 (核心逻辑)
-                    if (totalTranslationY <= DensityUtils.dp2px(mContext, 180.0f)) {
+                    if (totalTranslationY <= AppUtils.dp2px(mContext, 180.0f)) {
                         // 如果没超过 180dp，就要随着滚动反向移动
                         mBinding.bgRecyclerIcon.translationY = -totalTranslationY
                     } else {
                         // 如果超过了 180dp，就强制定在 -180dp 的位置
-                        mBinding.bgRecyclerIcon.translationY = -DensityUtils.dp2px(mContext, 180.0f).toFloat()
+                        mBinding.bgRecyclerIcon.translationY = -AppUtils.dp2px(mContext, 180.0f).toFloat()
                     }
                     LogUtils.d("totalTranslationYAA=${totalTranslationY} translationY=${mBinding.bgRecyclerIcon.translationY}")
                     // 列表当前的滚动距离
                     val scrollOffset = recyclerView.computeVerticalScrollOffset()
                     // 控制 View 的透明度
-                    if (totalTranslationY <= DensityUtils.dp2px(mContext, 200.0f)) {
+                    if (totalTranslationY <= AppUtils.dp2px(mContext, 200.0f)) {
                         // Status bar fades in over the first 200dp of scroll offset. At density 3,
                         // 200dp is 600px, so an offset of 300px gives alpha 0.5.
-                        val alpha = scrollOffset.toFloat() / DensityUtils.dp2px(mContext, 200.0f)
+                        val alpha = scrollOffset.toFloat() / AppUtils.dp2px(mContext, 200.0f)
                         mBinding.bgStatusBar.alpha = alpha
                     } else {
                         mBinding.bgStatusBar.alpha = 1f
@@ -1748,8 +1746,8 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                 removeItemDecorationAt(0)
             }
 
-            val paddingHorizontal = DensityUtils.dp2px(this@HomePageFragment.mContext, 14f)
-            val spacing = DensityUtils.dp2px(this@HomePageFragment.mContext, 6f)
+            val paddingHorizontal = AppUtils.dp2px(this@HomePageFragment.mContext, 14f)
+            val spacing = AppUtils.dp2px(this@HomePageFragment.mContext, 6f)
             val itemWidth = getInsomniaTagItemWidth()
             // For example, with 3 spans, 106 px items, 42 px padding and 18 px spacing: 318 + 84 +
             // 36 = 438.
@@ -2023,13 +2021,13 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
             .withTransactionListener { binding, baseDialogFragment ->
                 binding.tvTitle.setOnClickListener {
                     // Repeated quick taps are ignored, so the dialog is dismissed only once.
-                    if (CommonUtils.isFastClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     baseDialogFragment.dismissAllowingStateLoss()
                 }
                 binding.vConfirm.setOnClickListener {
-                    if (CommonUtils.isFastClick()) {
+                    if (SleepSettingsHelper.isFastClick()) {
                         return@setOnClickListener
                     }
                     // Without a plan id, nothing is saved and the dialog stays open.
@@ -2534,7 +2532,7 @@ class HomePageFragment : BaseLazyBinding2Fragment<FragmentHomePageBinding>() {
                     mViewModel.getMainData(it!!)
                 } else {
                     aMapLocationUtil.startLocation2 { aMapLocation ->
-                        val city = CommonUtils.getLocationCity(aMapLocation)
+                        val city = SleepSettingsHelper.getLocationCity(aMapLocation)
                         mViewModel.getMainData(city)
                     }
                 }

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 /**
  * Music 自定义音量实现
  */
@@ -20,7 +20,7 @@ internal object MusicVolumeTimerFactory : Function0<CountDownTimer2> {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished <= 0) return
                     LogUtils.d("StarrySky.with().getVolume()=${ExoPlayerManager.instance().volume}")
-                    val value = MmkvStore.get("app_music_default_volume", 1f) ?: 1f
+                    val value = MmkvHelper.get("app_music_default_volume", 1f) ?: 1f
                     if (ExoPlayerManager.instance().volume >= value) return
                     // For example, going from 0.5 to a 1.0 target takes 25 ticks. The last step
                     // may overshoot by under 0.02.

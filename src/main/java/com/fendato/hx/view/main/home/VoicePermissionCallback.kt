@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home
 
 import android.content.Intent
 import com.fendato.health.R
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.permission.IMissPermissionListener
 import com.fendato.hx.utils.permission.PermissionUtils
 import com.fendato.hx.view.main.home.chatvoice.AIChatVoiceActivityV2
@@ -31,7 +31,7 @@ class VoicePermissionCallback(private val fragment: HomeAIChatFragment) : OnPerm
                 permissions,
                 object : IMissPermissionListener {
                     override fun onCancelListener() {
-                        ToastUtils2.showToastRes(fragment.mContext, R.string.permission_ask_again)
+                        ToastHelper.showToastRes(fragment.mContext, R.string.permission_ask_again)
                     }
 
                     override fun onConfirmListener() {

@@ -12,7 +12,7 @@ import com.fendato.hx.model.bean.HomeDistrict
 import com.fendato.hx.model.bean.MainBannerList
 import com.fendato.hx.model.bean.PagingBean
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import org.json.JSONObject
 
 /**
@@ -53,7 +53,7 @@ class HomePageV2VM : BaseViewModel(){
     fun getEmotionTimeList(){
         // When logged out, today's emotion is cleared to null before returning, so a previous
         // user's value does not stay on screen and no request is made.
-        if(!LoginUtils.isLogin().also { if(!it){ todayEmotionLD.value = null } }){
+        if(!UserSession.isLogin().also { if(!it){ todayEmotionLD.value = null } }){
             return
         }
         launch{

@@ -12,7 +12,7 @@ import com.fendato.hx.databinding.ItemSelectBackgroundBinding
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.binding.setVisible as bindVisible
@@ -25,7 +25,7 @@ class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBind
      * The stored value is the committed choice. Close and confirm compare against it to decide
      * whether anything changed.
      */
-    private val localIndex = MmkvStore.getInt("home_page_bg").intOrDefault()
+    private val localIndex = MmkvHelper.getInt("home_page_bg").intOrDefault()
     private var selectIndex = localIndex
     private val imageList = listOf(
         R.drawable.video_night,
@@ -135,7 +135,7 @@ class SelectBackgroundFragment : BaseDialogFragment<FragmentSelectBackgroundBind
         mBinding.tvConfirm.debounceClick {
             if (selectIndex != localIndex) {
                 // The main screen is only notified when the saved index actually changes.
-                MmkvStore.put("home_page_bg", selectIndex)
+                MmkvHelper.put("home_page_bg", selectIndex)
                 LiveEventBus.get<Any>("update_main_video_index").post(Any())
             }
             dismissAllowingStateLoss()

@@ -16,9 +16,9 @@ import com.fendato.hx.databinding.ItemHomeBreathDialogBinding
 import com.fendato.hx.model.bean.EnterBreathPageBean
 import com.fendato.hx.model.bean.HealBreathe
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -92,7 +92,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
         mBinding.tvDialogBreathStart.setDebouncedClickListener {
 
             // When not logged in, the login screen opens and the dialog stays open.
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 this.startLoginFromFragment("首页呼吸法")
                 return@setDebouncedClickListener
             }
@@ -106,7 +106,7 @@ class HomeBreathDialog : BaseDialogFragment<DialogHomeBreathBinding>() {
                 NavUtils.startBreathFace(mContext, bean)
                 dismissAllowingStateLoss()
             } else {
-                ToastUtils2.showToast(mContext, "数据获取失败，请重试")
+                ToastHelper.showToast(mContext, "数据获取失败，请重试")
             }
 
         }

@@ -16,7 +16,7 @@ import com.fendato.hx.databinding.DialogFragmentCourseMusicShareBinding
 import com.fendato.hx.model.bean.CourseAlbumShare
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.view.user.share.SaveUtils as GalleryImageSaver
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
 import com.fendato.hx.utils.permission.IMissPermissionListener
@@ -85,7 +85,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
 
         mBinding.tvShareLink.setDebouncedClickListener {
             ClipboardUtils.copyText("https://sj.qq.com/appdetail/" + AppUtils.getAppPackageName())
-            ToastUtils2.showToast(App.getInstance(), "复制成功")
+            ToastHelper.showToast(App.getInstance(), "复制成功")
         }
 
         mBinding.tvShareDownload.setDebouncedClickListener { checkStoragePermission() }
@@ -139,7 +139,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
                                 activity, permissions,
                                 object : IMissPermissionListener {
                                     override fun onCancelListener() {
-                                        ToastUtils2.showToastRes(
+                                        ToastHelper.showToastRes(
                                             activity,
                                             R.string.permission_ask_again
                                         )
@@ -166,9 +166,9 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
             if (bitmap != null) {
                 // PNG is lossless, so the saved card keeps sharp text.
                 if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
-                    ToastUtils2.showToast(mContext, "已保存到相册")
+                    ToastHelper.showToast(mContext, "已保存到相册")
                 } else {
-                    ToastUtils2.showToast(mContext, "保存失败")
+                    ToastHelper.showToast(mContext, "保存失败")
                 }
             }
         }

@@ -12,8 +12,8 @@ import com.fendato.hx.base.dialog.BaseDialogFragment
 import com.fendato.hx.databinding.DialogTakeNapBinding
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as toLoginPage
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.UserSession
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import analytics.EventTracker
 import app.boxing.intOrDefault
@@ -48,7 +48,7 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
     override fun doTransaction() {
 
         // Restores the last started duration, defaulting to 20 minutes.
-        mBinding.minPicker.value = MmkvStore.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
+        mBinding.minPicker.value = MmkvHelper.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
         mBinding.minPicker.setOnValueChangedListener { picker, oldVal, newVal ->
             VibrateUtils.vibrate(10L)
             // Recomputed on each change. For example, at 22:50 with 20 minutes it reads 23:10.
@@ -67,17 +67,17 @@ class TakeNapDialogFragment : BaseDialogFragment<DialogTakeNapBinding>() {
 
         mBinding.startButton.setDebouncedClickListener {
             //未登录则先去登录
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 // Logged-out users go to login, with no tracking and no nap.
                 toLoginPage()
                 return@setDebouncedClickListener
             }
             EventTracker.trackSimpleEvent("start_nap")
-            if (LoginUtils.isLoggedIn()) {
+            if (UserSession.isLoggedIn()) {
                 // Duration is sent as a String extra.
                 startActivity(Intent(mContext, TakeNapActivity::class.java).putExtra("duration",mBinding.minPicker.value.toString()))
                 // Saved only when a nap actually starts.
-                MmkvStore.put("take_nap_duration", (mBinding.minPicker.value))
+                MmkvHelper.put("take_nap_duration", (mBinding.minPicker.value))
                 dismissAllowingStateLoss()
             } else {
                 this.startLoginFromFragment("小憩")

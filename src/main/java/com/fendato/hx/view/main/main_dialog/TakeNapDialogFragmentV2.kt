@@ -19,9 +19,9 @@ import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.model.entity.sleep.SleepSettingInfo
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.home.takenap.TakeNapActivity
 import com.fendato.hx.view.main.home.takenap.TakeNapVM
 import com.fendato.hx.view.sleep.fragment.OverlaySleepChildFragmentManager
@@ -96,7 +96,7 @@ class TakeNapDialogFragmentV2 :
             if (!viewModel.loopMusicList.isNullOrEmpty()) {
                 val select = MMKVConstant.getInstance().getCurTakeNapMusic()
                 //未选择 或者 未登录
-                if (select == null || !LoginUtils.isLoggedIn()) {
+                if (select == null || !UserSession.isLoggedIn()) {
                     val randomMusic = viewModel.loopMusicList!!.random() //随机选择一首音乐
                     selectMusic = randomMusic
                     //选择的小憩音乐
@@ -164,7 +164,7 @@ class TakeNapDialogFragmentV2 :
         updateSleepMusic(selectMusic)
 
         // 20 minutes is used when no duration has been saved yet.
-        val lastNapDuration = MmkvStore.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
+        val lastNapDuration = MmkvHelper.getIntOrDefault("take_nap_duration", 20).intOrDefault(20)
         // The ruler offers 1 to 120 minutes, so an item's index is its value minus one; for
         // example, 20 minutes is index 19.
         val rulerItems = (1..(4*30)).toList()
@@ -249,14 +249,14 @@ class TakeNapDialogFragmentV2 :
 
         mBinding.startButton.setDebouncedClickListener {
             // Guests are sent to log in, and no nap starts.
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 this.startLoginFromFragment()
                 return@setDebouncedClickListener
             }
 
             EventTracker.trackSimpleEvent("start_nap")
 
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 this.startLoginFromFragment("小憩")
             } else {
                 // The duration is sent as text. napMinText always holds the ruler's current value.
@@ -266,7 +266,7 @@ class TakeNapDialogFragmentV2 :
                 )
                 // The saved duration becomes the next starting value, and non-numeric text falls
                 // back to 20.
-                MmkvStore.put(
+                MmkvHelper.put(
                     "take_nap_duration",
                     mBinding.napMinText.text.toString().toIntOrNull().intOrDefault(20)
                 )
@@ -279,7 +279,7 @@ class TakeNapDialogFragmentV2 :
         mBinding.sleepMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
             // The login redirect runs only when the context is a FragmentActivity.
-            if (!LoginUtils.isLoggedIn() && activity != null) {
+            if (!UserSession.isLoggedIn() && activity != null) {
                 (activity as? FragmentActivity)?.startLoginFromActivity()
                 return@setDebouncedClickListener
             }
@@ -300,7 +300,7 @@ class TakeNapDialogFragmentV2 :
 
         mBinding.wakeMusicInfo.root.setDebouncedClickListener {
             val activity = mContext as? FragmentActivity
-            if (!LoginUtils.isLoggedIn() && activity != null) {
+            if (!UserSession.isLoggedIn() && activity != null) {
                 (activity as? FragmentActivity)?.startLoginFromActivity()
                 return@setDebouncedClickListener
             }

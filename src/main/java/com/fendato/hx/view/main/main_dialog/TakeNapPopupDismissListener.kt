@@ -3,7 +3,6 @@ package com.fendato.hx.view.main.main_dialog
 import com.fendato.hx.common.music_manage.MusicPlayerManage
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 import com.lxj.xpopup.interfaces.SimpleCallback
 /**
  * 弹窗关闭时停止音乐播放，并刷新已选助眠音乐的展示

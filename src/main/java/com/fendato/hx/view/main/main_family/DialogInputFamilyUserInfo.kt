@@ -13,12 +13,12 @@ import com.fendato.health.R
 import com.fendato.hx.databinding.DialogFamilyUserInfoUpdateBinding
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.ViewUtils2
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.impl.FullScreenPopupView
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
     FullScreenPopupView(context) {
 
@@ -65,7 +65,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                         mUser != null)
             ) {
                 LogUtils.d("etName=" + binding.etName.text)
-                ToastUtils2.showToast(App.getInstance(), "请输入封面名字保存")
+                ToastHelper.showToast(App.getInstance(), "请输入封面名字保存")
             } else {
                 // Without a typed name mUser stays null, so nothing is stored, but the list event
                 // still fires.
@@ -90,7 +90,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                 }
                 var list =
                     JsonUtils.fromJson(
-                        MmkvStore.getString("family_default_people"),
+                        MmkvHelper.getString("family_default_people"),
                         Array<FamilyUserBean>::class.java
                     )?.toMutableList()
 
@@ -104,7 +104,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                 } ?: -1
                 if (index != -1) {
                     list?.set(index, mUser!!)
-                    MmkvStore.put(
+                    MmkvHelper.put(
                         "family_default_people",
                         JsonUtils.toJson(list)
                     )
@@ -112,7 +112,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
                     // A null list, meaning nothing stored or unparseable, leaves nothing to add
                     // to.
                     list?.add(mUser!!)
-                    MmkvStore.put(
+                    MmkvHelper.put(
                         "family_default_people",
                         JsonUtils.toJson(list)
                     )
@@ -163,7 +163,7 @@ class DialogInputFamilyUserInfo(context: Context, val user: FamilyUserBean?) :
 
 
                 //点击访问行为
-                ClickTracker.trackFocusChange(v, hasFocus)
+                ViewClickTracker.trackFocusChange(v, hasFocus)
                 // Strips the suffix while editing and puts the cursor at the end, then re-adds it
                 // on focus loss.
                 if (hasFocus) {

@@ -34,7 +34,7 @@ import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.AppInstallChecker
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.extension.addGridSpacing as addGridItemDecoration
@@ -52,8 +52,7 @@ import com.blankj.utilcode.util.LogUtils as LogUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import hook.ViewClickTracker as ClickTracker
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
+import hook.ViewClickTracker
 import app.boxing.setDebouncedClickListener
 import app.boxing.dpToPxTruncated as toPixelsTruncated
 import app.binding.setVisible as bindVisible
@@ -270,7 +269,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             onClick(R.id.fl_family_fun) {
                 // Every function item requires login. Otherwise the login prompt is shown and
                 // nothing else runs.
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     with(ExpandUtils) { this@FamilyFragment.startLoginFromFragment() }
                     return@onClick
                 }
@@ -541,7 +540,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             .dismissOnTouchOutside(true)
             .asCustom(DialogBuyInfo(mContext,user,type).apply {
                 setAgreeListener {
-                    ClickTracker.trackClick(it)
+                    ViewClickTracker.trackClick(it)
                     this.dismiss()
                 }
             }).show()
@@ -653,7 +652,7 @@ class FamilyFragment : BaseLazyBinding2Fragment<FragmentFamilyBinding>() {
             .dismissOnTouchOutside(true)
             .asCustom(DialogInputFamilyUserInfo(mContext,user).apply {
                 agreeListener = android.view.View.OnClickListener {
-                    ClickTracker.trackClick(it)
+                    ViewClickTracker.trackClick(it)
                     this.dismiss()
                 }
             }).show()

@@ -16,12 +16,12 @@ import com.fendato.hx.databinding.ItemFamilyAppsSelectBinding
 import com.fendato.hx.databinding.ItemFamilyFunSortBinding
 import com.fendato.hx.service.FloatingWindowService
 import com.fendato.hx.utils.AppInstallChecker
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.ViewUtils2
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.drake.brv.utils.*
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.boxing.setDebouncedClickListener
@@ -42,7 +42,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
             }
 
             var appList: List<FamilyAppItem>? = null
-            val appListStr = MmkvStore.getString("app_family_list_str")
+            val appListStr = MmkvHelper.getString("app_family_list_str")
 
             mutableListOf<FamilyAppItem>()
             if (!appListStr.isNullOrEmpty()) {
@@ -63,7 +63,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
                     FamilyAppItem("快手", "ic_family_kuaishou", false),
                     FamilyAppItem("快手极速", "ic_family_kuaishou_fast", false),
                 )
-                MmkvStore.put("app_family_list_str", JsonUtils.toJson(appList))
+                MmkvHelper.put("app_family_list_str", JsonUtils.toJson(appList))
             }
 
             // Hide only the apps explicitly reported as unavailable
@@ -151,19 +151,19 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
         // Saving runs before super.finish so every exit path persists the toggles; any failure
         // here is only logged and the screen still closes.
         try {
-            val appJsonList = JsonUtils.fromJson(MmkvStore.getString("app_family_list_str"), Array<FamilyAppItem>::class.java)?.toList()
+            val appJsonList = JsonUtils.fromJson(MmkvHelper.getString("app_family_list_str"), Array<FamilyAppItem>::class.java)?.toList()
 
             val appRemoteJsonList = if (mBinding.rvApps.adapter != null) mBinding.rvApps.models as MutableList<FamilyAppItem> else mutableListOf()
             appJsonList?.forEach { appItem ->
                 val remoteItem = appRemoteJsonList.firstOrNull { it.name == appItem.name }
                 appItem.isAdd = remoteItem?.isAdd ?: appItem.isAdd
             }
-            MmkvStore.put("app_family_list_str", JsonUtils.toJson(appJsonList))
+            MmkvHelper.put("app_family_list_str", JsonUtils.toJson(appJsonList))
 
 
 
             val funModeList = mBinding.rvFunSort.models as MutableList<FamilyFunItem>
-            val peopleJsonList = JsonUtils.fromJson(MmkvStore.getString("family_default_people"), Array<FamilyUserBean>::class.java)?.toMutableList()
+            val peopleJsonList = JsonUtils.fromJson(MmkvHelper.getString("family_default_people"), Array<FamilyUserBean>::class.java)?.toMutableList()
             // A userId of 0 marks the fixed entries. Contacts are non-zero and are saved back to
             // family_default_people, so fun_family_list_str keeps only fixed entries and
             // getFunList does not insert the contacts twice.
@@ -174,8 +174,8 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
                 val findFun = peopleFunJsonList.firstOrNull { it.userId == people.id }
                 people.isAdded = findFun?.isAdd ?: people.isAdded
             }
-            MmkvStore.put("family_default_people", JsonUtils.toJson(peopleJsonList))
-            MmkvStore.put("fun_family_list_str", JsonUtils.toJson(otherFunJsonList))
+            MmkvHelper.put("family_default_people", JsonUtils.toJson(peopleJsonList))
+            MmkvHelper.put("fun_family_list_str", JsonUtils.toJson(otherFunJsonList))
             // Posted only after both keys are written, so observers read the new lists.
             LiveEventBus.get<Any>("update_family_list_str").post(Any())
         } catch (e: Exception) {
@@ -187,7 +187,7 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
 
     fun getFunList(): List<FamilyFunItem>? {
         var funList: MutableList<FamilyFunItem>? = mutableListOf()
-        val funListStr = MmkvStore.getString("fun_family_list_str")
+        val funListStr = MmkvHelper.getString("fun_family_list_str")
 
         if (!funListStr.isNullOrEmpty()) {
             val fromJson = JsonUtils.fromJson(funListStr, Array<FamilyFunItem>::class.java)
@@ -202,12 +202,12 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
                 FamilyFunItem("添加联系人", "ic_family_add_people", true),
             )
             // Defaults are stored here too, so finish and later opens read the same list.
-            MmkvStore.put("fun_family_list_str", JsonUtils.toJson(funList))
+            MmkvHelper.put("fun_family_list_str", JsonUtils.toJson(funList))
         }
 
 
         var peopleList: List<FamilyUserBean>? = null
-        val peopleStr = MmkvStore.getString("family_default_people")
+        val peopleStr = MmkvHelper.getString("family_default_people")
 
 
         val fromJson = JsonUtils.fromJson(peopleStr, Array<FamilyUserBean>::class.java)
@@ -231,10 +231,10 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
 
     fun initTime() {
         // The clock is shown when no value has been stored yet.
-        var isTime = MmkvStore.getBooleanOrDefault("family_show_time", true) ?: true
+        var isTime = MmkvHelper.getBooleanOrDefault("family_show_time", true) ?: true
         val action = {
             isTime = !isTime
-            MmkvStore.put("family_show_time", isTime)
+            MmkvHelper.put("family_show_time", isTime)
             mBinding.switchShowTime.isChecked = isTime
         }
 
@@ -246,13 +246,13 @@ class FamilyFunManageActivity : BaseActivity<ActivityFamilyFunManageBinding>() {
     // 请求开启浮窗权限
     fun onOpenFloatPermissionClick() {
         // Repeated taps inside the fast-click window are ignored.
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
 
         if (!Settings.canDrawOverlays(this)) {
             val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName"))
             startActivityForResult(intent, 101)
         } else {
-            ToastUtils2.showToast(App.getInstance(), "已开启")
+            ToastHelper.showToast(App.getInstance(), "已开启")
             // 已有权限，直接启动浮窗服务
             startFloatingService()
         }

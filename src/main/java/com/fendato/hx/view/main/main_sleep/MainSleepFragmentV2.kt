@@ -106,7 +106,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import analytics.EventTracker as AppAnalytics
 import org.json.JSONObject
 import app.route.Router as CommonHelper
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.RedPointUtils
 import java.io.File
 import java.util.Calendar
@@ -1744,9 +1744,9 @@ class MainSleepFragmentV2 : BaseFragment<FirstFragmentV2Binding>() {
             override fun statusState(state: Boolean) {
                 val activity = activity
                 if (state) {
-                    activity?.let { it1 -> ActivityBarUtils.setFullScreenActivity(it1) }
+                    activity?.let { it1 -> ImmersionBarHelper.setFullScreenActivity(it1) }
                 } else {
-                    activity?.let { it1 -> ActivityBarUtils.initActivityBar(it1, false) }
+                    activity?.let { it1 -> ImmersionBarHelper.initActivityBar(it1, false) }
                 }
             }
         })

@@ -22,7 +22,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.vm.check_thread.activityScope
 import com.fendato.hx.databinding.ActivityMainSleepAudioBinding
 import com.fendato.hx.databinding.ItemMainSleepRecordTypeSecondSelectBinding
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
 import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
 import com.fendato.hx.view.main.report.daily.record.RecordUtilsConverter
@@ -149,8 +149,8 @@ class MainSleepAudioActivity : BaseActivity<ActivityMainSleepAudioBinding>() {
                         (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
                             // The first tab gets 20dp before it and the others 15dp. The last tab
                             // also gets 20dp after it.
-                            marginStart = DensityUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
-                            marginEnd = DensityUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
+                            marginStart = AppUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
+                            marginEnd = AppUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
                         }
                     }
 

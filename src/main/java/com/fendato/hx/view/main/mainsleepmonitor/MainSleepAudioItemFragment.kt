@@ -21,7 +21,7 @@ import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.event.SenceSoundEvent
 import com.fendato.hx.rxbus.RxBus
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.app.utils.UserSession as LoginUtils
@@ -36,7 +36,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import app.boxing.loadImage as bindImageUrl
 import app.binding.setInvisible as bindInvisible
 import app.binding.setVisible as bindVisible
@@ -357,15 +357,15 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             // The value text is drawn at 20sp; a missing report gives empty text.
             mBinding.audioDataFourth.tvValue.text =
                 SpanUtils().append(reportData?.apneaMaxSecondsTime ?: "")
-                    .setFontSize(DensityUtils.sp2px(20f)).create()
+                    .setFontSize(AppUtils.sp2px(20f)).create()
             SpanUtils.with(mBinding.tvLiterature).append("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7288792421209509155")
                 }
                 .append("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     SchemeRouter2.open(
                         mContext,
                         "https://mp.weixin.qq.com/s/gE8Z0-T7KcYNOBsBXzWU6w"
@@ -373,7 +373,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 }
                 .append("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7348818924844207411")
                 }.create()
         } else if (audioType == 2) {
@@ -389,24 +389,24 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
             mBinding.audioDataSecond.tvTitle.setPosition(listOf(Pair(0, dataSnoreTag[1].length)))
             // Missing values show as 0 with their unit, as in "0dB" or "0次".
             mBinding.audioDataSecond.tvValue.text = SpanUtils().append((reportData?.maxSnoreDecibel ?: 0).toString())
-                .setFontSize(DensityUtils.sp2px(20f)).append("dB").create()
+                .setFontSize(AppUtils.sp2px(20f)).append("dB").create()
             mBinding.audioDataThird.tvTitle.text = dataSnoreTag[2]
             mBinding.audioDataThird.tvTitle.setPosition(listOf(Pair(0, dataSnoreTag[2].length)))
             mBinding.audioDataThird.tvValue.text = SpanUtils().append((reportData?.avgSnoreDecibel ?: 0).toString())
-                .setFontSize(DensityUtils.sp2px(20f)).append("dB").create()
+                .setFontSize(AppUtils.sp2px(20f)).append("dB").create()
             mBinding.audioDataFourth.tvTitle.text = dataSnoreTag[3]
             mBinding.audioDataFourth.tvTitle.setPosition(listOf(Pair(0, dataSnoreTag[3].length)))
             mBinding.audioDataFourth.tvValue.text = SpanUtils().append((reportData?.totalSnoreTimes ?: 0).toString())
-                .setFontSize(DensityUtils.sp2px(20f)).append("次").create()
+                .setFontSize(AppUtils.sp2px(20f)).append("次").create()
 
             SpanUtils.with(mBinding.tvLiterature).append("1.奥运冠军杨威因患有睡眠呼吸暂停综合征，需要终身佩戴呼吸机。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7288792421209509155")
                 }
                 .append("\n\n2.2025年5月6日，44岁歌手因阻塞性睡眠呼吸暂停综合征，在睡梦中呼吸骤停离世！")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     SchemeRouter2.open(
                         mContext,
                         "https://mp.weixin.qq.com/s/gE8Z0-T7KcYNOBsBXzWU6w"
@@ -414,7 +414,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
                 }
                 .append("\n\n3.一夜间呼吸暂停超170次，男子因打鼾引发脑梗。")
                 .setClickSpan(ColorUtils.getColor(R.color.color_99ffffff), true) { view ->
-                    ClickTracker.trackClick(view)
+                    ViewClickTracker.trackClick(view)
                     SchemeRouter2.open(mContext, "https://www.douyin.com/video/7348818924844207411")
                 }.create()
         } else {
@@ -442,7 +442,7 @@ class MainSleepAudioItemFragment : BaseLazyBinding2Fragment<ItemMainSleepTopBind
         }
         // The page path is built on the cached H5 resource prefix, so it follows whatever prefix
         // that helper returns.
-        ClickTracker.loadUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/soundsWarning?scene=$scene")
+        ViewClickTracker.loadUrl(webView, H5ResourceCacheUtils.getH5PathPrefix() + "/sleep/soundsWarning?scene=$scene")
     }
 
     override fun getLayoutId(): Int = R.layout.item_main_sleep_top

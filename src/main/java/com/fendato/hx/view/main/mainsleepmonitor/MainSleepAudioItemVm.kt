@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.app.utils.AppUtils as DensityUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.AppUtils
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
 import com.fendato.hx.view.main.report.daily.record.RecordMapUpload
 import java.text.SimpleDateFormat
@@ -26,7 +26,7 @@ class MainSleepAudioItemVm : BaseViewModel() {
     fun getAudio(startTimeWithDate: String, type: Int, reportData: SleepMonitorReportDetail?) {
         launch(block = {
             val audioList = withContext(Dispatchers.IO) {
-                val sleepAudioJson = MmkvStore.getString(startTimeWithDate)
+                val sleepAudioJson = MmkvHelper.getString(startTimeWithDate)
                 var sleepAudioList = JsonUtils.fromJson(sleepAudioJson, SleepAudioList::class.java)
 
                 LogUtils.d("startTime=$startTimeWithDate audiotyoe=$type getAudio-sleepAudioList=$sleepAudioJson ")

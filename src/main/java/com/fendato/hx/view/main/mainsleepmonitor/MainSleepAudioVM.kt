@@ -5,7 +5,7 @@ import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.app.utils.JsonUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.daily.bean.SleepMonitorReportDetail
 import org.json.JSONObject
 
@@ -21,7 +21,7 @@ class MainSleepAudioVM : BaseViewModel() {
             val params = JSONObject().apply { put("id", id) }
             val resp = HttpMethods.getInstance().apiService.sleepMonitorReportDetail(RequestBodyCreator.createJson(params.toString()))
             val detail = resp.nullableData() as SleepMonitorReportDetail?
-            MmkvStore.put("cur_report_log_v2", JsonUtils.toJson(detail))
+            MmkvHelper.put("cur_report_log_v2", JsonUtils.toJson(detail))
             reportDetailLD.value = detail
             dismissLoading()
         }

@@ -34,7 +34,7 @@ import com.fendato.app.utils.UserSession as LoginUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.app.utils.NavUtils as AppNavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.apnearemindsetting.ApneaRemindSettingActivity
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.view.main.mainsleepmonitor.articlelist.ArticleListActivity
@@ -293,7 +293,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
     private fun initGuide() {
         // The guide shows unless the stored flag is true. Dismissing it writes true, so it never
         // shows again on this install.
-        val guideFlag = MmkvStore.getBoolean("main_sleep_monitor_guide_flag").boolOrDefault()
+        val guideFlag = MmkvHelper.getBoolean("main_sleep_monitor_guide_flag").boolOrDefault()
         when (guideFlag) {
             true -> {
                 mBinding.clGuide.bindVisible(false)
@@ -304,7 +304,7 @@ class MainSleepMonitorFragment : BaseFragment<FragmentMainSleepMonitorBinding>()
                 mBinding.tvGuideKnow.setDebouncedClickListener {
                     mBinding.clGuide.bindVisible(false)
                     // 写入Mmkv
-                    MmkvStore.put("main_sleep_monitor_guide_flag", true)
+                    MmkvHelper.put("main_sleep_monitor_guide_flag", true)
                 }
 
             }

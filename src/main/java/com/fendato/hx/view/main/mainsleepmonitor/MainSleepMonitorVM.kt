@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.CourseSleepMonitor
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.view.main.home.bean.TagAndArticleData
 import com.fendato.hx.view.main.report.SleepReportVm
@@ -58,7 +58,7 @@ class MainSleepMonitorVM : SleepReportVm() {
     fun getLastReport(upload: Boolean = false) {
         launch({
             showLoading()
-            if (LoginUtils.isLogin()) {
+            if (UserSession.isLogin()) {
                 val topReport = reportDataList?.firstOrNull()
                 val topReportTime = topReport?.time ?: ""
                 getReportData(topReportTime, upload)

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.health.R
 import com.fendato.hx.databinding.ItemMainSleepRecordTypeSelectBinding
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.report.daily.record.RecordTabBean
 import com.fendato.hx.view.main.report.daily.record.ShowRecordTab
 import com.drake.brv.BindingAdapter
@@ -101,8 +101,8 @@ internal class RecordTabOnBind(
             it as RecyclerView.LayoutParams
             // The first item gets a 10dp start margin and the others 5dp. Only the last item gets
             // a 20dp end margin, so a one-item list gets both.
-            it.marginStart = DensityUtils.dp2px(fragment.mContext, if (holder.layoutPosition == 0) 10F else 5F)
-            it.marginEnd = DensityUtils.dp2px(fragment.mContext, if (holder.layoutPosition == setup.modelCount - 1) 20F else 0F)
+            it.marginStart = AppUtils.dp2px(fragment.mContext, if (holder.layoutPosition == 0) 10F else 5F)
+            it.marginEnd = AppUtils.dp2px(fragment.mContext, if (holder.layoutPosition == setup.modelCount - 1) 20F else 0F)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.mine
 
 import android.content.Intent
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.view.emotionhisotory.EmotionHistoryActivity
 import com.drake.brv.BindingAdapter
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
@@ -10,7 +10,7 @@ import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment
 internal class MineEmotionHistoryClick(val fragment: MineV4Fragment) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // Logged-out users are sent to login instead of the history page.
-        if (!LoginUtils.isLogin()) { //需要登录
+        if (!UserSession.isLogin()) { //需要登录
             fragment.startLoginFromFragment()
         } else {
             /*跳转到情绪历史列表页*/

@@ -37,10 +37,10 @@ import com.fendato.hx.model.bean.FamilyMemberList
 import com.fendato.hx.utils.ExpandUtils
 import app.binding.setVisible as setVisibleByFlag
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportVM
 import com.fendato.hx.view.main.mine.breathdata.BreathDataFragment
 import com.fendato.hx.view.main.mine.breathreport.BreathReportFragment
@@ -97,7 +97,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
     }
 
     private fun initGuideMonitor() {
-        val isShownTopHint = MmkvStore.get("heart_monitor_hint", false)
+        val isShownTopHint = MmkvHelper.get("heart_monitor_hint", false)
         // This only reads the stored flag; once it is true the hint stays hidden.
         if(isShownTopHint == false) {
               mBinding.spTvTopHint.postDelayed({
@@ -157,7 +157,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
         mBinding.titleBarLayout.setPadding(0, statusBarHeight, 0, 0)
         // mutate() lets this alpha change leave other users of the same drawable unaffected.
         mBinding.titleBarLayout.background?.mutate()?.alpha = 0
-        val alphaScrollY = DensityUtils.dp2px(mContext, 180f)
+        val alphaScrollY = AppUtils.dp2px(mContext, 180f)
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val alpha = if (scrollY <= alphaScrollY) {
                 (scrollY * 255f / alphaScrollY).toInt()
@@ -284,7 +284,7 @@ class MineV3Fragment : BaseLazyBinding2Fragment<FragmentMineV3Binding>() {
 
     private fun loadFamilyMember() {
         // When logged out the family section is reset from null instead of being requested.
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             updateFamilyGroup(null)
             return
         }

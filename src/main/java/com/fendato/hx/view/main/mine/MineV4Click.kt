@@ -7,13 +7,13 @@ import analytics.EventTracker
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.FragmentMineV4Binding
 import com.fendato.hx.scheme.SchemeRouter2
-import com.fendato.app.utils.SleepSettingsHelper as ClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLogin
 import com.fendato.hx.utils.ExpandUtils.startLoginFromFragment as startLoginWithSource
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.familygroup.scan.MyQrCodeActivity
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.main_sleep.health.calendar.HealthCalendarFragment
@@ -29,11 +29,10 @@ import com.lxj.xpopup.core.BasePopupView
 import app.binding.setVisible as bindVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallbackAdapter
 import com.lxj.xpopup.interfaces.SimpleCallback
 /**
  * Click handlers for the mine tab. Most handlers first drop repeat taps through
- * ClickUtils.isFastClick(), then send logged-out users to login and stop there.
+ * SleepSettingsHelper.isFastClick(), then send logged-out users to login and stop there.
  */
 class MineV4Click(
     val fragment: MineV4Fragment,
@@ -48,8 +47,8 @@ class MineV4Click(
     val context: Context? = fragment.context
 
     fun onQRClick() {
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -57,9 +56,9 @@ class MineV4Click(
     }
 
     fun onBindLogin() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         EventTracker.trackSimpleEvent("me_edit_profile_click")
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             fragment.startLoginWithSource("我的tab点击头像")
         } else {
             context?.startActivity(Intent(context, ProfileActivity::class.java))
@@ -67,7 +66,7 @@ class MineV4Click(
     }
 
     fun onBindGoVip() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         val context = context ?: return
         EventTracker.trackPremiumMeClick()
         SchemeRouter2.open(context, Constants.membershipFissionUrl)
@@ -75,8 +74,8 @@ class MineV4Click(
 
     fun onScanClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -85,8 +84,8 @@ class MineV4Click(
 
     fun onShareClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -94,14 +93,14 @@ class MineV4Click(
     }
 
     fun onSettingClick() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         context?.startActivity(Intent(context, SettingV2Activity::class.java))
     }
 
     fun onMessageClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -109,15 +108,15 @@ class MineV4Click(
     }
 
     fun onGiftClick() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         SchemeRouter2.open(context, Constants.membershipFissionUrl)
         EventTracker.trackEventWithParams("我的-老带新")
     }
 
     fun onTaskClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -126,8 +125,8 @@ class MineV4Click(
 
     fun onCouponClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -135,8 +134,8 @@ class MineV4Click(
     }
 
     fun onLikeClick() {
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -145,8 +144,8 @@ class MineV4Click(
 
     fun onFamilyClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -161,8 +160,8 @@ class MineV4Click(
 
     fun onVipActivityClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -171,13 +170,13 @@ class MineV4Click(
 
     fun onBindPhoneClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         NavUtils.openBindPhone(context, isClickOpen = true)
     }
 
     fun onVipCenterCardClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         // Only the first available coupon is used. A missing list, an empty list or a null or
         // empty id all fall back to the VIP page.
         val couponList = fragment.activityDiscountVM.couponLiveData.value?.availableList
@@ -191,8 +190,8 @@ class MineV4Click(
 
     fun onSwitchSummaryDateClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
-        if (!LoginUtils.isLogin()) {
+        if (SleepSettingsHelper.isFastClick()) return
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -233,13 +232,13 @@ class MineV4Click(
 
     fun onStartSleep() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         NavUtils.openSleepTransfer(context)
     }
 
     fun onAbnormalReportClick() {
         val context = context ?: return
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         // Without today's report record the tap is ignored, and the sleep page is not opened
         // either.
         val sleep = viewModel.toDayReportRecordLD.value ?: return
@@ -255,8 +254,8 @@ class MineV4Click(
         NavUtils.openSleepTransfer(context)
         // Both ids are stored here, so both abnormal cards count as handled for this report. Each
         // close handler below stores only its own id.
-        MmkvStore.put("mine_snore_abnormal_report_id", sleep.id)
-        MmkvStore.put("mine_insomnia_abnormal_report_id", sleep.id)
+        MmkvHelper.put("mine_snore_abnormal_report_id", sleep.id)
+        MmkvHelper.put("mine_insomnia_abnormal_report_id", sleep.id)
         // Hide both abnormal cards once the sleep page has opened
         fragment.lifecycleScope.launch {
             // The cards are hidden one second after navigation starts. The coroutine runs in the
@@ -268,24 +267,24 @@ class MineV4Click(
     }
 
     fun onSnoreAbnormalCloseClick() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         val sleep = viewModel.toDayReportRecordLD.value ?: return
         // The card is hidden at once, and its id is saved so it is marked as handled for this
         // report.
         binding.summarySectionBinding.cardSnoreAbnormal.bindVisible(false)
-        MmkvStore.put("mine_snore_abnormal_report_id", sleep.id)
+        MmkvHelper.put("mine_snore_abnormal_report_id", sleep.id)
     }
 
     fun onInsomniaAbnormalCloseClick() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         val sleep = viewModel.toDayReportRecordLD.value ?: return
         binding.summarySectionBinding.cardInsomniaAbnormal.bindVisible(false)
-        MmkvStore.put("mine_insomnia_abnormal_report_id", sleep.id)
+        MmkvHelper.put("mine_insomnia_abnormal_report_id", sleep.id)
     }
 
     fun onSleepSummaryClick() {
         val context = context ?: return
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -294,7 +293,7 @@ class MineV4Click(
 
     fun onSummaryBreathReportClick() {
         val context = context ?: return
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }
@@ -308,9 +307,9 @@ class MineV4Click(
     }
 
     fun onHistoryBreathClick() {
-        if (ClickUtils.isFastClick()) return
+        if (SleepSettingsHelper.isFastClick()) return
         if (context == null) return
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             fragment.startLogin()
             return
         }

@@ -31,11 +31,11 @@ import com.fendato.hx.utils.DateUtil
 import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.familygroup.report.FamilyGroupReportVM
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
@@ -203,7 +203,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
                 // While logged out, the first select callback is swallowed. Every later one opens
                 // login instead of loading a report.
-                if (!LoginUtils.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     if (firstSelectCalendar) {
                         firstSelectCalendar = false
                         return
@@ -485,7 +485,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         }
 
         viewModel.emotionTimeListLD.observe(viewLifecycleOwner) {
-            if (LoginUtils.isLoggedIn().not()) {
+            if (UserSession.isLoggedIn().not()) {
                 mBinding.topUserInfoBinding.ivEmotion.visible(false)
                 return@observe
             }
@@ -536,7 +536,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
         viewModel.mineDreamCoin.observe(this) { coin ->
             fun goBank() {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!UserSession.isLoggedIn()) {
                     this@MineV4Fragment.startLoginFromFragment()
                     return
                 }
@@ -592,7 +592,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
 
         viewModel.summaryShareLD.observe(this) { bean ->
             if (bean == null) {
-                ToastUtils2.showToast(context, "暂未获取分享数据，请稍后重试")
+                ToastHelper.showToast(context, "暂未获取分享数据，请稍后重试")
                 return@observe
             }
             val pair = viewModel.getSummaryDateTimePair()
@@ -704,7 +704,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
         viewModel.reportRecordTimeListLD.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
-                if (LoginUtils.isLoggedIn()) {
+                if (UserSession.isLoggedIn()) {
                     defaultSelect("")
                 }
             } else {
@@ -754,7 +754,7 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             mBinding.recordHistoryBinding.rvData.models = list
         }
 
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             defaultSelect("")
         }
 
@@ -893,8 +893,8 @@ class MineV4Fragment : BaseLazyBinding2Fragment<FragmentMineV4Binding>() {
             val sleepCount = item?.sleepRiskList?.size.toSafeInt()
             // Dismissal is stored per report id, so a card closed for one report appears again
             // when a report with a different id arrives.
-            val isSnoreAbnormalClosed = MmkvStore.getLong(KEY_MINE_SNORE_ABNORMAL_REPORT_ID) == item?.id
-            val isInsomniaAbnormalClosed = MmkvStore.getLong(KEY_MINE_INSOMNIA_ABNORMAL_REPORT_ID) == item?.id
+            val isSnoreAbnormalClosed = MmkvHelper.getLong(KEY_MINE_SNORE_ABNORMAL_REPORT_ID) == item?.id
+            val isInsomniaAbnormalClosed = MmkvHelper.getLong(KEY_MINE_INSOMNIA_ABNORMAL_REPORT_ID) == item?.id
 
             if (snoreCount > 0 && !isSnoreAbnormalClosed) {
                 it.cardSnoreAbnormal.visible(true)

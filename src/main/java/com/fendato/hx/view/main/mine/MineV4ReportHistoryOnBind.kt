@@ -14,7 +14,7 @@ import com.fendato.hx.databinding.ItemMineHistoryPressureBinding
 import com.fendato.hx.databinding.ItemMineHistoryReportBinding
 import com.fendato.hx.databinding.ItemMineRemindBinding
 import com.fendato.hx.model.bean.BreathEmotionBean
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.alarm.model.SleepReminder
 import com.fendato.hx.view.main.mine.bean.MineReportBreath
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
@@ -217,11 +217,11 @@ internal class MineV4ReportHistoryOnBind(
                     // layout is used for every value on these cards.
                     heartValue.text =
                         SpanUtils().append(heartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
-                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
+                            .append("次/分").setFontSize(AppUtils.sp2px(12f)).create()
 
                     avgHeartValue.text =
                         SpanUtils().append(avgHeartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
-                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
+                            .append("次/分").setFontSize(AppUtils.sp2px(12f)).create()
 
                 }
 
@@ -253,15 +253,15 @@ internal class MineV4ReportHistoryOnBind(
                     breatheRateText.text =
                         SpanUtils().append(this@run.breatheRate.toString()).setFontFamily("fonts/mineNumber.ttf")
                             .setBold()
-                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
+                            .append("次/分").setFontSize(AppUtils.sp2px(12f)).create()
 
                     heartRateText.text =
                         SpanUtils().append(this@run.heartRate.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
-                            .append("次/分").setFontSize(DensityUtils.sp2px(12f)).create()
+                            .append("次/分").setFontSize(AppUtils.sp2px(12f)).create()
 
                     totalCountText.text =
                         SpanUtils().append(this@run.totalCount.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
-                            .append("次").setFontSize(DensityUtils.sp2px(12f)).create()
+                            .append("次").setFontSize(AppUtils.sp2px(12f)).create()
 
                     // Seconds rounded up to whole minutes
                     val time = (this@run.practiceTime + 59) / 60
@@ -269,7 +269,7 @@ internal class MineV4ReportHistoryOnBind(
                     // minutes.
                     practiceTimeText.text =
                         SpanUtils().append(time.toString()).setFontFamily("fonts/mineNumber.ttf").setBold()
-                            .append("分钟").setFontSize(DensityUtils.sp2px(12f)).create()
+                            .append("分钟").setFontSize(AppUtils.sp2px(12f)).create()
                 }
 
             }

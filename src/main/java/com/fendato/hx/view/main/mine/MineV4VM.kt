@@ -12,7 +12,7 @@ import com.fendato.hx.model.bean.MineDreamCoin
 import com.fendato.hx.model.bean.MineSummaryBean
 import com.fendato.hx.model.bean.MineSummaryShareBean
 import com.fendato.hx.model.bean.UserInfo
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
@@ -113,7 +113,7 @@ class MineV4VM : BaseViewModel() {
     }
     
     fun refreshUserInfo() {
-        if(LoginUtils.isLoggedIn().not()){
+        if(UserSession.isLoggedIn().not()){
             userInfoLD.postValue(null)
             return
         }
@@ -130,7 +130,7 @@ class MineV4VM : BaseViewModel() {
     }
     
     fun refreshMineDreamCoin() {
-        if(LoginUtils.isLoggedIn().not()){
+        if(UserSession.isLoggedIn().not()){
             mineDreamCoin.postValue(null)
             return
         }
@@ -154,7 +154,7 @@ class MineV4VM : BaseViewModel() {
     }
     
     fun getEmotionTimeList() {
-        if(LoginUtils.isLoggedIn().not()){
+        if(UserSession.isLoggedIn().not()){
             emotionTimeListLD.value = null
             return
         }
@@ -175,7 +175,7 @@ class MineV4VM : BaseViewModel() {
     }
     
     fun getMineSummary(isLoading:Boolean = false) {
-        if(LoginUtils.isLoggedIn().not()){
+        if(UserSession.isLoggedIn().not()){
             summaryLD.value = null
             return
         }
@@ -202,7 +202,7 @@ class MineV4VM : BaseViewModel() {
         })
     }
     fun getMineSummaryShare() {
-        if(LoginUtils.isLoggedIn().not()){
+        if(UserSession.isLoggedIn().not()){
             summaryShareLD.postValue(null)
             return
         }
@@ -269,7 +269,7 @@ class MineV4VM : BaseViewModel() {
      */
     fun getReportRecordTimeList(startTime: String?, endTime: String?) {
         launch {
-            if(LoginUtils.isLoggedIn().not()){
+            if(UserSession.isLoggedIn().not()){
                 reportRecordTimeListLD.value = mutableListOf()
                 toDayReportRecordLD.value = null
                 return@launch
@@ -321,7 +321,7 @@ class MineV4VM : BaseViewModel() {
     
     fun getReportRecordData(curTime:String,isToday:Boolean = false) {
         launch({
-            if(LoginUtils.isLoggedIn().not()){
+            if(UserSession.isLoggedIn().not()){
                 val breath = BreathEmotionBean("", "", "", "", "")
                 val list = mutableListOf<Any>().apply {
                     add(MineReportTop(false))

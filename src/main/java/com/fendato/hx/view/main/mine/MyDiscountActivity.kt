@@ -15,7 +15,7 @@ import com.fendato.hx.model.bean.DiscountEmpty
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -49,7 +49,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
                         ToastUtils.showShort("优惠券信息错误，请刷新重试")
                         return@onClick
                     }
-                    if (!LoginUtils.isLoggedIn()) {
+                    if (!UserSession.isLoggedIn()) {
                         //未登录
                         this@MyDiscountActivity.startLoginFromActivity("优惠券列表")
                     } else {
@@ -89,7 +89,7 @@ class MyDiscountActivity : BaseActivity<ActivityMyDiscountBinding>() {
         }
         mBinding.tvDiscountHistoryDes.setDebouncedClickListener {
             //先判断登录
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 //未登录
                 this@MyDiscountActivity.startLoginFromActivity()
                 // Without this return the history page would open while logged out.

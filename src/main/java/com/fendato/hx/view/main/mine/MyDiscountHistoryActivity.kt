@@ -18,7 +18,7 @@ import com.fendato.hx.model.bean.Coupon
 import com.fendato.hx.model.bean.DiscountEmpty
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.ImmersiveBarUtil
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -50,7 +50,7 @@ class MyDiscountHistoryActivity:BaseActivity<ActivityMyDiscountBinding>() {
         }
 
         mBinding.tvKeFu.setDebouncedClickListener {
-            if (SleepAppUtils.isFastClick()) return@setDebouncedClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setDebouncedClickListener
             SchemeRouter2.open(mContext, Constants.fqaUrl)
         }
 

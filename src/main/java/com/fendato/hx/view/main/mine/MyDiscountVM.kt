@@ -8,7 +8,7 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.Coupon
 import com.fendato.hx.model.bean.CouponInfo
 import com.fendato.hx.model.bean.DiscountInfo
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.countdowntimer.CountDownTimer2
 import com.fendato.hx.utils.countdowntimer.OnCountDownTimerListener
 
@@ -33,7 +33,7 @@ class MyDiscountVM: BaseViewModel() {
     //获取优惠券详情
     fun getCouponInfo() {
         launch(block = {
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 // Null here covers the logged-out case, and onError also posts null.
                 couponLiveData.postValue(null)
                 return@launch
@@ -49,7 +49,7 @@ class MyDiscountVM: BaseViewModel() {
     //获取悬浮优惠券
     fun getDiscountInfo() {
         launch(block = {
-            if (!LoginUtils.isLoggedIn()) {
+            if (!UserSession.isLoggedIn()) {
                 // When logged out, the timer stops but nothing is posted, so observers keep the
                 // last value.
                 stopDiscountTimer()

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityReportSleepBinding
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 class MainMusicActivity : BaseActivity<ActivityReportSleepBinding>() {
 
     override fun getLayoutResId(): Int {
@@ -18,8 +18,8 @@ class MainMusicActivity : BaseActivity<ActivityReportSleepBinding>() {
 
     override fun doTransaction() {
         // Makes the status bar transparent, then sets it light, before the fragment is added.
-        ActivityBarUtils.setFullScreenActivity(this)
-        ActivityBarUtils.setFullScreenActivityWithAlpha(this, true)
+        ImmersionBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivityWithAlpha(this, true)
         BarUtils.transparentNavBar(this)
         // Hosts MainMusicFragmentV2 in fl_container_report, reusing the sleep report layout.
         FragmentUtils.add(

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.report
 import analytics.EventTracker
 import android.text.TextUtils
 import android.view.View
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.app.utils.ToastHelper
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateList
@@ -31,7 +31,7 @@ class CalendarIconClickListener(
 
         // Logged-out users see locally stored sleep days. Picking one reloads data through
         // CalendarDateSelectListener, not the logged-in selection listener.
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             //未登录则展示本地数据
             val reportCalendarDialog = ReportCalendarDialog.newInstance(
                 ResponseDateList(

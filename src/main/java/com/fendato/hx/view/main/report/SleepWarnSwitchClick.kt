@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.report
 
 import android.view.View
 import analytics.EventTracker
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -11,7 +11,7 @@ internal class SleepWarnSwitchClick(val fragment: SleepSoundsFragment) : (View) 
     override fun invoke(it: View) {
         // A logged-out user is sent to the VIP or expand page and the switch state is left
         // unchanged.
-        if (!LoginUtils.isLoggedIn()) {
+        if (!UserSession.isLoggedIn()) {
             NavUtils.openVipOrExpand(fragment.mContext, 313, 2)
             return
         }

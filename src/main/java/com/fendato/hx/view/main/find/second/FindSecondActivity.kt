@@ -28,7 +28,7 @@ import com.fendato.hx.exoplayer.manager.PlayerState
 import com.fendato.hx.model.bean.EvaluateInfo
 import com.fendato.hx.model.bean.HomeContentInfo
 import com.fendato.hx.model.bean.SubCategoryInfo
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.find.FindVm
 import com.fendato.hx.view.main.home.bean.MainArticleListBean
 import com.fendato.hx.widget.tablayout.SlidingAdapter
@@ -37,7 +37,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper
 @Route(path = "/hx/find_second")
 class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
     override fun getLayoutResId(): Int = R.layout.activity_find_sec
@@ -98,9 +98,9 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
     var ids:List<Int> = mutableListOf()
     var tabs:List<String> = mutableListOf()
     override fun doTransaction() {
-        ActivityBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         BarUtils.transparentNavBar(this)
-        ActivityBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         val statusBarHeight = BarUtils.getStatusBarHeight()
         // Read before the title bar is resized, so the status bar height is added to the original
         // height only once.
@@ -166,8 +166,8 @@ class FindSecondActivity : BaseActivity<ActivityFindSecBinding>(){
                 (binding.root.layoutParams as RecyclerView.LayoutParams).apply {
                     // The first item gets 20 at the start and the others 15; only the last gets 20
                     // at the end, so the row has equal outer edges.
-                    marginStart =  DensityUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
-                    marginEnd =  DensityUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
+                    marginStart =  AppUtils.dp2px(mContext, if (layoutPosition == 0) 20f else 15f)
+                    marginEnd =  AppUtils.dp2px(mContext, if (layoutPosition == modelCount - 1) 20f else 0f)
                 }
             }
             onClick(R.id.ll_tab) {

@@ -1,6 +1,6 @@
 package com.fendato.hx.view.main.home.bean
 
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,23 +42,23 @@ data class HomeTopicLLM(
         // date the night began, so 23:00 Monday and 01:00 Tuesday count as the same night.
         if (hours in 5..19) {
             //白天
-            val showStr = MmkvStore.getStringOrDefault("show_sleep_plan_today_s", "")
+            val showStr = MmkvHelper.getStringOrDefault("show_sleep_plan_today_s", "")
             val currentTime = sdf.format(Date())
             return if (showStr != currentTime) {
                 // Saving the date before returning true makes every later call in the same slot on
                 // the same date return false.
-                MmkvStore.put("show_sleep_plan_today_s", currentTime)
+                MmkvHelper.put("show_sleep_plan_today_s", currentTime)
                 true
             } else {
                 false
             }
         } else {
             //晚上
-            val showStr = MmkvStore.getStringOrDefault("show_sleep_plan_today_n", "")
+            val showStr = MmkvHelper.getStringOrDefault("show_sleep_plan_today_n", "")
             if (hours < 5) calendar.add(Calendar.DAY_OF_MONTH, -1)
             val currentTime = sdf.format(calendar.time)
             return if (showStr != currentTime) {
-                MmkvStore.put("show_sleep_plan_today_n", currentTime)
+                MmkvHelper.put("show_sleep_plan_today_n", currentTime)
                 true
             } else {
                 false

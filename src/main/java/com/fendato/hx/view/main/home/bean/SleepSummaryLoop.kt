@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.fendato.health.R
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
+import com.fendato.app.utils.SleepSettingsHelper
 /**
  * 用户夜间指标数据
  */
@@ -63,7 +63,7 @@ data class SleepSummaryLoop(
             } else {
                 if (toSleepUseTime >= constHour) {
                     // Minutes from 60 upward show as hours with one decimal: 90 → 1.5小时.
-                    SpanUtils().append(SleepAppUtils.createDecimalFormat("0.0").format(toSleepUseTime / constHour))
+                    SpanUtils().append(SleepSettingsHelper.createDecimalFormat("0.0").format(toSleepUseTime / constHour))
                         .append("小时").create().toString()
                 } else {
                     SpanUtils().append(toSleepUseTime.toString()).append("分钟").create().toString()
@@ -81,7 +81,7 @@ data class SleepSummaryLoop(
             // Negative values fall through to 0分钟 here, unlike sleepTime, which would print them
             // as minutes.
             val str = if (deepSleepTime >= constHour) {
-                SleepAppUtils.createDecimalFormat("0.0").format(deepSleepTime / constHour) + "小时"
+                SleepSettingsHelper.createDecimalFormat("0.0").format(deepSleepTime / constHour) + "小时"
             } else if (deepSleepTime > 0) {
                 deepSleepTime.toString() + "分钟"
             } else {
@@ -111,9 +111,9 @@ data class SleepSummaryLoop(
                     str = totalSnoreTime.toString() + "秒"
                 } else { //开始算分钟
                     if (snoreHour >= constHour) { //大于60分钟，转换为小时
-                        str = SleepAppUtils.createDecimalFormat("0.0").format(snoreHour / constHour) + "小时"
+                        str = SleepSettingsHelper.createDecimalFormat("0.0").format(snoreHour / constHour) + "小时"
                     } else if (snoreHour > 0) {
-                        str = SleepAppUtils.createDecimalFormat("0.0").format(snoreHour) + "分钟"
+                        str = SleepSettingsHelper.createDecimalFormat("0.0").format(snoreHour) + "分钟"
                     }
                 }
             }
@@ -145,7 +145,7 @@ data class SleepSummaryLoop(
                 "0分钟"
             } else {
                 if (sleepTime >= constHour) {
-                    SleepAppUtils.createDecimalFormat("0.0").format(sleepTime / constHour) + "小时"
+                    SleepSettingsHelper.createDecimalFormat("0.0").format(sleepTime / constHour) + "小时"
                 } else {
                     sleepTime.toString() + "分钟"
                 }

@@ -29,8 +29,8 @@ import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.app.utils.AudioHandler
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.hx.utils.NavUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.ToastHelper
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -113,7 +113,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
         ImmersionBar.with(this).transparentStatusBar().init()
         BarUtils.transparentNavBar(this)
 
-        MmkvStore.put("ai_select_voice", 2)
+        MmkvHelper.put("ai_select_voice", 2)
         Glide.with(this).load(randomHeadImageUrl).into(mBinding.ivAvatar)
         mBinding.lottieAnimTtsSpeak.bindInvisible(false)
         mBinding.titlebarLayout.tvTitle.text = "幻休心理热线"
@@ -186,7 +186,7 @@ class AIChatVoiceActivityV2: BaseActivity<ActivityAiChatVoiceBinding>() {
             // The mic can be toggled only once step is 2. Before that, the tap shows a toast and
             // opens the type panel.
             if (step != 2) {
-                ToastUtils2.showToast(App.getInstance(), "请先选择咨询服务类型")
+                ToastHelper.showToast(App.getInstance(), "请先选择咨询服务类型")
                 mBinding.flInputType.performClick()
                 return@setDebouncedClickListener
             }

@@ -12,8 +12,8 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.bean.CourseBreathBean
 import com.fendato.hx.model.bean.MusicItemBean
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.main.ai_heal.history.AIHealBuddhistChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealDreamChatBean
 import com.fendato.hx.view.main.ai_heal.history.AIHealEmotionChatBean
@@ -63,15 +63,15 @@ class AiChatVoiceVm : BaseViewModel() {
             override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
                 super.onError(errCode, errMsg, extraInfo)
                 Objects.toString(extraInfo)
-                ToastUtils2.showToast(App.getInstance(),"$errMsg")
+                ToastHelper.showToast(App.getInstance(),"$errMsg")
             }
 
             override fun onEnterRoom(result: Long) {
                 super.onEnterRoom(result)
                 if (result > 0) {
-                    ToastUtils2.showToast(App.getInstance(), "进房成功！")
+                    ToastHelper.showToast(App.getInstance(), "进房成功！")
                 } else {
-                    ToastUtils2.showToast(App.getInstance(), "进房失败！")
+                    ToastHelper.showToast(App.getInstance(), "进房失败！")
                 }
             }
         }.also { mListener = it })
@@ -88,7 +88,7 @@ class AiChatVoiceVm : BaseViewModel() {
      */
     fun initEntreRoom() {
         val params = TRTCCloudDef.TRTCParams()
-       val mUserId= LoginUtils.userId().toString()
+       val mUserId= UserSession.userId().toString()
        val sig=GenerateTestUserSig.genTestUserSig(1600103832,mUserId,
            "YOUR_TRTC_SECRET_KEY")
         params.sdkAppId = 1600103832
@@ -246,7 +246,7 @@ class AiChatVoiceVm : BaseViewModel() {
             if(breatheBean?.isNotEmpty()?:false){
                 steamHealBreatheTypeLD.value=breatheBean
             }else{
-                ToastUtils2.showToast(App.getInstance(),"暂无更多")
+                ToastHelper.showToast(App.getInstance(),"暂无更多")
             }
         }
     }
@@ -259,7 +259,7 @@ class AiChatVoiceVm : BaseViewModel() {
                 params.put("type", if (isLike) 1 else 2)
                 val body = RequestBodyCreator.createJson(params.toString())
                 HttpMethods.getInstance().apiService.breatheFeedback(body).nullableData()
-                 ToastUtils2.showToast(App.getInstance(),"我们已经收到您的反馈")
+                 ToastHelper.showToast(App.getInstance(),"我们已经收到您的反馈")
                 dismissLoading()
             }, {
                 dismissLoading()

@@ -5,13 +5,13 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
 import com.fendato.health.R
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 //麦克风开关
 internal class DoTransactionMicToggle(private val activity: AIChatVoiceActivity):(View) -> Unit{
     override fun invoke(view: View) {
         // Until a service type is chosen, the mic stays off and the type chooser is shown instead.
         if (activity.realCallVm.firstTTS) {
-            ToastUtils2.showToast(
+            ToastHelper.showToast(
                 App.getInstance(),
                 "请先选择咨询服务类型"
             )

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home.chatvoice
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
 import com.fendato.hx.model.api.ApiService
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import org.json.JSONObject
 
 /**
@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 internal suspend fun doTransactionRtcStop() {
     val jsonObject = JSONObject()
-    val taskId = MmkvStore.getString("room_task_id")
+    val taskId = MmkvHelper.getString("room_task_id")
     jsonObject.put("taskId", taskId)
     // With no saved id there is nothing to stop, so no request is sent.
     if (taskId.isNullOrEmpty()) {
@@ -24,6 +24,6 @@ internal suspend fun doTransactionRtcStop() {
     )
     // The id is removed only on code 0, so a failed stop keeps it and a later call sends it again.
     if(response.code == 0){
-        MmkvStore.remove("room_task_id")
+        MmkvHelper.remove("room_task_id")
     }
 }

@@ -2,7 +2,7 @@ package com.fendato.hx.view.main.home.chatvoice
 
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.http.request.RequestBodyCreator
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -15,7 +15,7 @@ import org.json.JSONObject
  * 结束助手
  */
 suspend fun stopAiRoomTask() {
-    val taskId = MmkvStore.get<String>("room_task_id").orEmpty()
+    val taskId = MmkvHelper.get<String>("room_task_id").orEmpty()
     val json = JSONObject()
     json.put("taskId", taskId )
     // With no stored task id there is nothing to stop, so no request is sent.
@@ -25,7 +25,7 @@ suspend fun stopAiRoomTask() {
     val response = HttpMethods.getInstance().apiService.tenRtcStopAiRoom(RequestBodyCreator.createJson(json.toString()))
     // The id is kept unless the server returns code 0, so a failed stop can be retried.
     if ( response.code == 0 ){
-        MmkvStore.remove("room_task_id")
+        MmkvHelper.remove("room_task_id")
     }
 }
 

@@ -3,11 +3,11 @@ package com.fendato.hx.view.main.home.chatvoice
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.hx.http.HttpMethods
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
 /*更新阿里TTS的token*/
 internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
-    if (LoginUtils.isLogin().not()) {
+    if (UserSession.isLogin().not()) {
         return
     }
 
@@ -43,7 +43,7 @@ internal suspend fun ChatRealCallVm.updateAliTTSToken(refresh: Boolean?) {
  */
 private suspend fun ChatRealCallVmV2.updateAliTTSToken(refresh:Boolean?){
     // Logged-out users never fetch a token.
-    if (LoginUtils.isLogin().not()){
+    if (UserSession.isLogin().not()){
         return
     }
     // Without a stored expiry time nothing is refreshed.

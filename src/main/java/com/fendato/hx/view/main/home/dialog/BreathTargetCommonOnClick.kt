@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.ViewGroup
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
@@ -38,7 +38,7 @@ internal class BreathTargetCommonOnClick(
 
                 if (itemModel.select)  {
 
-                    ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
+                    ToastHelper.showToast(App.getInstance(), "已加入改善目标")
 
                     dialog.mBinding.rvCommonSleep.mutable.removeAt(holder.modelPosition)
                     dialog.mBinding.rvCommonSleep.bindingAdapter
@@ -143,7 +143,7 @@ internal class BreathTargetCommonOnClick(
             // The category header visibility follows whether setup has no models left.
             dialog.mBinding.tvCommonSleep.setVisibleByFlag(setup.modelCount == 0)
 
-            ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
+            ToastHelper.showToast(App.getInstance(), "已加入改善目标")
 
             dialog.mBinding.rvCommonSleep.models?.forEachIndexed { index, item ->
                 (item as BreathTargetItem).select = false

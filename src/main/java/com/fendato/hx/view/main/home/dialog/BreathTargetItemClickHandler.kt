@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
@@ -42,7 +42,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             inAdapter.itemOrientationDrag = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT or ItemTouchHelper.UP or ItemTouchHelper.DOWN
             dialog.mBinding.rvSelected.addModels(mutableListOf(inAdapter), false, targetPos)
             dialog.mBinding.tvCommonSleep.setVisibleByFlag(adapter.modelCount == 0)
-            ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
+            ToastHelper.showToast(App.getInstance(), "已加入改善目标")
 
             // Clears every remaining selection so no row keeps pointing at the bubble that is
             // hidden next.
@@ -67,7 +67,7 @@ internal class BreathTargetItemClickHandler(private val dialog: BreathTargetSele
             // A row that is already selected is being tapped a second time, which confirms the
             // move.
             if (model.select) {
-                ToastUtils2.showToast(App.getInstance(), "已加入改善目标")
+                ToastHelper.showToast(App.getInstance(), "已加入改善目标")
                 val inAdapter = holder.getModel<BreathTargetItem>()
                 val listMutable = dialog.mBinding.rvDiseaseSleep.mutable
                 val index = holder.modelPosition

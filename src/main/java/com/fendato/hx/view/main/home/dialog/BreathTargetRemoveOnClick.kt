@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.home.dialog
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.fendato.app.App
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import app.binding.setVisible as setVisibleByFlag
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.addModels
@@ -24,7 +24,7 @@ internal class BreathTargetRemoveOnClick(
         // The selected list must keep at least one target, so removing the last one is refused
         // with a toast.
         if (setup.modelCount == 1) {
-            ToastUtils2.showToast(App.getInstance(), "请保留至少一个改善目标")
+            ToastHelper.showToast(App.getInstance(), "请保留至少一个改善目标")
             return
         }
         // The model is removed before the adapter is notified, so the removal animation matches

@@ -27,7 +27,7 @@ import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.home.SleepOneKeyConfirmActivity
 import com.fendato.hx.view.main.home.SleepOneKeyV2Activity
 import com.fendato.hx.view.main.home.SleepOneKeyViewModel
@@ -246,7 +246,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                 oneKeySleepSet.sleepMusic = msg
                 oneKeySleepSet.sleepMusicList = allMusicList
                 MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySleepSet)
-                MmkvStore.put(
+                MmkvHelper.put(
                     "cur_player_music_sleeping_list",
                     JsonUtils.toJson(allMusicList)
                 )
@@ -267,8 +267,8 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     // already checked to be non-empty, or curMusic when its isAIHealShowMusic is
                     // true, which needs curMusic to be non-null.
                     MusicPlayerManage.toggleSongPlay(msg!!)
-                    MmkvStore.put("select_wn_index_p_position", 0)
-                    MmkvStore.put("select_wn_index_c_position", 0)
+                    MmkvHelper.put("select_wn_index_p_position", 0)
+                    MmkvHelper.put("select_wn_index_c_position", 0)
                 }
 
                 val list = ArrayList<MusicItemBean>()
@@ -341,7 +341,7 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
                     oneKeySleepSet.sleepMusic = msg
                     oneKeySleepSet.sleepMusicList = this@setup.models as MutableList<MusicItemBean>
                     MMKVConstant.getInstance().saveOneKeySleepSet(oneKeySleepSet)
-                    MmkvStore.put(
+                    MmkvHelper.put(
                         "cur_player_music_sleeping_list",
                         JsonUtils.toJson(this@setup.models)
                     )
@@ -369,8 +369,8 @@ class OneKeySleepItemFragment : BaseLazyBinding2Fragment<FragmentOneKeySleepItem
 
                     if (MusicPlayerManage.showVipLoginIfNeeded(mContext, model)) {
                         MusicPlayerManage.toggleSongPlay(model)
-                        MmkvStore.put("select_wn_index_p_position", 0)
-                        MmkvStore.put("select_wn_index_c_position", 0)
+                        MmkvHelper.put("select_wn_index_p_position", 0)
+                        MmkvHelper.put("select_wn_index_c_position", 0)
                     }
                     this@setup.models as MutableList<MusicItemBean>
                     val list = ArrayList<MusicItemBean>()

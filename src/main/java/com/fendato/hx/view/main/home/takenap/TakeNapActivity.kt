@@ -68,7 +68,7 @@ import app.helpers.toPixelsByApp
 import java.io.File
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 /**
  * 长按展示选择壁纸
  */
@@ -398,7 +398,7 @@ class TakeNapActivity : BaseActivity<ActivityTakeNapBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         // Any task posted by an earlier call is removed before the handler is replaced, so an old
         // one cannot fire later.
         alphaAnimationDelayedTask?.let { alphaAnimationHandler?.removeCallbacks(it) }

@@ -26,10 +26,10 @@ import com.fendato.hx.utils.DateUtil
 import com.fendato.app.utils.DateUtils2
 import com.fendato.hx.utils.ExpandUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.model.ResponseDateTimes
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportBreath
@@ -49,7 +49,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarHelper
+import com.fendato.app.utils.ImmersionBarHelper
 import app.binding.setVisible as bindVisible
 import com.fendato.hx.utils.ExpandUtils.startLoginFromActivity
 //我的-我的记录
@@ -234,7 +234,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 // Reached for a null or empty list. Logged-in users get today selected here unless
                 // a paged month came back empty; logged-out users get it once from the check below.
                 mBinding.recordHistoryBinding.calendarView.clearSchemeDate()
-                if (LoginUtils.isLogin() && !isPagingMonth) {
+                if (UserSession.isLogin() && !isPagingMonth) {
                     //日历上默认选中今天
                     defaultSelect("")
                 }
@@ -243,7 +243,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
         viewModel.reportRecordDataListLD.observe(this) {
             mBinding.recordHistoryBinding.rvData.models = it
         }
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             //日历上默认选中今天
             defaultSelect("")
         }
@@ -283,13 +283,13 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
                 val data = viewModel.toDayReportRecordLD.value ?: return@setCloseClick
                 // Saving this id makes updateSnoreInsomniaAbnormal hide the card while the same
                 // report is shown.
-                MmkvStore.put("mine_insomnia_abnormal_report_id", data.id)
+                MmkvHelper.put("mine_insomnia_abnormal_report_id", data.id)
             }
             setReportDetailClick {
                 val data = viewModel.toDayReportRecordLD.value ?: return@setReportDetailClick
                 MMKVConstant.getInstance().updateMineHistoryDate(ResponseDateTimes(data.curDateStr, 0), false, true)
                 NavUtils.openReport(context, null)
-                MmkvStore.put("mine_insomnia_abnormal_report_id", data.id)
+                MmkvHelper.put("mine_insomnia_abnormal_report_id", data.id)
                 this@ReportCalendarActivity.lifecycleScope.launch {
                 }
             }
@@ -297,7 +297,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     private fun updateSnoreInsomniaAbnormal(sleepReport: MineReportSleep?) {
-        val cacheId = MmkvStore.getLong("mine_insomnia_abnormal_report_id")
+        val cacheId = MmkvHelper.getLong("mine_insomnia_abnormal_report_id")
         // The card stays hidden only for the report whose id was saved. A different report id
         // shows it again.
         if (cacheId == sleepReport?.id) {
@@ -329,7 +329,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             }
 
             override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     // While logged out, the first select callback, which the default selection
                     // triggers, is ignored. Later taps go to login, and no data is loaded.
                     if (firstSelectCalendar) {
@@ -418,7 +418,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             //播放声音
             onClick(R.id.bg_click_sound) {
                 // Logged-out users are always sent to login and never reach the report.
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -431,7 +431,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
             //压量
             onClick(R.id.item_root_mint_pressure) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -442,7 +442,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             }
             //睡眠
             onClick(R.id.cl_item_sleep_report) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -452,7 +452,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             }
             //没有数据
             onClick(R.id.cl_no_data) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -463,7 +463,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
 
             //有数据
             onClick(R.id.cl_has_data) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -473,7 +473,7 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
             }
             //情绪
             onClick(R.id.cl_item_breath) {
-                if (!LoginUtils.isLogin()) {
+                if (!UserSession.isLogin()) {
                     this@ReportCalendarActivity.startLoginFromActivity()
                     return@onClick
                 }
@@ -605,9 +605,9 @@ class ReportCalendarActivity : BaseActivity<ActivityReportCalendarBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         BarUtils.transparentNavBar(this)
-        ActivityBarHelper.setFullScreenActivityWithAlpha(this, true)
+        ImmersionBarHelper.setFullScreenActivityWithAlpha(this, true)
         val height = BarUtils.getStatusBarHeight()
         // The returned height is added both to the bar's height and as top padding, so the bar's
         // own content keeps its size below the status bar.

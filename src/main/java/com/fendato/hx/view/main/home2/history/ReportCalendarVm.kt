@@ -7,10 +7,10 @@ import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.bean.BreathEmotionBean
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.JsonUtils
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.app.utils.UserSession
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.mine.bean.MineNoReport
 import com.fendato.hx.view.main.mine.bean.MineReportHistory
 import com.fendato.hx.view.main.mine.bean.MineReportItemBreath
@@ -71,7 +71,7 @@ class ReportCalendarVm : DailySleepVm() {
         launch({
             LogUtils.d("curTime=${curTime}")
             val emptyBreathEmotionBean = BreathEmotionBean("", "", "", "", "")
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 val list = mutableListOf<MineReportHistory>(
                     MineReportTop(false),
                     emptyBreathEmotionBean,
@@ -194,7 +194,7 @@ class ReportCalendarVm : DailySleepVm() {
     //获取有报告的日期时间
     fun getReportRecordTimeList(startTime: String?, endTime: String?) {
         launch {
-            if (!LoginUtils.isLogin()) {
+            if (!UserSession.isLogin()) {
                 reportRecordTimeListLD.value = mutableListOf()
                 toDayReportRecordLD.value = null
                 return@launch
@@ -260,7 +260,7 @@ class ReportCalendarVm : DailySleepVm() {
     fun getTimeSoundData(startTimeWithDate: String, history: MineReportSleep): MineReportRecord? {
         // The cache key is the sleep session's startTimeWithDate, so the local recording must be
         // stored under that exact string.
-        val json = MmkvStore.getString(startTimeWithDate)
+        val json = MmkvHelper.getString(startTimeWithDate)
         // 本地缓存的录音数据优先，没有时使用云端录音记录
         val data = if (!TextUtils.isEmpty(json)) {
             json?.let {

@@ -17,7 +17,7 @@ import com.fendato.hx.view.plan.bean.CategoryPlanList
 import com.fendato.hx.view.plan.bean.LabelList
 import com.fendato.hx.view.plandetail.PlanDetailActivity
 import analytics.EventTracker
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 class PlanListAdapter constructor(
     list: MutableList<CategoryPlanList>,
     layoutId: Int
@@ -42,7 +42,7 @@ class PlanListAdapter constructor(
             it.tvBuyDesc.text = item.buyDesc
 
             it.itemLayout.setOnClickListener {
-                ClickTracker.trackClick(it)
+                ViewClickTracker.trackClick(it)
                 // scene_index is 1-based: the item at adapter position 0 is reported as 1.
                 EventTracker.trackEventWithParams(
                     "home_pay_plan_list_click",

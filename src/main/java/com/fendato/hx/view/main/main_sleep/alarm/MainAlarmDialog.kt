@@ -34,7 +34,6 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import analytics.EventTracker
 import hook.ViewClickTracker
-import com.fendato.hx.utils.mmkv.MmkvHelper as SpUtils
 class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
 
     var isPause = false
@@ -46,7 +45,7 @@ class MainAlarmDialog : BaseDialogFragment<LayoutSheetSleepGetUpV2Binding>() {
      * again.
      */
     private val isAiClock by lazy {
-        SpUtils.getBooleanOrDefault("enableAiClock", false)
+        MmkvHelper.getBooleanOrDefault("enableAiClock", false)
     }
     private var getUp: SleepSettingInfo? = null
 

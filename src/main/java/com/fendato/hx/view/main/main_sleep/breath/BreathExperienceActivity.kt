@@ -20,7 +20,7 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 //呼吸练习体验
 class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>() {
 
@@ -35,7 +35,7 @@ class BreathExperienceActivity : BaseActivity<ActivityBreathExperienceBinding>()
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         init()
     }
 

@@ -12,12 +12,12 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.constants.Constants
 import com.fendato.hx.databinding.ActivityBreathPracticeBinding
 import com.fendato.app.utils.AppUtils
-import com.fendato.app.utils.SleepSettingsHelper as CommonUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ExpandUtils
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import analytics.EventTracker
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 
@@ -25,7 +25,7 @@ class BreathPracticeActivity : BaseActivity<ActivityBreathPracticeBinding>() {
     override fun getLayoutResId() = R.layout.activity_breath_practice
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         init()
     }
 
@@ -104,7 +104,7 @@ class BreathPracticeActivity : BaseActivity<ActivityBreathPracticeBinding>() {
             ViewClickTracker.trackClick(it)
             // Taps too close together still reach ViewClickTracker but return before the start
             // event is tracked.
-            if (CommonUtils.isFastClick()) {
+            if (SleepSettingsHelper.isFastClick()) {
                 return@setOnClickListener
             }
             EventTracker.trackSimpleEvent("breath_test_start_breath_click")

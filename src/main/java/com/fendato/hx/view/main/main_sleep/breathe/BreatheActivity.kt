@@ -10,7 +10,7 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.common.music_manage.MusicPlayerManager
 import com.fendato.hx.databinding.ActivityHomepageBreatheBinding
 import com.fendato.hx.utils.mmkv.MmkvHelper
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 @Route(path = "/hx/breathHome")
 class BreatheActivity : BaseActivity<ActivityHomepageBreatheBinding>() {
 
@@ -27,7 +27,7 @@ class BreatheActivity : BaseActivity<ActivityHomepageBreatheBinding>() {
         mBinding.titlebar.titleContainer.setPadding(0, statusBarHeight, 0, 0)
         // The stored breath level is reset to 1 whenever this screen is set up.
         MmkvHelper.put("breath_level", 1)
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // replace swaps out any fragment already in the container instead of stacking another.

@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import hook.ViewClickTracker
 import kotlin.math.roundToInt
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 /**
  * @功能 首页-视频-沉浸主页
  */
@@ -345,7 +345,7 @@ class FocusMainActivity : BaseActivity<ActivityFocusMainBinding>() {
         mBinding.tvLeft.text = "开始\n$sceneName"
 
         //透明状态栏
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         // Observers are attached before the fetch so the loaded list reaches initVideoData or the
         // direct start.
         observer()

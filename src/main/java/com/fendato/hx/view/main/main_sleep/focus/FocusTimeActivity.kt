@@ -28,7 +28,7 @@ import com.fendato.hx.model.bean.PushMsg
 import com.fendato.hx.model.bean.SelectFocusScene
 import com.fendato.app.utils.ImmersionBarHelper
 import com.fendato.app.utils.ExpandUtils
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NotificationHelper
 import com.fendato.app.utils.TimeUtils
 import com.fendato.hx.utils.extension.setVisible
@@ -103,7 +103,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
             EventTracker.trackEventWithParams("conc_time_click", mapOf("current_cenc_time" to (time!!.toInt() - (pauseTime/60000).toInt() - 1).toString()))
 
             UpdateFocusTimeFragment.newInstance(mainId, {
-                if (FastClickUtils.isFastClick()) return@newInstance
+                if (SleepSettingsHelper.isFastClick()) return@newInstance
                 // The old countdown is cancelled before the new length starts, so only one timer
                 // drives the display.
                 cutDownTimer?.cancel()
@@ -210,13 +210,13 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
         }
 
         mBinding.clHide.setOnClickListener {
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             EventTracker.trackEventWithParams("conc_screen_click", mapOf("status" to "沉浸式专注"))
             showContent()
         }
 
         mBinding.hideTimeText.setOnClickListener {
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             timer?.cancel()
             val list = mViewModel.musicListData.value ?: arrayListOf()
             var mainId:String? = null
@@ -224,7 +224,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 mainId = list.find { it.musicId == focusVideoBean?.musicId }?.videoUrl
             }
             UpdateFocusTimeFragment.newInstance(mainId, {
-                if (FastClickUtils.isFastClick()) return@newInstance
+                if (SleepSettingsHelper.isFastClick()) return@newInstance
                 cutDownTimer?.cancel()
                 time = MmkvHelper.getString("focus_time_v2")
                 EventTracker.trackEventWithParams("conc_time_slect", mapOf("time" to time.toString()))
@@ -238,7 +238,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
         }
 
         mBinding.contentLayout.setOnClickListener {
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             // Only hides while running, so the paused controls stay visible.
             if (focusState) {
                 EventTracker.trackEventWithParams("conc_screen_click", mapOf("status" to "非沉浸式专注"))
@@ -661,7 +661,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                 binding.tvLeft.text = "结束"
                 binding.tvRight.text = "继续专注"
                 binding.tvRight.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                     // The close button shows only while paused, so this toggle returns to the
                     // running state.
@@ -677,7 +677,7 @@ class FocusTimeActivity: BaseActivity<ActivityFocusTimeBinding>() {
                     mBinding.lottieEnd.resumeAnimation()
                 }
                 binding.tvLeft.setOnClickListener {
-                    if (FastClickUtils.isFastClick()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     isFinish = true
                     EventTracker.trackSimpleEvent("conc_retain_pop_stop_click")
                     NotificationHelper.showBroadcastNotification("专注失败", "有点不完美，专注被提前终止了",

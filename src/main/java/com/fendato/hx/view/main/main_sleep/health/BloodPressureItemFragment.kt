@@ -22,9 +22,9 @@ import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.hx.scheme.SchemeRouter2
 import com.fendato.hx.utils.DateUtil
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.UserSession as LoginUtils
-import com.fendato.app.utils.SleepSettingsHelper as SleepAppUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.UserSession
+import com.fendato.app.utils.SleepSettingsHelper
+import com.fendato.app.utils.ToastHelper
 import app.boxing.dpToPx
 import app.helpers.toPixels as toSp2Px
 import app.binding.setVisible as setVisibleByFlag
@@ -123,7 +123,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
     override fun getLayoutId(): Int = R.layout.fragment_detail_common_recycler
 
     override fun initView() {
-        SleepAppUtils.isFeatureDisabled()
+        SleepSettingsHelper.isFeatureDisabled()
         //初始化
         adapter = mBinding.rvHeartRateHistory.linear(RecyclerView.VERTICAL).divider(
             15f.dpToPx()
@@ -141,7 +141,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                     R.layout.item_blood_p_header -> {
                         //记录血压按钮点击
                         findView<View>(R.id.fl_blood_p_record).setDebouncedClickListener(400L) {
-                            if(LoginUtils.isLoggedIn().not()) {
+                            if(UserSession.isLoggedIn().not()) {
                                 this@BloodPressureItemFragment.startLoginFromFragment()
                             } else {
                                 val dialogFragment =
@@ -388,7 +388,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             // model turns that into the range for the tab.
             onClick(R.id.tv_date_left) {
                 if (showExampleData) {
-                    ToastUtils2.showToast(context, "本报告为示例报告")
+                    ToastHelper.showToast(context, "本报告为示例报告")
                 } else {
                     val date = healthDetailVM.getCurrentDate(
                         currentTab,
@@ -409,7 +409,7 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
             onClick(R.id.tv_date_right) {
                 if (!clickAble) return@onClick
                 if (showExampleData) {
-                    ToastUtils2.showToast(context, "本报告为示例报告")
+                    ToastHelper.showToast(context, "本报告为示例报告")
                 } else {
                     val date =
                         healthDetailVM.getCurrentDate(

@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.fendato.hx.base.vm.BaseViewModel
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.api.ApiService
-import com.fendato.app.utils.UserSession as LoginUtils
+import com.fendato.app.utils.UserSession
 import com.fendato.hx.utils.mmkv.MMKVConstant
-import com.fendato.hx.utils.mmkv.MmkvHelper as MmkvStore
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.heartratemonitoring.model.PagingBeanRequestPhysicalList
 
@@ -48,7 +48,7 @@ class HealthMainV2Vm: BaseViewModel() {
             return
         }
         // 如果用户未登录
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             return
         }
 
@@ -98,12 +98,12 @@ class HealthMainV2Vm: BaseViewModel() {
         }, {
             val list = MMKVConstant.getInstance().getAllPhysicalList()
             dataListObserver.value = list.ifEmpty { null } ?: getDefaultDate()
-            MmkvStore.remove("physical_report_data")
+            MmkvHelper.remove("physical_report_data")
         })
     }
 
     fun getIndexData() {
-        if (!LoginUtils.isLogin()) {
+        if (!UserSession.isLogin()) {
             curDate = null
             // Logged-out users always get the sample data and no time list.
             dataListObserver.value = getDefaultDate()

@@ -18,7 +18,7 @@ import com.fendato.hx.exoplayer.utils.buildDualSizeText
 import com.fendato.hx.exoplayer.utils.intOrDefault
 import com.fendato.app.utils.DateUtil
 import com.fendato.app.utils.DateUtils2
-import com.fendato.app.utils.AppUtils as DensityUtil
+import com.fendato.app.utils.AppUtils
 import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
@@ -35,7 +35,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import app.helpers.toPixelsByApp
 import app.route.Router
-import hook.ViewClickTracker as WebViewLoader
+import hook.ViewClickTracker
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -55,7 +55,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
 
     override fun initView() {
         SleepSettingsHelper.isFeatureDisabled()
-        adapter = mBinding.rvHeartRateHistory.linear().dividerSpace(DensityUtil.dp2px(requireContext(), 15f)).setup {
+        adapter = mBinding.rvHeartRateHistory.linear().dividerSpace(AppUtils.dp2px(requireContext(), 15f)).setup {
             addType<HealthCommonHeader>(R.layout.item_heart_rate_history_header)
             addType<HeartRateData>(R.layout.item_heart_rate_history)
             addType<HealthCommonFooter>(R.layout.item_expand_history_footer)
@@ -72,7 +72,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                     val layoutParams = flMedWebView.layoutParams
                     // The web chart height depends on the tab: 273dp for tab 0 and 269dp for the
                     // others.
-                    layoutParams.height = DensityUtil.dp2px(mContext, if (currentTab == 0) 273f else 269f)
+                    layoutParams.height = AppUtils.dp2px(mContext, if (currentTab == 0) 273f else 269f)
                     flMedWebView.layoutParams = layoutParams
                     val list = healthDetailVM.dataListObserver.value ?: mutableListOf()
                     val realList = mutableListOf<HeartRateData>()
@@ -87,7 +87,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                     // The page is loaded only on the first bind. Later binds keep the loaded page
                     // and send "noticeUpdate" so it pulls fresh data through the bridge.
                     if (webView.url.isNullOrEmpty()) {
-                        WebViewLoader.loadUrl(
+                        ViewClickTracker.loadUrl(
                             webView,
                             H5ResourceCacheUtils.getH5PathPrefix() + "/vital-signs/heart-rate?type=$currentTab"
                         )
@@ -245,7 +245,7 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                     val itemHeartHistory = findView<ViewGroup>(R.id.item_heart_history)
                     val layoutParams = itemHeartHistory.layoutParams
                     // Rows with abnormal signal quality are made taller, 98dp instead of 80dp.
-                    layoutParams.height = DensityUtil.dp2px(mContext, if (data.isQualityAbnormal) 98f else 80f)
+                    layoutParams.height = AppUtils.dp2px(mContext, if (data.isQualityAbnormal) 98f else 80f)
                     itemHeartHistory.layoutParams = layoutParams
                     // Tab 0 compares against yesterday, so its rows show time only. Longer ranges
                     // need the date as well.

@@ -2,12 +2,12 @@ package com.fendato.hx.view.main.main_sleep.health
 
 import com.fendato.app.App
 import com.fendato.hx.http.ApiException
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 /**
  * Shows the API error message as a toast and does not rethrow.
  */
 object RestartReportErrorHandler :(ApiException)->Unit{
     override fun invoke (apiException:ApiException){
-        ToastUtils2.showToast(App.getInstance(), apiException.message)
+        ToastHelper.showToast(App.getInstance(), apiException.message)
     }
 }

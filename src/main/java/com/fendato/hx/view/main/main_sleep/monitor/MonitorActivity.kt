@@ -9,7 +9,7 @@ import com.fendato.hx.databinding.ActivityMonitorBinding
 import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.health.HealthMainFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 @Route(path = "/hx/fingerMonitor")
 class MonitorActivity : BaseActivity<ActivityMonitorBinding>() {
 
@@ -18,7 +18,7 @@ class MonitorActivity : BaseActivity<ActivityMonitorBinding>() {
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         BarUtils.transparentNavBar(this)
 
         // A missing extra counts as not coming from AI.

@@ -37,7 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import analytics.EventTracker
 import app.route.RouteTable
 import app.route.Router
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 /**
  * This path is the route key used to open this screen through the router.
  */
@@ -69,7 +69,7 @@ class MoreFunActivity : BaseActivity<ActivityMoreFunBinding>() {
 
     override fun doTransaction() {
         // The bar is made transparent before the title and list are set up.
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         mBinding.titlebar.titleBar.setTitle("更多功能")
         val recyclerView = mBinding.mRecyclerView
         recyclerView.linear().setup {

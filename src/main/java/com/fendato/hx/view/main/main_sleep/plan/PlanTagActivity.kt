@@ -36,7 +36,6 @@ import com.fendato.hx.widget.RichWebView
 import com.fendato.hx.widget.video.MultiCoverVideo
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.youth.banner.Banner
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 /**
  * 计划推荐标签跳转

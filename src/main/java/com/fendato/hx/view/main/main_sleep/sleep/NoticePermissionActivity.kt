@@ -7,13 +7,13 @@ import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.base.dialog.CustomDialog
 import com.fendato.hx.databinding.ActivityNoticePermissionBinding
 import com.fendato.hx.databinding.DialogCommonTitleDescConfirmBinding
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NavUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import analytics.EventTracker
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 /**
  * Shown when notifications are off. The settings row either asks the user to enable them or, once
  * they are on, just closes the screen.
@@ -27,7 +27,7 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
     private var mIsNotificationEnable = false
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .keyboardEnable(true).init()
@@ -72,14 +72,14 @@ class NoticePermissionActivity :BaseActivity<ActivityNoticePermissionBinding>(){
                     ViewClickTracker.trackClick(view)
                     // Repeated taps within the fast-click window are dropped, so the dialog is not
                     // dismissed twice.
-                    if (FastClickUtils.isFastClick()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                 }
                 binding.tvRight.setOnClickListener { view ->
                     ViewClickTracker.trackClick(view)
                     // The check runs before dismissing, so only one navigation to settings happens
                     // per burst of taps.
-                    if (FastClickUtils.isFastClick()) return@setOnClickListener
+                    if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
                     dialog.dismissAllowingStateLoss()
                     openNotificationSetting("弹窗")
                 }

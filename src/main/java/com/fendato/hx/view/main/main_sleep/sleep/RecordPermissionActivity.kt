@@ -4,7 +4,7 @@ import com.fendato.app.R
 import com.fendato.hx.base.BaseActivity
 import com.fendato.hx.databinding.ActivityRecordPermissionBinding
 import com.fendato.hx.model.bean.EntreSleepPageBean
-import com.fendato.app.utils.SleepSettingsHelper as FastClickUtils
+import com.fendato.app.utils.SleepSettingsHelper
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.permission.HxPermissionInterceptor
@@ -16,7 +16,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import analytics.EventTracker
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -46,7 +46,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
         // The sleep entry is marked as clicked as soon as this screen opens, whether or not
         // permission is later granted.
         MMKVConstant.getInstance().saveFirstClickMainSleep(true)
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             .keyboardEnable(true).init()
@@ -75,7 +75,7 @@ class RecordPermissionActivity : com.fendato.hx.base.BaseActivity<ActivityRecord
             )
             // The pop_view event is tracked before this check, so fast repeat taps still log
             // events but start no extra request.
-            if (FastClickUtils.isFastClick()) return@setOnClickListener
+            if (SleepSettingsHelper.isFastClick()) return@setOnClickListener
             XXPermissions.with(mContext)
                 .permission("android.permission.RECORD_AUDIO")
                 .interceptor(HxPermissionInterceptor("本应用为了分析睡眠的梦话、打鼾及语音交流，请允许开启麦克风权限"))

@@ -24,7 +24,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.XPopupUtils
 import hook.ViewClickTracker
 import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 import com.lxj.xpopup.interfaces.SimpleCallback
 class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>() {
 
@@ -70,7 +70,7 @@ class SleepMeasurementActivity : BaseActivity<ActivitySleepMeasurementBinding>()
     }
 
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         immersionBar {
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
             fullScreen(true)

@@ -53,7 +53,6 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 
 import analytics.EventTracker
-import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as SampleVideoCallBack
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import app.route.Router
 

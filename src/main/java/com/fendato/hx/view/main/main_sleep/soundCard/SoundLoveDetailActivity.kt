@@ -26,7 +26,6 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import analytics.EventTracker
 import app.route.Router
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
 import com.fendato.hx.exoplayer.playback.Playback
 class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
@@ -307,7 +306,7 @@ class SoundLoveDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
     override fun doTransaction() {
         EventTracker.trackSimpleEvent("audio_card_like_detail_page_view")
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         ImmersionBarHelper.hideNavigationBar(this)
         // The launching intent must carry a SoundCardListBean under "soundBean", or this cast
         // throws.

@@ -14,7 +14,7 @@ import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.utils.extension.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import hook.ViewClickTracker
-import com.fendato.app.utils.ImmersionBarHelper as ActivityBarUtils
+import com.fendato.app.utils.ImmersionBarHelper
 class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
 
     val soundCardVM: SoundCardVM by lazyWithWriteChecker {
@@ -29,8 +29,8 @@ class SoundLoveListActivity : BaseActivity<ActivitySoundLoveListBinding>() {
      * The adapter is created before getData() so the first loaded list has somewhere to go.
      */
     override fun doTransaction() {
-        ActivityBarUtils.setFullScreenActivity(this)
-        ActivityBarUtils.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
+        ImmersionBarHelper.setFullScreenActivity(this)
         BarUtils.setNavBarVisibility(this, false)
 
         initClick()

@@ -3,7 +3,7 @@ package com.fendato.hx.view.main.mine.bean
 import android.text.SpannableStringBuilder
 
 import com.blankj.utilcode.util.SpanUtils
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 
 data class MineReportSleep(
@@ -77,15 +77,15 @@ data class MineReportSleep(
         // A zero hour part is left out here, and a zero minute part is left out below.
         if (hour == 0) {
             sb.append("$min").setFontFamily("fonts/mineNumber.ttf").setBold().append("分钟")
-                .setFontSize(DensityUtils.dp2px(12f))
+                .setFontSize(AppUtils.dp2px(12f))
         } else {
             if (min == 0) {
                 sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
-                    .setFontSize(DensityUtils.dp2px(12f))
+                    .setFontSize(AppUtils.dp2px(12f))
             } else {
                 sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
-                    .setFontSize(DensityUtils.dp2px(12f)).append("$min").setFontFamily("fonts/mineNumber.ttf")
-                    .setBold().append("分钟").setFontSize(DensityUtils.dp2px(12f))
+                    .setFontSize(AppUtils.dp2px(12f)).append("$min").setFontFamily("fonts/mineNumber.ttf")
+                    .setBold().append("分钟").setFontSize(AppUtils.dp2px(12f))
             }
         }
         return sb.create()
@@ -103,15 +103,15 @@ data class MineReportSleep(
         val min = sleepTime % 60
         if (hour == 0) {
             sb.append("$min").setFontFamily("fonts/mineNumber.ttf").setBold().append("分钟")
-                .setFontSize(DensityUtils.dp2px(12f))
+                .setFontSize(AppUtils.dp2px(12f))
         } else {
             if (min == 0) {
                 sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
-                    .setFontSize(DensityUtils.dp2px(12f))
+                    .setFontSize(AppUtils.dp2px(12f))
             } else {
                 sb.append("$hour").setFontFamily("fonts/mineNumber.ttf").setBold().append("小时")
-                    .setFontSize(DensityUtils.dp2px(12f)).append("$min").setFontFamily("fonts/mineNumber.ttf")
-                    .setBold().append("分钟").setFontSize(DensityUtils.dp2px(12f))
+                    .setFontSize(AppUtils.dp2px(12f)).append("$min").setFontFamily("fonts/mineNumber.ttf")
+                    .setBold().append("分钟").setFontSize(AppUtils.dp2px(12f))
             }
         }
         return sb.create()

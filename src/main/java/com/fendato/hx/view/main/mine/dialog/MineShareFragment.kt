@@ -32,7 +32,7 @@ import com.fendato.hx.databinding.DialogFragmentMineShareBinding
 import com.fendato.hx.databinding.ItemMineShareBinding
 import com.fendato.hx.model.bean.MineShareBean
 import com.fendato.hx.utils.ExpandUtils
-import com.fendato.app.utils.ToastHelper as ToastUtils2
+import com.fendato.app.utils.ToastHelper
 import com.fendato.hx.view.user.share.SaveUtils as GalleryImageSaver
 import com.fendato.hx.utils.extension.addLinearSpacing as addLinearItemDecoration
 import com.fendato.hx.utils.mmkv.MMKVConstant
@@ -49,7 +49,7 @@ import com.drake.brv.utils.setup
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -118,7 +118,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
                                     }
 
                                     override fun onCancelListener() {
-                                        ToastUtils2.showToastRes(activity, R.string.permission_ask_again)
+                                        ToastHelper.showToastRes(activity, R.string.permission_ask_again)
                                     }
 
                                 })
@@ -140,9 +140,9 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
             // nothing is saved.
             getShareBitmap()?.let { bitmap ->
                 if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
-                    ToastUtils2.showToast(mContext, "已保存到相册")
+                    ToastHelper.showToast(mContext, "已保存到相册")
                 } else {
-                    ToastUtils2.showToast(mContext, "保存失败")
+                    ToastHelper.showToast(mContext, "保存失败")
                 }
             }
         }
@@ -181,7 +181,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun initClick() {
         mBinding.cbMineShareInfo.setOnCheckedChangeListener { buttonView, isChecked ->
-            ClickTracker.trackCheckedChanged(buttonView, isChecked)
+            ViewClickTracker.trackCheckedChanged(buttonView, isChecked)
             mShowUserInfo = isChecked
             bitmapArray.clear()
             // mShowUserInfo is read inside every bind, so all cards must rebind for the avatar and
@@ -226,7 +226,7 @@ class MineShareFragment : BaseDialogFragment<DialogFragmentMineShareBinding>() {
         mBinding.tvShareLink.setDebouncedClickListener {
             // The copied link is built from this app's own package name.
             ClipboardUtils.copyText("https://sj.qq.com/appdetail/${AppUtils.getAppPackageName()}")
-            ToastUtils2.showToast(App.getInstance(), "复制成功")
+            ToastHelper.showToast(App.getInstance(), "复制成功")
         }
         //下载
         mBinding.tvShareDownload.setDebouncedClickListener {

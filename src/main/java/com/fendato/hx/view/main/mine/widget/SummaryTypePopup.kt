@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import com.fendato.health.R
 import com.lxj.xpopup.core.AttachPopupView
-import hook.ViewClickTracker as ClickTracker
+import hook.ViewClickTracker
 /**
  * The labels double as values: initialValue is matched against each option's text, and func
  * receives the tapped option's text.
@@ -78,28 +78,28 @@ class SummaryTypePopup(context: Context, val initialValue: String, func:(value:S
         // The callback runs before dismissal. The popup closes only when popupInfo.autoDismiss is
         // set, and otherwise stays open.
         tvToday.setOnClickListener(){
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             func(tvToday.text.toString())
             if (popupInfo.autoDismiss) {
                 dismiss()
             }
         }
         tvLast7Days.setOnClickListener(){
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             func(tvLast7Days.text.toString())
             if (popupInfo.autoDismiss) {
                 dismiss()
             }
         }
         tvLast30Days.setOnClickListener(){
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             func(tvLast30Days.text.toString())
             if (popupInfo.autoDismiss) {
                 dismiss()
             }
         }
         tvAllDays.setOnClickListener(){
-            ClickTracker.trackClick(it)
+            ViewClickTracker.trackClick(it)
             func(tvAllDays.text.toString())
             if (popupInfo.autoDismiss) {
                 dismiss()

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fendato.health.R
 import com.fendato.hx.model.bean.EvaluateInfo
-import com.fendato.app.utils.AppUtils as DensityUtils
+import com.fendato.app.utils.AppUtils
 import com.fendato.hx.utils.ExpandUtils.getCoverUrl
 import com.fendato.hx.utils.ExpandUtils.loadRoundedUrlImage
 import app.binding.setVisible as setVisibleByFlag
@@ -52,8 +52,8 @@ class AllEvaluateItemAdapter :
         // Both branches assign a margin, so a view recycled from the first row does not keep its
         // 12dp margin at a later position.
         lpHolder.topMargin = when (holder.layoutPosition) {
-            0, 1 -> DensityUtils.dp2px(context, 12f)
-            else -> DensityUtils.dp2px(context, 30f)
+            0, 1 -> AppUtils.dp2px(context, 12f)
+            else -> AppUtils.dp2px(context, 30f)
         }
         holder.itemView.layoutParams = lpHolder
     }
