@@ -58,7 +58,6 @@ public class FragmentMineV2BindingImpl extends FragmentMineV2Binding implements 
         sViewsWithIds.put(com.fendato.app.R.id.layout_core_fun, 47);
         sViewsWithIds.put(com.fendato.app.R.id.rv_core_fun, 48);
         sViewsWithIds.put(com.fendato.app.R.id.banner_pic, 49);
-        sViewsWithIds.put(com.fendato.app.R.id.iv_top_bg, 50);
     }
     // views
     @NonNull

@@ -69,6 +69,11 @@ public class DataBindingInflateTest {
   }
 
   @Test
+  public void mineScreensFillEverySlotOfAnIdMappedOnce() throws Exception {
+    assertFieldsSet(inflate(R.layout.fragment_mine_v2));
+  }
+
+  @Test
   public void viewStubInflatesIntoItsBinding() throws Exception {
     ActivitySelfAdBinding binding = inflate(R.layout.activity_self_ad);
     assertFieldsSet(binding);
