@@ -49,7 +49,6 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         sViewsWithIds.put(R.id.cl_title_bar, 40);
         sViewsWithIds.put(R.id.sp_tv_top_hint, 41);
         sViewsWithIds.put(R.id.tab_layout_2, 42);
-        sViewsWithIds.put(R.id.tv_no_emotion, 46);
     }
     // pending rebind flags: 0x1 click changed, 0x2 everything invalidated
     private long mDirtyFlags = -1L;
@@ -144,7 +143,7 @@ public class FragmentMineV3BindingImpl extends FragmentMineV3Binding implements 
         , (com.fendato.hx.view.aihealmind.AiHealMusicFloatView) bindings[43]
         , (android.widget.TextView) bindings[44]
         , (android.widget.ImageView) bindings[45]
-        , (android.widget.TextView) bindings[46]);
+        , (android.widget.TextView) bindings[35]);
         // Clearing the tags that mapBindings used to locate these views leaves each view's tag
         // free for other use.
         this.loginAvatarImage.setTag(null);

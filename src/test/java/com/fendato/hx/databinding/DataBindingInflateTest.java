@@ -71,6 +71,11 @@ public class DataBindingInflateTest {
   @Test
   public void mineScreensFillEverySlotOfAnIdMappedOnce() throws Exception {
     assertFieldsSet(inflate(R.layout.fragment_mine_v2));
+    RuntimeEnvironment.getApplication().setTheme(R.style.AppTheme); // its TabLayouts want a material theme
+    FragmentMineV3Binding v3 = inflate(R.layout.fragment_mine_v3);
+    assertFieldsSet(v3);
+    // the emotion click reads the empty note's visibility that the emotion list sets
+    assertSame(v3.tvNoEmotion, v3.familyCodeText);
   }
 
   @Test
