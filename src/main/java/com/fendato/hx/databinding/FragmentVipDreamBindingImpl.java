@@ -41,8 +41,8 @@ public class FragmentVipDreamBindingImpl extends FragmentVipDreamBinding {
     private FragmentVipDreamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: this binding has nothing observable to watch.
         super(bindingComponent, root, 0
-            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.fendato.hx.widget.NestedScrollableHost) bindings[2]
             , (android.widget.ImageView) bindings[7]
             , (com.hjq.shape.layout.ShapeLinearLayout) bindings[4]

@@ -64,6 +64,18 @@ class VipDreamFragmentTest {
     }
 
     @Test
+    fun withNoDreamsTheirContainerHidesForTheSample() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).open()
+        val page = VipDreamFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        awaitMain("the dream page") { page.isLoaded }
+
+        ViewModelProvider(page)[VipDreamViewModel::class.java].lastSleepDataObserver.value = emptyList()
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.cl_vip_dream)!!.visibility)
+        assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.scroll_vip_dream_sample)!!.visibility)
+    }
+
+    @Test
     fun aSavedDreamsDetailShowsTheDayItWasWritten() {
         signIn("13800320032")
         val main = Robolectric.buildActivity(MainActivity::class.java).kept().get()
