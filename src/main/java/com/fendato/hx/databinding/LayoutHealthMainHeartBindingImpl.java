@@ -60,9 +60,9 @@ public class LayoutHealthMainHeartBindingImpl extends LayoutHealthMainHeartBindi
             , (ImageView) bindings[3]
             , (ImageView) bindings[1]
             , (TextView) bindings[7]
-            , (TextView) bindings[11]
-            , (TextView) bindings[5]
             , (TextView) bindings[12]
+            , (TextView) bindings[5]
+            , (TextView) bindings[11]
             , (TextView) bindings[2]
             );
         // Clears the layout tag that mapBindings read, then stores this binding on the root so

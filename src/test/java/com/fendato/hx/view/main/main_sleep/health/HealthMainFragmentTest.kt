@@ -3,7 +3,10 @@ package com.fendato.hx.view.main.main_sleep.health
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import android.widget.TextView
+import com.drake.brv.utils.models
 import com.fendato.health.R
+import com.fendato.hx.view.main.main_sleep.health.bean.MainItemHeartBeanV1
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.stepnumber.StepRecord
 import com.fendato.hx.utils.stepnumber.StepsUtils
@@ -53,6 +56,19 @@ class HealthMainFragmentTest {
         assertEquals(HealthDetailActivity::class.java.name, detail?.component?.className)
         assertEquals(0, detail!!.getIntExtra("pageType", -1))
         assertEquals(health.mViewModel.curDate, detail.getStringExtra("chooseDate"))
+    }
+
+    @Test
+    fun theHeartCardShowsItsPeriodFromStartOnTheLeftToEndOnTheRight() {
+        signIn("13800190024")
+        val page = Robolectric.buildActivity(MonitorActivity::class.java).kept().get()
+        lateinit var card: View
+        awaitMain("the heart rate card") {
+            page.findViewById<RecyclerView>(R.id.rv_layout_data_v2)?.findViewById<View>(R.id.item_root_main_heart)?.also { card = it } != null
+        }
+        val heart = page.findViewById<RecyclerView>(R.id.rv_layout_data_v2).models!!.filterIsInstance<MainItemHeartBeanV1>().first()
+        assertEquals(heart.startTimeString, card.findViewById<TextView>(R.id.tv_left_time).text.toString())
+        assertEquals(heart.endTimeString, card.findViewById<TextView>(R.id.tv_right_time).text.toString())
     }
 
     @Test
