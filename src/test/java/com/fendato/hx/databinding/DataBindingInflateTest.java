@@ -89,4 +89,11 @@ public class DataBindingInflateTest {
     assertSame(video, stub.getRoot());
     assertEquals(LayoutVideoBindingImpl.class, stub.getBinding().getClass());
   }
+
+  @Test
+  public void alarmSettingSwitchesHoldTheirOwnViews() throws Exception {
+    ActivityAlarmSettingBinding binding = inflate(R.layout.activity_alarm_setting);
+    assertEquals(R.id.sw_alarm_setting_v, binding.switchShake.getId());
+    assertEquals(R.id.sw_alarm_setting_reminder, binding.switchRemind.getId());
+  }
 }
