@@ -503,7 +503,7 @@ public class TimeUtils {
      * @param strTime
      * @return 时间戳毫秒
      */
-    public static float parseToTime(String strTime) {
+    public static long parseToTime(String strTime) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = null;
         try {

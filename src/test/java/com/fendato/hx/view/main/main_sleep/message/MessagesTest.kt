@@ -97,4 +97,15 @@ class MessagesTest {
         )
         assertEquals(listOf("新消息", "旧消息", "健康风险预警"), vm.sortList(warning, messages).map { it.title })
     }
+
+    @Test
+    fun aRiskWarningAMinuteNewerThanTheOldestMessageGoesBeforeIt() {
+        val vm = MessageVM()
+        val warning = vm.setWarningMessage(WarnBean(listOf(1), "2026-09-03 08:02", "6"))
+        val messages = listOf(
+            MessageBean("", 2, "", "2026-09-03 08:30", 0, "", 1, "新消息", 2, "", 0),
+            MessageBean("", 1, "", "2026-09-03 08:01", 0, "", 1, "旧消息", 2, "", 0)
+        )
+        assertEquals(listOf("新消息", "健康风险预警", "旧消息"), vm.sortList(warning, messages).map { it.title })
+    }
 }
