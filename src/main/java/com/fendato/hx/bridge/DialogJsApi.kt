@@ -47,13 +47,11 @@ class DialogJsApi {
     }
 
     /**
-     * 已登录时回调 true
+     * 已登录时回调 true，未登录时回调 false
      */
     @JavascriptInterface
     fun showLogin(msg: Any, handler: CompletionHandler<String?>) {
         val showLogin: Boolean = UserSession.isLoggedIn()
-        if (showLogin) {
-            handler.complete("true")
-        }
+        handler.complete(showLogin.toString())
     }
 }
