@@ -241,7 +241,7 @@ fun Cursor.getDuration(): Long {
 
 /**
  * Cuts at the first '#' and then the first '?', but only past index 0. Then it drops everything up
- * to the first '/'. The rest must match the character class, else null. Example: "song.mp3?v=2" →
+ * to the last '/'. The rest must match the character class, else null. Example: "song.mp3?v=2" →
  * "song.mp3".
  */
 fun String.parseFileName(): String? {
@@ -252,7 +252,7 @@ fun String.parseFileName(): String? {
         fIdx = nameBeforeFragment.indexOf('?')
         nameBeforeFragment =
             if (fIdx > 0) nameBeforeFragment.substring(0, fIdx) else nameBeforeFragment
-        fIdx = nameBeforeFragment.indexOf('/')
+        fIdx = nameBeforeFragment.lastIndexOf('/')
         if (fIdx >= 0) {
             nameBeforeFragment = nameBeforeFragment.substring(fIdx + 1)
         }
