@@ -189,13 +189,13 @@ data class PlanTaskInfo(
 
             // 检查当前时间是否在时间范围内
             if (currentTime < startTime) {
-                // Codes are 102 before start, 2 from start up to but excluding end, and 101 at or
+                // Codes are 101 before start, 2 from start up to but excluding end, and 102 at or
                 // after end.
-                return 102
+                return 101
             } else if (currentTime < endTime) {
                 return 2
             } else {
-                return 101
+                return 102
             }
         } else {
             return this.status!!

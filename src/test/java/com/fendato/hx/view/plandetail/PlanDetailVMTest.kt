@@ -69,4 +69,14 @@ class PlanDetailVMTest {
         // no request and no reload: the same detail object stays
         assertTrue(before === vm.planDetail)
     }
+
+    @Test
+    fun aTaskBeforeItsTimeIsNotYetDueAndOnePastItIsMissed() {
+        val task = com.fendato.hx.model.bean.PlanTaskInfo(startTime = "20:00", endTime = "21:00")
+        task.status = task.getTaskStatus("9:5")
+        assertEquals(101, task.status)
+        val day = com.fendato.hx.model.bean.PlanTaskBean(2, null, null, listOf(task), null, null, null)
+        assertEquals("今日任务练习时间还未到，晚点再来～", day.getTaskListStatusText())
+        assertEquals(102, task.getTaskStatus("21:30"))
+    }
 }
