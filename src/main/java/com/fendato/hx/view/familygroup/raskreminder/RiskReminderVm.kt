@@ -95,7 +95,7 @@ class RiskReminderVm : BaseViewModel() {
                         min_value = 100,
                         remindOpen = 2
                     ),
-                    diastolic_blood_pressure = RiskReminderValue(
+                    systolic_blood_pressure = RiskReminderValue(
                         max_value = 90,
                         min_value = 140,
                         remindOpen = 2
@@ -110,7 +110,7 @@ class RiskReminderVm : BaseViewModel() {
                         min_value = 61,
                         remindOpen = 2
                     ),
-                    systolic_blood_pressure = RiskReminderValue(
+                    diastolic_blood_pressure = RiskReminderValue(
                         max_value = 60,
                         min_value = 100,
                         remindOpen = 2
