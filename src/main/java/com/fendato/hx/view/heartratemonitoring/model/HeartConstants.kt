@@ -259,11 +259,11 @@ object HeartConstants {
     }
 
     /**
-     * Parses with the full date-time pattern. Null or unparseable input becomes the current time.
+     * Parses an hour:minute time. Null or unparseable input becomes the current time.
      */
     fun dateParseHHmm(createTime: String?): Date {
         val date = try {
-            val localDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+            val localDateFormat = SimpleDateFormat(patternHHmm, Locale.getDefault())
             createTime?.let { localDateFormat.parse(it) }
                 ?: Date()
         } catch (e: Exception) {
