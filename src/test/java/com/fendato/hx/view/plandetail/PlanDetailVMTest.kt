@@ -3,6 +3,8 @@ package com.fendato.hx.view.plandetail
 import android.app.Application
 import android.os.Looper
 import backend.BackendServer
+import com.fendato.hx.model.bean.PlanTaskBean
+import com.fendato.hx.model.bean.PlanTaskInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -72,10 +74,10 @@ class PlanDetailVMTest {
 
     @Test
     fun aTaskBeforeItsTimeIsNotYetDueAndOnePastItIsMissed() {
-        val task = com.fendato.hx.model.bean.PlanTaskInfo(startTime = "20:00", endTime = "21:00")
+        val task = PlanTaskInfo(startTime = "20:00", endTime = "21:00")
         task.status = task.getTaskStatus("9:5")
         assertEquals(101, task.status)
-        val day = com.fendato.hx.model.bean.PlanTaskBean(2, null, null, listOf(task), null, null, null)
+        val day = PlanTaskBean(2, null, null, listOf(task), null, null, null)
         assertEquals("今日任务练习时间还未到，晚点再来～", day.getTaskListStatusText())
         assertEquals(102, task.getTaskStatus("21:30"))
     }

@@ -1,9 +1,9 @@
 package com.fendato.hx.view.main.main_sleep.health
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import android.widget.TextView
 import com.drake.brv.utils.models
 import com.fendato.health.R
 import com.fendato.hx.view.main.main_sleep.health.bean.MainItemHeartBeanV1
