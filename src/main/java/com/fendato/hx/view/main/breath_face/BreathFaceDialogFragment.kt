@@ -135,7 +135,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             )
         }
 
-        val numberMapL: Map<Int, Int> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val numberMapM: Map<Int, Int> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             mapOf(
                 0 to R.drawable.ic_face_score_m_0,
                 1 to R.drawable.ic_face_score_m_1,
@@ -150,7 +150,7 @@ class BreathFaceDialogFragment : BaseDialogFragment<FragmentBreathFaceBinding>()
             )
         }
 
-        val numberMapM: Map<Int, Int> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        val numberMapL: Map<Int, Int> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             mapOf(
                 0 to R.drawable.ic_face_score_l_0,
                 1 to R.drawable.ic_face_score_l_1,
