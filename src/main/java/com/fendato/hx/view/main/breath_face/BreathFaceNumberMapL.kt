@@ -9,16 +9,16 @@ import com.fendato.app.R
 internal object BreathFaceNumberMapL : () -> Map<Int, Int> {
     override fun invoke(): Map<Int, Int> {
         return mapOf(
-            0 to R.drawable.ic_face_score_m_0,
-            1 to R.drawable.ic_face_score_m_1,
-            2 to R.drawable.ic_face_score_m_2,
-            3 to R.drawable.ic_face_score_m_3,
-            4 to R.drawable.ic_face_score_m_4,
-            5 to R.drawable.ic_face_score_m_5,
-            6 to R.drawable.ic_face_score_m_6,
-            7 to R.drawable.ic_face_score_m_7,
-            8 to R.drawable.ic_face_score_m_8,
-            9 to R.drawable.ic_face_score_m_9
+            0 to R.drawable.ic_face_score_l_0,
+            1 to R.drawable.ic_face_score_l_1,
+            2 to R.drawable.ic_face_score_l_2,
+            3 to R.drawable.ic_face_score_l_3,
+            4 to R.drawable.ic_face_score_l_4,
+            5 to R.drawable.ic_face_score_l_5,
+            6 to R.drawable.ic_face_score_l_6,
+            7 to R.drawable.ic_face_score_l_7,
+            8 to R.drawable.ic_face_score_l_8,
+            9 to R.drawable.ic_face_score_l_9
         )
     }
 }
