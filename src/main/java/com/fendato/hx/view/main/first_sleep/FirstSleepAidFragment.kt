@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BindingQuickAdapter
@@ -159,8 +158,8 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                     for ((key, value) in map) {
                         bundle.putString(key, value)
                     }
-                    ARouter.getInstance().build("/hx/common_webview").with(bundle)
-                        .navigation(requireActivity(), REQUEST_PLAN)
+                    startActivityForResult(Intent(requireContext(), CommonWebViewActivity::class.java)
+                        .putExtras(bundle), REQUEST_PLAN)
                 } else {
                     if (UserSession.isLoggedIn()) {
                         mViewModel.startPlan(data.id)
@@ -171,8 +170,8 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
                     for ((key, value) in map) {
                         bundle.putString(key, value)
                     }
-                    ARouter.getInstance().build("/hx/common_webview").with(bundle)
-                        .navigation(requireActivity(), REQUEST_PLAN)
+                    startActivityForResult(Intent(requireContext(), CommonWebViewActivity::class.java)
+                        .putExtras(bundle), REQUEST_PLAN)
                 }
                 // Runs after navigation in both branches.
                 MusicPlayerManager.resumeRemixPlayback()

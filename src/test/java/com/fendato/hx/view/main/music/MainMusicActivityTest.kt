@@ -1,15 +1,19 @@
 package com.fendato.hx.view.main.music
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.drake.brv.utils.bindingAdapter
 import com.fendato.app.R
+import com.fendato.hx.view.main.first_sleep.FirstSleepAidFragment
 import com.fendato.hx.view.music.MusicActivityV2
+import com.fendato.hx.view.music.MusicHomeActivity
 import com.fendato.hx.view.music.my_music_list.FindMusicListItemActivity
 import com.fendato.hx.view.music.theme_music.MusicFindListActivity
 import com.fendato.hx.view.music.theme_music.MusicFindListVm
@@ -27,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Music library: the music home shows the backend's categories and a section's tracks with their covers; a track opens in the player. */
+/** Music library: the music home shows the backend's categories and a section's tracks with their covers; a track opens in the player; a plan page closed reloads the sleep aid's plans. */
 @RunWith(RobolectricTestRunner::class)
 class MainMusicActivityTest {
 
@@ -88,5 +92,20 @@ class MainMusicActivityTest {
         awaitMain("the page's own load") { loaded == 2 }
         assertEquals(4, list().bindingAdapter.itemCount)
         assertNull(shadowOf(page.application).nextStartedActivity)
+    }
+
+    @Test
+    fun aPlanPageClosedReloadsTheSleepAidsPlans() {
+        val page = Robolectric.buildActivity(MusicHomeActivity::class.java).open()
+        val plans = { page.findViewById<RecyclerView>(R.id.program_recycler_b) }
+        awaitMain("the plans") { (plans()?.childCount ?: 0) > 0 }
+        val aid = FragmentManager.findFragment<FirstSleepAidFragment>(plans())
+        var loaded = 0
+        aid.mViewModel.planListData.observeForever { loaded++ }
+
+        // a tapped plan opens its page; its result comes back to the sleep aid, which loads the plans again
+        plans().getChildAt(0).performClick()
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        awaitMain("the plans again") { loaded == 2 }
     }
 }
