@@ -71,9 +71,9 @@ class BreathFaceCameraDataListener internal constructor(
                 }
 
                 val result = SleepAnalysisUtils.initHeartRateBean(inputBean)
-                // Set after the first attempt whatever the result, so later frames skip
-                // initialisation.
-                activity.isSdkInit = true
+                // Set only when the result is 0 (success), so a failed attempt is retried on the
+                // next frame.
+                activity.isSdkInit = result == 0
                 LogUtils.i("heart rate process init result:$result")
             }
 
@@ -125,7 +125,7 @@ class BreathFaceCameraDataListener internal constructor(
     }
 
     override fun onSensorOrientation(value: Int) {
-        // Initialisation reads this only once, so later changes reach only dealGrabImage.
+        // Initialisation reads this only until it succeeds, so later changes reach only dealGrabImage.
         sensorOrientation.element = value
     }
 
