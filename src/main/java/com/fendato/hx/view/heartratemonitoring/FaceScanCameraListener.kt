@@ -65,7 +65,7 @@ class FaceScanCameraListener(
             if (currentTimeMillis - faceInvalidTimeMillis.element < 5000) {
                 return@submit
             }
-            // Runs once, on the first processed frame, so that frame's size is used; frameAngle
+            // Runs on the first processed frame, and again on later ones until it succeeds; frameAngle
             // falls back to 270 when no orientation was reported.
             if (!activity.isSdkInit) {
                 val heartRateInitBean = HeartRateInitBean()
@@ -87,7 +87,7 @@ class FaceScanCameraListener(
                     FileUtils.createFileByDeleteOldFile(path0)
                     heartRateInitBean.logFilePath = path0
                 }
-                SleepAnalysisUtils.initHeartRateBean(heartRateInitBean)
+                if (SleepAnalysisUtils.initHeartRateBean(heartRateInitBean) != 0) return@submit
                 // intervalTime for every later frame is measured from this moment.
                 firstInitTimeMillis.element = currentTimeMillis
                 activity.isSdkInit = true
