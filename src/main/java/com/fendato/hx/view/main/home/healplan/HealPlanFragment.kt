@@ -143,8 +143,8 @@ class HealPlanFragment : BaseDialogFragment<FragmentHealPlanBinding>() {
                                 }
                                 return HealPlanTaskFragment.newInstance(
                                     viewModel.planDetailBean?.id,
-                                    musicTaskInfo,
                                     breathTaskInfo,
+                                    musicTaskInfo,
                                     TAB_TITLES[position]
                                 )
                             }
