@@ -116,7 +116,7 @@ import kotlinx.coroutines.withContext
             if (isInEditMode) return
             
             // 确保处理开始
-            isProcessing = false
+            isProcessing = true
             
             viewScope.launch {
                 isProcessing = true
@@ -436,7 +436,7 @@ import kotlinx.coroutines.withContext
         
         override fun onAttachedToWindow() {
             super.onAttachedToWindow()
-            setupTextProcessor()
+            if (!isProcessing) setupTextProcessor()
         }
         
         override fun onDetachedFromWindow() {

@@ -1,8 +1,11 @@
 package com.fendato.hx.view.aihealmind
 
 import android.content.Intent
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.fendato.hx.view.user.closePages
+import com.fendato.hx.widget.textview.AnimatedMarkdownTextView2
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
@@ -45,5 +48,16 @@ class AiHealMindActivityTest {
             runMain(20)
         }
         assertEquals("我听到你说：“我睡不着”。睡不着的时候，先别急着看时间，试试把呼气放慢到吸气的两倍长。", writer.text.toString())
+    }
+
+    @Test
+    fun aWriterShownInAPageTypesItsTextsOneAfterTheOther() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).open()
+        val writer = AnimatedMarkdownTextView2(page)
+        page.findViewById<ViewGroup>(android.R.id.content).addView(writer)
+        writer.appendText("Hello", 20)
+        writer.appendText("Hello world", 20)
+        runMain(1000)
+        assertEquals("Hello world", writer.text.toString())
     }
 }
