@@ -33,6 +33,12 @@ fun View.setBirdsMoveAnim(animate:Boolean) {
                animator.repeatMode = ObjectAnimator.RESTART
                animator.duration = 30000
                animator.interpolator = LinearInterpolator()
+               // A later bind's animator on this view cancels this one; leaving the window stops it.
+               animator.setAutoCancel(true)
+               addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                   override fun onViewAttachedToWindow(v: View) = animator.start()
+                   override fun onViewDetachedFromWindow(v: View) = animator.cancel()
+               })
                animator.start()
 
 
