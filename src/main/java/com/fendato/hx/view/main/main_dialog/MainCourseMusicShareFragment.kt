@@ -9,6 +9,10 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.fendato.app.App
 import com.fendato.health.R
 import com.fendato.hx.base.dialog.BaseDialogFragment
@@ -176,7 +180,7 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
 
     /**
      * Renders the share card once and keeps it in bitmapArray. Every later share, save or copy
-     * reuses that bitmap until the avatar and name toggle clears it.
+     * reuses that bitmap until the avatar and name toggle or the cover's arrival clears it.
      */
     private suspend fun getShareBitmap(): Bitmap? = withContext(Dispatchers.Main) {
         // 如果已经有缓存的bitmap，直接返回
@@ -222,6 +226,26 @@ class MainCourseMusicShareFragment : BaseDialogFragment<DialogFragmentCourseMusi
 
         Glide.with(mBinding.ivItemMineShareBg).asBitmap()
             .load(ExpandUtils.getCoverUrl(shareBean.cover))
+            .listener(object : RequestListener<Bitmap> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Bitmap>,
+                    isFirstResource: Boolean
+                ): Boolean = false
+
+                // The cover changes the card, so a bitmap cached before it arrived is dropped.
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    model: Any,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    bitmapArray = null
+                    return false
+                }
+            })
             .into(mBinding.ivItemMineShareBg)
 
         mBinding.tvShareType.text = shareBean.tag.stringOrDefault()
