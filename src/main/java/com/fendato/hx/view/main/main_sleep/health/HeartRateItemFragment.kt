@@ -222,11 +222,11 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
                                 "MM.dd HH:mm"
                             ) else "-"
                         this.findViewById<TextView>(R.id.tv_rate_high_count).text =
-                            headerData.heartRateSlowCountText
+                            headerData.heartRateHighCountText
                         this.findViewById<TextView>(R.id.tv_rate_normal_count).text =
                             headerData.heartRateNormalCountText
                         this.findViewById<TextView>(R.id.tv_rate_slow_count).text =
-                            headerData.heartRateHighCountText
+                            headerData.heartRateSlowCountText
                         findViewById<ImageView>(R.id.iv_blood_o_state).apply {
                             Glide.with(this)
                                 .load(headerData.maxHeartRateStateRes)

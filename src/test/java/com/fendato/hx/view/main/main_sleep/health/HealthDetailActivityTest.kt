@@ -62,4 +62,19 @@ class HealthDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(rows()!!.findViewById<View>(R.id.include_rate).findViewById<TextView>(R.id.tv_result).text.startsWith("72"))
     }
+
+    @Test
+    fun theFastCountStandsUnderItsOwnLabel() {
+        signIn("13800260027")
+        runBlocking { HttpMethods.getInstance().apiService.physicalSaveBatch(listOf(110, 120, 50).map { HeartRateData(heartRate = it).apply { createTime = "2026-12-15 08:00:00" } }) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity::class.java).putExtra("pageType", 0).putExtra("chooseDate", "2026-12-15")
+        val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).open()
+        val rows = { page.supportFragmentManager.findFragmentById(R.id.fl_container)?.view as? RecyclerView }
+        awaitMain("the header row") { (rows()?.adapter as? BindingAdapter)?.headerCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val range = rows()!!.findViewById<View>(R.id.include_heart_range)
+        // two readings of 100 and more, one under 60
+        assertEquals("2次", range.findViewById<TextView>(R.id.tv_rate_high_count).text.toString())
+        assertEquals("1次", range.findViewById<TextView>(R.id.tv_rate_slow_count).text.toString())
+    }
 }
