@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.main_sleep.health
 
 import android.animation.ObjectAnimator
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -78,6 +79,27 @@ class BloodPressureItemFragment : BaseHealthDetailFragment<FragmentDetailCommonR
                 currentDate = calendar to calendar
             }
         }
+    }
+
+    // What newInstance and the date arrows set is kept when the system recreates the fragment.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState ?: return
+        currentTab = savedInstanceState.getInt("currentTab")
+        process = savedInstanceState.getInt("process")
+        processText = savedInstanceState.getString("processText").orEmpty()
+        showExampleData = savedInstanceState.getBoolean("showExampleData")
+        val calendar = savedInstanceState.getSerializable("currentDate") as Calendar
+        currentDate = calendar to calendar
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentTab", currentTab)
+        outState.putInt("process", process)
+        outState.putString("processText", processText)
+        outState.putBoolean("showExampleData", showExampleData)
+        outState.putSerializable("currentDate", currentDate.first)
     }
 
     private fun createObserver() {

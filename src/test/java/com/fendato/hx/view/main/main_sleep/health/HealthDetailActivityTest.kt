@@ -14,6 +14,7 @@ import com.fendato.hx.view.heartratemonitoring.model.HeartRateData
 import com.fendato.hx.view.main.main_sleep.bean.HealthCommonHeader
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
 import java.time.Duration
@@ -76,5 +77,14 @@ class HealthDetailActivityTest {
         // two readings of 100 and more, one under 60
         assertEquals("2次", range.findViewById<TextView>(R.id.tv_rate_high_count).text.toString())
         assertEquals("1次", range.findViewById<TextView>(R.id.tv_rate_slow_count).text.toString())
+    }
+
+    @Test
+    fun aBloodPressurePageTheSystemRecreatesKeepsItsDay() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity::class.java).putExtra("pageType", 2).putExtra("chooseDate", "2026-12-01")
+        val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).kept().recreate()
+        val rows = { page.get().supportFragmentManager.findFragmentById(R.id.fl_container)?.view as? RecyclerView }
+        awaitMain("the header row") { (rows()?.adapter as? BindingAdapter)?.headerCount == 1 }
+        assertEquals("12月1日", (rows()!!.bindingAdapter.headers[0] as HealthCommonHeader).date.substringBefore(" "))
     }
 }
