@@ -136,9 +136,9 @@ class NewYearFloatLayout @JvmOverloads constructor(
             }
             post {
                 val position = MmkvHelper
-                position.getFloat("ANIM_POSITION_NEW_YEAR_X")?.also {
-                    // A stored 0 is skipped and the current coordinate is kept.
-                    if (it != 0f) x = it
+                position.getFloat("ANIM_POSITION_NEW_YEAR_X", -1f)?.also {
+                    // A stored 0 is the left edge; with nothing stored the current coordinate is kept.
+                    if (it != -1f) x = it
                 }
                 position.getFloat("ANIM_POSITION_NEW_YEAR_Y")?.also {
                     if (it != 0f) y = it
