@@ -22,8 +22,8 @@ class RecordFragmentAdapterByAty(fragment: Fragment, data: List<String>, val tab
     }
 
     override fun createFragment(position: Int): Fragment {
-        // ArrayList(tabTypeStr) gives each fragment its own copy of the list.
-        return RecordFragment.newInstance(position, mData[position], ArrayList(tabTypeStr)).apply {
+        // Each fragment gets its own copy of tabTypeStr, and a null list becomes empty.
+        return RecordFragment.newInstance(position, mData[position], ArrayList(tabTypeStr.orEmpty())).apply {
             // If the pager creates a page again, the newer instance replaces the older one in its
             // slot.
             fragments[position] = this
