@@ -16,7 +16,7 @@ class RecordAllDataObserver(private val fragment: SleepSoundsFragment) : (Record
         if (bean.onlyRefreshRecordTab) {
             fragment.mBinding.layoutRecordDetail.recordViewpage2.currentItem = 0
         }
-        // Resets the stored click_known_no_record_click flag on every update.
-        MmkvHelper.put("click_known_no_record_click", false)
+        // Reads the stored click_known_no_record_click flag; only the user's tap sets it.
+        MmkvHelper.getBooleanOrDefault("click_known_no_record_click", false)
     }
 }
