@@ -17,6 +17,6 @@ class ExampleMaskClickListener(
             return
         }
 
-        NavUtils.openLoginPage(fragment.mContext)
+        NavUtils.openSleepPage(fragment.mContext)
     }
 }
