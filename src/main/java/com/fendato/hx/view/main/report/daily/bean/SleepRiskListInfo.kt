@@ -1,5 +1,6 @@
 package com.fendato.hx.view.main.report.daily.bean
 
+import com.fendato.hx.utils.mmkv.MMKVConstant
 import java.io.Serializable
 
 /**
@@ -33,8 +34,8 @@ data class SleepRiskListInfo(
                 // the moderate teeth-grinding text.
                 1 -> when {
                     isLevel2() -> "轻度呼吸暂停可能导致白天嗜睡、记忆力下降、易怒烦躁等现象，长期忽视可能加重。建议继续保持监测观察，练习呼吸训练进行改善。"
-                    isLevel3() -> "中度呼吸暂停不仅破坏深度睡眠，影响情绪稳定，还可能增加高血压、糖尿病、心血管病等慢病风险。+{如未开启守护则显示：建议开启守护预警，守护您的睡眠安全。"
-                    isLevel4() -> "夜间反复缺氧会持续损伤心脑系统，显著提高中风、心梗、心律失常等疾病风险。此阶段必须引起高度重视，+{如未开启守护则显示：建议开启守护预警，帮助您及时中断危险状态。"
+                    isLevel3() -> "中度呼吸暂停不仅破坏深度睡眠，影响情绪稳定，还可能增加高血压、糖尿病、心血管病等慢病风险。" + if (MMKVConstant.getInstance().getSleepApneaRemindInfo().isOpen) "" else "建议开启守护预警，守护您的睡眠安全。"
+                    isLevel4() -> "夜间反复缺氧会持续损伤心脑系统，显著提高中风、心梗、心律失常等疾病风险。此阶段必须引起高度重视" + if (MMKVConstant.getInstance().getSleepApneaRemindInfo().isOpen) "。" else "，建议开启守护预警，帮助您及时中断危险状态。"
                     else -> "目前在正常范围内，但建议继续保持监测观察，注意体重管理和呼吸健康，良好的呼吸质量，是高效生活的底气。"
                 }
 
