@@ -15,39 +15,33 @@ import com.fendato.app.utils.ExpandUtils
      var mPageNum: Int = 1
     suspend fun getCategoryList(idType: Long,loadMore:Boolean = false):List<MusicItemBean>{
         return ExpandUtils.withIO {
-            // The page number changes before the request is sent, so a failed request leaves it
-            // advanced. A call without loadMore starts again at page 1.
-            if(loadMore){
-                mPageNum++
-            } else {
-                mPageNum = 1
-            }
+            // The page number moves on only once its page has come, so a failed request asks for
+            // the same page again. A call without loadMore starts again at page 1.
+            val nextPageNum = if (loadMore) mPageNum + 1 else 1
             val categoryMusicList = HttpMethods.getInstance()
                 .getApiService()
                 .getCategoryMusicList(RequestMusicItem().apply {
                     this.musicCategoryId = idType
-                    pageNum = mPageNum
+                    pageNum = nextPageNum
                     pageSize = AppConfig.defaultLimit
                 })
                 .data()
+            mPageNum = nextPageNum
             categoryMusicList
         }
     }
 
     suspend fun getLoveList(loadMore:Boolean = false):List<MusicItemBean>{
         return ExpandUtils.withIO {
-            if(loadMore){
-                mPageNum ++
-            } else {
-                mPageNum = 1
-            }
+            val nextPageNum = if (loadMore) mPageNum + 1 else 1
             val homeMusicLoveList = HttpMethods.getInstance()
                 .getApiService()
                 .getLoveList(RequestMusicItem().apply {
-                    this.pageNum = mPageNum
+                    this.pageNum = nextPageNum
                     this.pageSize = AppConfig.defaultLimit
                 })
                 .data()
+            mPageNum = nextPageNum
             // Every item returned by the love list is flagged as loved here.
             homeMusicLoveList.forEach { it.love = true }
             homeMusicLoveList
