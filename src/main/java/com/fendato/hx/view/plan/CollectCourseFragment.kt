@@ -99,7 +99,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
         // from the expired session stay on screen.
         LiveEventBus.get<Boolean>("LOGIN_INVALID").observe(viewLifecycleOwner) {
             mBinding.rvEmpty.setVisible(false)
-            (mBinding.recyclerView.adapter as? BaseQuickAdapter<*, *>)?.setList(null)
+            mBinding.recyclerView.models = null
         }
         LiveEventBus.get<Boolean>("USER_STATUS_UPDATE").observe(viewLifecycleOwner) {
             // The login prompt shows only while logged out. Logging in reloads the list, and
@@ -109,7 +109,7 @@ class CollectCourseFragment : BaseLazyBinding2Fragment<FragmentCollectPlanBindin
                 mainPlanVm.loadMyCourseList()
             } else {
                 mBinding.rvEmpty.setVisible(false)
-                (mBinding.recyclerView.adapter as? BaseQuickAdapter<*, *>)?.setList(null)
+                mBinding.recyclerView.models = null
             }
         }
         mainPlanVm.myCourseList.observe(viewLifecycleOwner){
