@@ -93,6 +93,12 @@ class ModifyBirthdayFragment : BaseDialogFragment<FragmentModifyBirthdayLayoutBi
     override fun dialogWindowAnimation(): Int = R.style.dialog_bottom_in_bottom_out
 
     override fun doTransaction() {
+        // A dialog the system recreates (on a rotation) has lost the callback that saves the
+        // date, so it closes instead of offering a confirm that saves nothing.
+        if (mFun == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val args = mArgBirthday?.split(SPLIT_CHAR)
         // Years are Ints, so the first part is parsed; a missing or unknown part gives -1 and
         // falls back to the default.

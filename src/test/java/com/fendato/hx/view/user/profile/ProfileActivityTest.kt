@@ -6,11 +6,13 @@ import backend.BackendServer
 import com.fendato.app.R
 import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.view.user.closePages
+import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.signIn
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,17 @@ class ProfileActivityTest {
             }
         }
         assertEquals("晚安小熊", MMKVConstant.getInstance().getUserInfo()!!.nickname)
+    }
+
+    @Test
+    fun theBirthdayDialogThatCannotSaveAfterARotationCloses() {
+        signIn("13800150044")
+        val page = Robolectric.buildActivity(ProfileActivity::class.java).kept()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.get().mBinding.itemBirth.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("modify_birthday"))
     }
 }
