@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.fendato.hx.view.user.closePages
-import com.fendato.hx.widget.textview.AnimatedMarkdownTextView2
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
+import com.fendato.hx.widget.textview.AnimatedMarkdownTextView2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
