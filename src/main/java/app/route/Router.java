@@ -221,6 +221,6 @@ public class Router {
         if (context instanceof Application) {
             flag = Intent.FLAG_ACTIVITY_NEW_TASK;
         }
-        navigateInternal(context, "https://www.homepage.example/", null, flag);
+        openWithFlags(context, "https://www.homepage.example/", flag);
     }
 }

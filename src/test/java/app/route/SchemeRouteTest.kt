@@ -45,6 +45,15 @@ class SchemeRouteTest {
     }
 
     @Test
+    fun aLinkWithAnUnknownRouteOpensTheHomepage() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).open()
+        Router.openWebUrl(page, "huanxiu://www.sleep.example?route=noSuchPage")
+        SchemeRouter2.open(page, "huanxiu://www.sleep.example?route=noSuchPage")
+        val urls = generateSequence { shadowOf(page).nextStartedActivity }.map { it.getStringExtra("url") }.toList()
+        assertTrue("https://www.homepage.example/" in urls && "https://www.sleepapp.example/" in urls)
+    }
+
+    @Test
     fun aWebLinkOpensFromTheApplicationContext() {
         // a push or a service has no page behind its context
         val app = RuntimeEnvironment.getApplication()

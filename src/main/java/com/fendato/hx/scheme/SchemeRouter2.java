@@ -244,7 +244,7 @@ public class SchemeRouter2 {
 
     public static void openHomepage(Context context) {
         // An Application context has no task of its own, so it gets NEW_TASK. Other contexts pass
-        // null flags.
-        navigate(context, "https://www.sleepapp.example/", null, context instanceof Application ? new int[]{Intent.FLAG_ACTIVITY_NEW_TASK} : null);
+        // no flags.
+        openUrl(context, "https://www.sleepapp.example/", null, context instanceof Application ? new int[]{Intent.FLAG_ACTIVITY_NEW_TASK} : new int[0]);
     }
 }
