@@ -8,6 +8,7 @@ import android.os.Environment
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.webkit.ValueCallback
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.R
 import com.fendato.app.utils.ToastHelper
@@ -43,8 +44,8 @@ object PhotoPicker {
             "Image_" + SimpleDateFormat("yyyyMMdd_HHmmss").format(Date()) +
                     (if (isVideo == true) ".mp4" else ".jpg")
         )
-        // This Uri becomes the capture target and is passed to the callback, so the caller can
-        // hand it back to handleActivityResult.
+        // This file's FileProvider Uri becomes the capture target, and this Uri is passed to the
+        // callback, so the caller can hand it back to handleActivityResult.
         val imageUri = Uri.fromFile(realFile)
         LogUtils.d(TAG, "realFile：$realFile, imageUri: $imageUri")
         XXPermissions.with(activity)
@@ -120,7 +121,7 @@ object PhotoPicker {
                     if (isVideo == true) MediaStore.ACTION_VIDEO_CAPTURE
                     else MediaStore.ACTION_IMAGE_CAPTURE
                 )
-                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "com.fendato.hx.fileprovider", File(imageUri.path!!)))
                 // The gallery picker is the main target, and the camera intent is added as an
                 // extra initial choice in the same chooser.
                 val i =
