@@ -50,7 +50,10 @@ class SleepOneKeyConfirmActivity : BaseActivity<ActivitySleepOneKeyConfirmBindin
         mBinding.titlebarBinding.titleBar.setPadding(0, statusHeight, 0, 0)
 
         mOneKeySleepSet = MMKVConstant.getInstance().getOneKeySleepSet()
-        // musicBean is still null on entry, so the category list is always requested here.
+        // A music the caller passed becomes the sleep music; only without one is the category
+        // list requested here.
+        musicBean = intent.getSerializableExtra("INTENT_MUSIC_BEAN") as? MusicItemBean
+        musicBean?.let { mOneKeySleepSet?.sleepMusic = it }
         if (musicBean == null) {
             mMusicViewModel.getCatList()
         }

@@ -1,10 +1,13 @@
 package com.fendato.hx.view.sleep.sleeptransfer
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.fendato.health.R
+import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.view.main.home.SleepOneKeyConfirmActivity
+import com.fendato.hx.utils.mmkv.MMKVConstant
 import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.sleep.v3.SleepingV3Activity
 import com.fendato.hx.view.user.awaitMain
@@ -93,5 +96,16 @@ class SleepTransferV2ActivityTest {
         runMain(300)
         assertTrue(sleeping.mBinding.clRootSleepAid.isShown)
         assertFalse(sleeping.mBinding.clSleepingRootView.isShown)
+    }
+
+    @Test
+    fun theConfirmPageKeepsTheMusicThePickerHandsOver() {
+        // the sleep-aid picker's 选择单曲 passes the picked track; 开启助眠和睡眠监测 saves it as the sleep music
+        val picked = MusicItemBean().apply { id = 4242L; name = "雨声" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), SleepOneKeyConfirmActivity::class.java).putExtra("INTENT_MUSIC_BEAN", picked)
+        val confirm = Robolectric.buildActivity(SleepOneKeyConfirmActivity::class.java, intent).open()
+        runMain(600)
+        confirm.mBinding.startButton.performClick()
+        assertEquals(4242L, MMKVConstant.getInstance().getOneKeySleepSet().sleepMusic?.id)
     }
 }
