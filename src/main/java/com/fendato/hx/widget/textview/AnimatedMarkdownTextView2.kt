@@ -132,12 +132,17 @@ import kotlinx.coroutines.withContext
                             processText(operation.text, operation.delay, false)
                         }
                         is TextOperation.ReplaceSpannable -> {
+                            // What is shown is read here, once the operations queued before this
+                            // one have been typed.
+                            val spanText = if (currentDisplayedText.isEmpty()) operation.spanText else SpannableStringBuilder(_currentText.value).apply {
+                                append(operation.spanText)
+                            }
                             currentDisplayedText = ""
                             withContext(Dispatchers.Main) {
                                 _currentText.value = SpannableStringBuilder()
                                 text = ""
                             }
-                            processSpannableText(operation.spanText, operation.delay)
+                            processSpannableText(spanText, operation.delay)
                         }
                         is TextOperation.Clear -> {
                             currentDisplayedText = ""
@@ -392,16 +397,7 @@ import kotlinx.coroutines.withContext
                 if (newText.contains("<b>")) {
                     val spanText = processHtmlText(newText)
                     
-                    // This reads the state when the send coroutine runs, which can be before
-                    // earlier queued operations have been typed.
-                    if (currentDisplayedText.isEmpty()) {
-                        textChannel.send(TextOperation.ReplaceSpannable(spanText, delayMillis))
-                    } else {
-                        val fullText = SpannableStringBuilder(_currentText.value).apply {
-                            append(spanText)
-                        }
-                        textChannel.send(TextOperation.ReplaceSpannable(fullText, delayMillis))
-                    }
+                    textChannel.send(TextOperation.ReplaceSpannable(spanText, delayMillis))
                 } else {
                     textChannel.send(TextOperation.Append(newText, delayMillis))
                 }

@@ -60,4 +60,15 @@ class AiHealMindActivityTest {
         runMain(1000)
         assertEquals("Hello world", writer.text.toString())
     }
+
+    @Test
+    fun boldTextAppendedBeforeThePlainTextIsTypedFollowsIt() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).open()
+        val writer = AnimatedMarkdownTextView2(page)
+        page.findViewById<ViewGroup>(android.R.id.content).addView(writer)
+        writer.appendText("Hello ", 20)
+        writer.appendText("<b>world</b>", 20)
+        runMain(1000)
+        assertEquals("Hello world", writer.text.toString())
+    }
 }
