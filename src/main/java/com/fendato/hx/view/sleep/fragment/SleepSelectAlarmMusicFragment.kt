@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -209,7 +208,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
                     mBinding.bottomAlarmMusicList.vpContent.adapter =
                         activity?.let {
                             SleepPagerSleepAdapter(
-                                it,
+                                this,
                                 list,
                                 this.isLight,
                                 this.alarmType
@@ -240,7 +239,7 @@ class SleepSelectAlarmMusicFragment : BaseLazyBinding2Fragment<FragmentSleepSele
     }
 
     class SleepPagerSleepAdapter(
-        fragment: FragmentActivity,
+        fragment: Fragment,
         val data: List<MusicMainListLevel2OneKey>,
         val isLight: Boolean,
         val alarmType: Int

@@ -1,10 +1,14 @@
 package com.fendato.hx.view.main.main_dialog
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import backend.BackendServer
 import com.fendato.app.utils.NavUtils
 import com.fendato.hx.model.bean.MusicItemBean
 import com.fendato.hx.utils.mmkv.MMKVConstant
+import com.fendato.hx.view.music.dialog_bottom_music.PlaySleepMusicAlarmFragment
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.open
@@ -12,6 +16,7 @@ import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +51,23 @@ class TakeNapDialogFragmentV2Test {
         }
         runMain(500)
         assertEquals("雨声", dialog.mBinding.sleepMusicInfo.titleText.text.toString())
+    }
+
+    @Test
+    fun theWakeMusicSheetsPagesGoWithIt() {
+        signIn("13800140052")
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).open()
+        NavUtils.openNapPage(page)
+        lateinit var dialog: TakeNapDialogFragmentV2
+        awaitMain("the nap dialog") {
+            page.supportFragmentManager.fragments.filterIsInstance<TakeNapDialogFragmentV2>()
+                .firstOrNull { it.view != null }?.also { dialog = it } != null
+        }
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        dialog.mBinding.wakeMusicInfo.root.performClick()
+        awaitMain("the alarm music pages") { page.supportFragmentManager.all().any { it is PlaySleepMusicAlarmFragment } }
+        dialog.mBinding.backgroundMaskView.performClick()
+        runMain(1000)
+        assertTrue(page.supportFragmentManager.all().none { it is PlaySleepMusicAlarmFragment })
     }
 }
