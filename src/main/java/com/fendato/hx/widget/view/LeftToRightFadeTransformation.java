@@ -26,11 +26,6 @@ public class LeftToRightFadeTransformation extends BitmapTransformation {
     private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     private Bitmap addLeftToRightFade(BitmapPool pool, Bitmap source, int outWidth, int outHeight) {
-        // A source already at the exact size is returned as is, with no fade.
-        if (source.getWidth() == outWidth && source.getHeight() == outHeight) {
-            return source;
-        }
-
         // The larger ratio makes both sides cover the target. Example: 200x100 into 100x100 gives
         // max(0.5, 1) = 1, keeping the left 100 px.
         float scale = Math.max((float) outWidth / source.getWidth(), (float) outHeight / source.getHeight());
