@@ -347,7 +347,7 @@ fun String.getStoragePath(): String {
 }
 
 /**
- * Strips a fragment, then a query, then everything up to the first '/'. For example,
+ * Strips a fragment, then a query, then everything up to the last '/'. For example,
  * "music/a-1.mp3?v=2#t" gives "a-1.mp3". Any leftover character outside the pattern gives null.
  */
 val String.extractFileName: String?
@@ -364,7 +364,7 @@ val String.extractFileName: String?
             if (idx > 0) {
                 temp = temp.substring(0, idx)
             }
-            var slashIdx = temp.indexOf('/')
+            var slashIdx = temp.lastIndexOf('/')
             if (slashIdx >= 0) {
                 temp = temp.substring(slashIdx + 1)
             }
