@@ -51,6 +51,8 @@ public class CustomUnderlineTextView extends CustomLineHeightTextView {
 
     public CustomUnderlineTextView(@NonNull Context context) {
         super(context);
+        mRadius = dp2px(6);
+        mHeight = dp2px(6);
         init();
     }
 
@@ -62,8 +64,8 @@ public class CustomUnderlineTextView extends CustomLineHeightTextView {
     public CustomUnderlineTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomUnderlineTextView);
-        // Only this constructor reads attributes; the others leave radius and height at 0, so
-        // their bars have no height.
+        // Only this constructor reads attributes; the one-argument constructor takes these 6dp
+        // defaults, and the three-argument one leaves radius and height at 0.
         mRadius = (int) array.getDimension(R.styleable.CustomUnderlineTextView_underline_radius, dp2px(6));
         mHeight = (int) array.getDimension(R.styleable.CustomUnderlineTextView_underline_height, dp2px(6));
         mPaintColor = array.getColor(R.styleable.CustomUnderlineTextView_underline_soild_color, mPaintColor);
