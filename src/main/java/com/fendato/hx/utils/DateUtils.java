@@ -412,6 +412,7 @@ public class DateUtils {
     public String formatRelativeTime(String time) {
         Date nowDate = new Date();
         Date beDate = parseDate(time, DateUtils.FORMAT_DATETIME_DASH_HYPHEN);
+        if (beDate == null) return "";
         String back = null;
         //求出两个时间差
         long between = (nowDate.getTime() - beDate.getTime()) / 60000;
