@@ -621,6 +621,9 @@ public class DateUtils {
         Date curDate = new Date();
         // Input must match FORMAT_DATE_DASH, e.g. "2016-02-27 20-35-22".
         Date date = parseDate(dateTime, FORMAT_DATE_DASH);
+        if (date == null) {
+            return "";
+        }
 
         // 相差的分钟数
         long second = (curDate.getTime() - date.getTime()) / 1000 / 60;
