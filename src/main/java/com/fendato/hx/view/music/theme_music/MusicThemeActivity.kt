@@ -110,6 +110,9 @@ class MusicThemeActivity : BaseActivity<ActivityMusicThemeBinding>() {
                 mViewModel.getRecommendPlanList(0, getTypeName(),
                     intent.getIntExtra("plan_id", 0))
             }
+            MY_PLAY_LIST_TYPE -> { //自定义列表
+                mViewModel.getMyPlayData()
+            }
         }
     }
 

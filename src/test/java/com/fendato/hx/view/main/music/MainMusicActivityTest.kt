@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.music
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -17,6 +18,8 @@ import com.fendato.hx.view.music.MusicHomeActivity
 import com.fendato.hx.view.music.my_music_list.FindMusicListItemActivity
 import com.fendato.hx.view.music.theme_music.MusicFindListActivity
 import com.fendato.hx.view.music.theme_music.MusicFindListVm
+import com.fendato.hx.view.music.theme_music.MusicSecondPageVm
+import com.fendato.hx.view.music.theme_music.MusicThemeActivity
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.kept
@@ -29,9 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Music library: the music home shows the backend's categories and a section's tracks with their covers; a track opens in the player; a plan page closed reloads the sleep aid's plans. */
+/** Music library: the music home shows the backend's categories and a section's tracks with their covers; a track opens in the player; a plan page closed reloads the sleep aid's plans; the my-playlist page loads its list. */
 @RunWith(RobolectricTestRunner::class)
 class MainMusicActivityTest {
 
@@ -107,5 +111,14 @@ class MainMusicActivityTest {
         plans().getChildAt(0).performClick()
         shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         awaitMain("the plans again") { loaded == 2 }
+    }
+
+    @Test
+    fun theMyPlaylistPageLoadsItsList() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MusicThemeActivity::class.java)
+            .putExtra(MusicThemeActivity.MUSIC_THEME_TYPE, MusicThemeActivity.MY_PLAY_LIST_TYPE)
+        val page = Robolectric.buildActivity(MusicThemeActivity::class.java, intent).open()
+        val vm = ViewModelProvider(page)[MusicSecondPageVm::class.java]
+        awaitMain("the playlist") { vm.listData.value != null }
     }
 }
