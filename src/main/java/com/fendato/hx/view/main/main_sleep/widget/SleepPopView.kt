@@ -93,6 +93,7 @@ class SleepPopView @JvmOverloads constructor(
             cancel()
             //取消监听
             removeAllListeners()
+            removeAllUpdateListeners()
 
             //赋值
             duration = POP_ALPHA_DURATION
