@@ -102,6 +102,7 @@ class SleepRetentionPopView @JvmOverloads constructor(
             cancel()
             //取消监听
             removeAllListeners()
+            removeAllUpdateListeners()
 
             //赋值
             duration = POP_ALPHA_DURATION
