@@ -1344,7 +1344,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
                 mBinding.progressSleep.max = totalMinute * 60 * 1000
                 mBinding.tvCountdown.text = AppUtils.formatDurationHms((totalMinute * 60 * 1000))
             }
-        })
+        }, this)
 
         // This is read once when subscriptions are set up. If the user had paused before, the
         // first music-list load shows the track paused and stops playback instead of auto-playing.
@@ -2191,6 +2191,7 @@ class SleepingV3Activity : BaseActivity<ActivitySleepingV3Binding>() {
         animatorSet.cancel()
         LiveEventBus.get<Any>("end_sleep_breath").removeObserver(observeForeverBreathEnd)
         mViewModel.observerUploadResultLD().removeObserver(observeForeverReportUpload)
+        ExoPlayerManager.getPlayerControl().removeProgressListener(this)
         mBinding.incSleepAidScroll.dbLineView.release()
         MusicPlayerManager.pauseAndNotify(false)
         stopAudio(false)

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import backend.BackendServer
 import com.fendato.health.R
+import com.fendato.hx.exoplayer.ExoPlayerManager
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.open
 import com.fendato.hx.view.user.runMain
@@ -111,6 +112,16 @@ class SleepingV3ActivityTest {
         page.endSleep()
         tapInRetention(page, R.id.tv_exit)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aClosedPageLeavesNoProgressListenerOnThePlayer() {
+        val listeners = ExoPlayerManager::class.java.getDeclaredField("progressListeners").run { isAccessible = true; get(ExoPlayerManager.instance) as Map<*, *> }
+        val before = listeners.size
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SleepingV3Activity::class.java, Intent(app, SleepingV3Activity::class.java)).setup().pause().stop().destroy()
+        assertEquals(before, listeners.size)
     }
 
     /** Taps the retention dialog's button where it stands in the dialog's window, as a finger would. */
