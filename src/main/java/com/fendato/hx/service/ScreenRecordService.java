@@ -147,6 +147,8 @@ public class ScreenRecordService extends Service {
             mediaRecorder.setOnInfoListener(null);
             mediaRecorder.setPreviewDisplay(null);
             mediaRecorder.reset();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         if (mediaProjection != null) {
             mediaProjection.stop();
