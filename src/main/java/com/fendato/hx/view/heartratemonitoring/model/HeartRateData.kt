@@ -575,16 +575,15 @@ data class HeartRateData(
         var result = 0.0
         var bloodC = bloodPressureContract ?: 0;
         // Each state maps onto one quarter of the scale. For example, 120 in state 0 gives 0.5 and
-        // 129 in state 2 gives 0.75. State 1 divides by 89, so 80 gives about 0.90. State 1
-        // reached through diastole with systolic 100 gives 1.12, which is clamped to 0.93. State
-        // -1 leaves 0.0.
+        // 129 in state 2 gives 0.75. State 1 takes the lowest quarter, so 80 gives about 0.22;
+        // reached through diastole with systolic 100 it gives 0.28. State -1 leaves 0.0.
         when (bloodPressureState) {
             0 ->{
                 bloodC-=89;
                 result  = bloodC / 31.toDouble() * 0.25+0.25;
             }
             1 -> {
-                result= bloodC/89.toDouble()
+                result= bloodC/89.toDouble() * 0.25
             }
             2 -> {
                 bloodC-=120;
@@ -615,7 +614,7 @@ data class HeartRateData(
         if (res<=0) {
             result  = (bloodD - 59) / 21.toDouble() * 0.25+0.25;
         } else if (res in 0..59) {
-            result  = bloodD/59.toDouble()
+            result  = bloodD/59.toDouble() * 0.25
         } else if (res in 60..80) {
             result = (bloodD - 59) / 21.toDouble() * 0.25+0.25;
         } else if (res >= 81) {

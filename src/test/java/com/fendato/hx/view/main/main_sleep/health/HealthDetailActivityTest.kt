@@ -87,4 +87,11 @@ class HealthDetailActivityTest {
         awaitMain("the header row") { (rows()?.adapter as? BindingAdapter)?.headerCount == 1 }
         assertEquals("12月1日", (rows()!!.bindingAdapter.headers[0] as HealthCommonHeader).date.substringBefore(" "))
     }
+
+    @Test
+    fun aLowPressureSitsOnTheScalesLowestQuarter() {
+        // low through the diastole, under 60, though the systole is 100
+        val low = HeartRateData(bloodPressureContract = 100, bloodPressureDiastole = 55)
+        assertTrue(low.bloodCPercent() < 0.3 && low.bloodDPercent() < 0.25)
+    }
 }
