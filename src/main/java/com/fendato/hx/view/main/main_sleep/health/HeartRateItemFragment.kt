@@ -415,9 +415,9 @@ class HeartRateItemFragment : BaseHealthDetailFragment<FragmentDetailCommonRecyc
         }
         healthDetailVM.dateFilterListObserver.observe(viewLifecycleOwner) { filterList ->
             adapter?.let {
-                // This size is taken before zero readings are removed below, so the history flag,
-                // the five-row split and the footer count all include those entries.
-                val size = filterList.second.size
+                // This size leaves out the zero readings removed below, so the history flag, the
+                // five-row split and the footer count cover only the rows shown.
+                val size = filterList.second.count { it.heartRate != 0 }
                 // The status text in the old header is stopped before the header is replaced.
                 val medTextView = mBinding.rvHeartRateHistory.findViewById<HealStatusTextView>(R.id.tv_med_text)
                 medTextView?.stop()

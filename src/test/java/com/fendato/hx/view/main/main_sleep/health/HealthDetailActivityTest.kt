@@ -89,6 +89,19 @@ class HealthDetailActivityTest {
     }
 
     @Test
+    fun aZeroReadingLeavesNoRowTwiceInTheExpandedHistory() {
+        signIn("13800260028")
+        runBlocking { HttpMethods.getInstance().apiService.physicalSaveBatch(listOf(61, 62, 63, 64, 65, 66, 0).map { HeartRateData(heartRate = it).apply { createTime = "2026-12-15 08:00:00" } }) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), HealthDetailActivity::class.java).putExtra("pageType", 0).putExtra("chooseDate", "2026-12-15")
+        val page = Robolectric.buildActivity(HealthDetailActivity::class.java, intent).open()
+        val rows = { page.supportFragmentManager.findFragmentById(R.id.fl_container)?.view as? RecyclerView }
+        awaitMain("the footer row") { rows()?.findViewById<View>(R.id.ll_health_footer)?.isShown == true }
+        rows()!!.findViewById<View>(R.id.ll_health_footer).performClick()
+        // the six readings other than 0, each once
+        assertEquals(6, rows()!!.bindingAdapter.models!!.size)
+    }
+
+    @Test
     fun aLowPressureSitsOnTheScalesLowestQuarter() {
         // low through the diastole, under 60, though the systole is 100
         val low = HeartRateData(bloodPressureContract = 100, bloodPressureDiastole = 55)
