@@ -202,13 +202,13 @@ class FirstSleepAidFragment : BaseFragment<FragmentFirstSleepAidBinding>(),
         // fragment.
         LiveEventBus.get<Any>("play_status").observe(this) {
             // Only music-theme rows are refreshed, with a payload of true, so they can update in
-            // place instead of rebinding fully.
+            // place instead of rebinding fully. Their positions come after the header.
             if (sleepMusicAdapter?.data != null && sleepMusicAdapter?.data!!.isNotEmpty()) {
                 val list = sleepMusicAdapter?.data!!
                 list.forEachIndexed { index, homeAdapterItem ->
                     val data = homeAdapterItem.data as? SleepReportRecommend ?: return@forEachIndexed
                     if (data.isMusicThem) {
-                        sleepMusicAdapter?.notifyItemChanged(index, true)
+                        sleepMusicAdapter?.notifyItemChanged(index + sleepMusicAdapter!!.headerLayoutCount, true)
                     }
                 }
             }

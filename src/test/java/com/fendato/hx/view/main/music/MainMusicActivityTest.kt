@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.drake.brv.utils.bindingAdapter
 import com.fendato.app.R
+import com.fendato.hx.model.bean.MusicItemBean
+import com.fendato.hx.model.bean.SleepReportRecommend
 import com.fendato.hx.view.main.first_sleep.FirstSleepAidFragment
 import com.fendato.hx.view.music.MusicActivityV2
 import com.fendato.hx.view.music.MusicHomeActivity
@@ -24,6 +26,7 @@ import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.kept
 import com.fendato.hx.view.user.open
+import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -120,5 +123,22 @@ class MainMusicActivityTest {
         val page = Robolectric.buildActivity(MusicThemeActivity::class.java, intent).open()
         val vm = ViewModelProvider(page)[MusicSecondPageVm::class.java]
         awaitMain("the playlist") { vm.listData.value != null }
+    }
+
+    @Test
+    fun aPlayStatusRefreshesTheSleepAidsMusicThemeRowBelowItsHeader() {
+        val page = Robolectric.buildActivity(MusicHomeActivity::class.java).open()
+        val plans = { page.findViewById<RecyclerView>(R.id.program_recycler_b) }
+        awaitMain("the plans") { (plans()?.childCount ?: 0) > 0 }
+        val aid = FragmentManager.findFragment<FirstSleepAidFragment>(plans())
+        aid.mViewModel.themeListData.value = listOf(SleepReportRecommend().apply { type = 1; musicList = listOf(MusicItemBean()) })
+        val changed = mutableListOf<Int>()
+        aid.mBinding.recyclerView.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
+        })
+        LiveEventBus.get<Any>("play_status").post(Unit)
+        // the header is row 0, the theme row 1
+        awaitMain("the theme row's refresh") { changed.isNotEmpty() }
+        assertEquals(listOf(1), changed)
     }
 }
