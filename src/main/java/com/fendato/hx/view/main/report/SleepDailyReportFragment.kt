@@ -2629,7 +2629,7 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
         when (onlyScore) {
             in 0..59 -> {
                 // 红色：差
-                mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
+                mBinding.layoutProgressRate.waveBackground.setImageResource(R.drawable.bg_report_progress_red)
                 waveSlider.waveColor = "#FF7C7C".toColorInt()
                 // The "0d" prefix is the ARGB alpha, 0x0d = 13 of 255, about 5% opacity. This
                 // gives a faint tint of the same wave color.
@@ -2637,14 +2637,14 @@ class SleepDailyReportFragment : BaseFragment<FragmentDailySleepReportBinding>()
             }
 
             in 60..79 -> {
-                mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
+                mBinding.layoutProgressRate.waveBackground.setImageResource(R.drawable.bg_report_progress_yellow)
                 waveSlider.waveColor = "#F4C548".toColorInt()
                 waveSlider.waveBgColor = "#0dF4C548".toColorInt()
             }
 
             else -> {
                 // 绿色：优
-                mBinding.layoutProgressRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
+                mBinding.layoutProgressRate.waveBackground.setImageResource(R.drawable.bg_report_progress_green)
                 waveSlider.waveColor = "#00BDA8".toColorInt()
                 waveSlider.waveBgColor = "#0d00BDA8".toColorInt()
             }

@@ -795,17 +795,17 @@ class SleepDailyReportFragment : BaseFragment<FragmentOnboardingDailySleepReport
         // The bands are 0 to 59 red and 60 to 79 yellow. Everything else, including values above
         // 100 and negatives, falls to green.
         if (shownScore in 0..59) {
-           mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_red)
+           mBinding.sleepRate.waveBackground.setImageResource(R.drawable.bg_report_progress_red)
             waveLoadingView.setWaveColor(Color.parseColor("#FF7C7C"))
             // The leading 0d is the ARGB alpha byte, 13/255, or about 5% opacity, over the same
             // hue as the wave.
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dFF7C7C"))
         }  else if (shownScore in 60..79) {
-            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_yellow)
+            mBinding.sleepRate.waveBackground.setImageResource(R.drawable.bg_report_progress_yellow)
             waveLoadingView.setWaveColor(Color.parseColor("#F4C548"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0dF4C548"))
         } else {
-            mBinding.sleepRate.ivProgressBg.setImageResource(R.drawable.bg_report_progress_green)
+            mBinding.sleepRate.waveBackground.setImageResource(R.drawable.bg_report_progress_green)
             waveLoadingView.setWaveColor(Color.parseColor("#00BDA8"))
             waveLoadingView.setWaveBgColor(Color.parseColor("#0d00BDA8"))
         }

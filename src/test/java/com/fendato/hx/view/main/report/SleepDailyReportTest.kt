@@ -1,6 +1,7 @@
 package com.fendato.hx.view.main.report
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -11,9 +12,12 @@ import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
 import com.fendato.hx.view.MainActivity
 import com.fendato.hx.view.main.report.daily.calendar.CalendarFragment
+import com.fendato.hx.view.onboarding2.sleepreport.SleepReportActivity
 import com.fendato.hx.view.user.awaitMain
 import com.fendato.hx.view.user.closePages
 import com.fendato.hx.view.user.kept
+import com.fendato.hx.view.user.open
+import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Daily sleep report: a signed-in user's uploaded nights show on the report tab, the latest first, the other after its date is picked in the calendar; a night's awake minutes between its sleep stages. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +100,14 @@ class SleepDailyReportTest {
         val shown = openReport().mBinding
         awaitMain("the night's score") { shown.layoutProgressRate.tvScore.text.toString() == "80" }
         assertEquals(listOf("深睡比例 47%", "夜醒时长 15分钟", "浅睡比例 50%"), statistics(shown))
+    }
+
+    @Test
+    fun aLoggedOutUsersExampleReportKeepsItsScoreBandOnceTheUserIconLoads() {
+        val page = Robolectric.buildActivity(SleepReportActivity::class.java).open()
+        awaitMain("the example night's score") { page.findViewById<TextView>(R.id.tv_value_score)?.text?.toString() == "82" }
+        runMain(1000)
+        assertEquals(R.drawable.bg_report_progress_green, shadowOf(page.findViewById<ImageView>(R.id.bg_wave_loading).drawable).createdFromResId)
     }
 
     /** The report tab of a new main screen. */
