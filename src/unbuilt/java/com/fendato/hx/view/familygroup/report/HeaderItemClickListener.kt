@@ -73,9 +73,9 @@ internal class HeaderItemClickListener(
                     }
                     // Both purchase entries use this same voice file.
                     if (currentPath() != "buy_voice.mp3") {
+                        stop()
                         play("buy_voice.mp3", true)
                     }
-                    stop()
                 }
 
                 var familyList = fragment.mViewModel.familyList
@@ -104,9 +104,9 @@ internal class HeaderItemClickListener(
                         pause()
                     }
                     if (currentPath() != "buy_voice.mp3") {
+                        stop()
                         play("buy_voice.mp3", true)
                     }
-                    stop()
                 }
 
                 var familyList = fragment.mViewModel.familyList
