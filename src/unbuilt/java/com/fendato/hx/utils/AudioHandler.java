@@ -17,7 +17,7 @@ import java.util.TimerTask;
 
 /**
  * Holds one MediaPlayer at a time. isPlaying gates new playback, so playFile, playResource and a
- * fresh playFromPosition do nothing until stop, pause or completion clears it.
+ * fresh playFromPosition do nothing until stop, pause, completion or a failed setup clears it.
  */
 public class AudioHandler implements OnCompletionListener, OnPreparedListener {
 
@@ -159,6 +159,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                                 mediaPlayer.prepare();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                throw e;
                             }
                         } else {
                             mediaPlayer.setDataSource(file);
@@ -169,6 +170,10 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    isPlaying = false;
+                    isCompleted = true;
+                    return;
                 }
             }
         } else {
@@ -178,7 +183,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
             } catch (Exception e) {
             }
         }
-        // isPlaying ends true on every path, including failed setup.
+        // isPlaying ends true on every path but a failed setup.
         isPlaying = true;
     }
 
@@ -327,6 +332,7 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                             mediaPlayer.prepare();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            throw e;
                         }
                     } else {
                         mediaPlayer.setDataSource(file);
@@ -335,6 +341,9 @@ public class AudioHandler implements OnCompletionListener, OnPreparedListener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                isPlaying = false;
+                isCompleted = true;
             }
         }
     }
