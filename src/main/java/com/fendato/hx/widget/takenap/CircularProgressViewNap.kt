@@ -56,12 +56,14 @@ class CircularProgressViewNap @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        val layerId = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
         canvas.drawArc(rectF, 0f, 360f, false, backgroundPaint)
         if (sweepAngle > 0f) { // 当 sweepAngle 为 0 时，不绘制进度条
             // A negative sweep runs counter-clockwise from the start angle, and CLEAR erases the
-            // white ring there rather than painting over it.
+            // white ring there, within the layer only, rather than painting over it.
             canvas.drawArc(rectF, startAngle, -sweepAngle, false, progressPaint)
         }
+        canvas.restoreToCount(layerId)
     }
 
     // onSizeChanged 用于设置圆形的边界
