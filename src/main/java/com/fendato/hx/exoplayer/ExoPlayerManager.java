@@ -280,7 +280,7 @@ public class ExoPlayerManager {
     public boolean isBuffering() { return state() == Playback.STATE_BUFFERING; }
     public boolean isLoading() { return isBuffering(); }
     public boolean isPreparing() { return isBuffering(); }
-    public boolean isPrepared() { return isBuffering(); }
+    public boolean isPrepared() { return isPlaying() || isPaused(); }
     public boolean isPlayWhenReady() { return playback != null && playback.getPlayWhenReady(); }
 
     /** An AI-heal recommendation is what plays now. */
