@@ -3,6 +3,7 @@ package com.fendato.hx.view.main.report.daily
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.task.DownloadTask
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.fendato.app.App
@@ -14,11 +15,13 @@ import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.utils.upload.OSSUtils
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import com.fendato.hx.base.vm.BaseViewModel
+import com.fendato.hx.listener.DownMusicListener
 import com.fendato.hx.model.entity.sleep.SleepAudio
 import com.fendato.hx.model.entity.sleep.SleepAudioList
 import com.fendato.hx.view.main.help_sleep.elite.EliteBannerBean
@@ -112,18 +115,35 @@ open class DailySleepVm : BaseViewModel() {
         val url = ExpandUtils.getOssUrl(audioPath)
 
         if (isCloud) {
+            // Ends true when the download completes and false when it fails, for this url only.
+            val downloaded = CompletableDeferred<Boolean>()
+            val listener = object : DownMusicListener {
+                override fun onTaskComplete(task: DownloadTask?) {
+                    if (task?.key == url) downloaded.complete(true)
+                }
+
+                override fun onTaskFail(task: DownloadTask?, e: Exception?) {
+                    if (task?.key == url) downloaded.complete(false)
+                }
+            }
             val abTask =
                 Aria.download(App.getInstance())
                     .load(url)
                     .setFilePath(localFilePath)
                     .resetState()
                     .create()
+            // Aria reports on the main thread, after this call returns, so no event is missed.
+            Aria.download(listener).register()
+            // -1 means the task never started, so no callback follows.
+            if (abTask == -1L) downloaded.complete(false)
             LogUtils.d("DIR_SLEEP_AUDIO_V2=" + StoragePaths.getUserDataDir() + " isCould=" + isCloud + " audioPath=" + audioPath + " task=" + abTask)
 
             withContext(Dispatchers.IO) {
-                // The download task is not awaited. This fixed 600 ms pause is the only wait
-                // before localFilePath is uploaded.
-                delay(600)
+                // Waits for the download's end; a failed download is neither uploaded nor stored
+                // as fed back.
+                val isDownloaded = downloaded.await()
+                Aria.download(listener).unRegister()
+                if (!isDownloaded) return@withContext
                 // Null or empty means no path has been stored yet, so the else branch starts a new
                 // list.
                 if (!TextUtils.isEmpty(uploadIsTalkStr)) {

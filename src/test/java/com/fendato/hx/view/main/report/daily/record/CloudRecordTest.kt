@@ -4,6 +4,7 @@ import backend.BackendServer
 import com.fendato.hx.http.HttpMethods
 import com.fendato.hx.model.entity.sleep_upload.SleepStage
 import com.fendato.hx.model.entity.sleep_upload.SleepUpload
+import com.fendato.hx.utils.mmkv.MmkvHelper
 import com.fendato.hx.view.main.report.SleepReportVm
 import com.fendato.hx.view.main.report.daily.UploadCloudRecordCallback
 import com.fendato.hx.view.main.report.daily.bean.DailyReportBean
@@ -11,9 +12,11 @@ import com.fendato.hx.view.main.report.daily.bean.ItemRecordCloudBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteMoreRecordBean
 import com.fendato.hx.view.main.report.daily.bean.RequestDeleteSingleRecordBean
 import com.fendato.hx.view.user.awaitMain
+import com.fendato.hx.view.user.runMain
 import com.fendato.hx.view.user.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,5 +75,13 @@ class CloudRecordTest {
         assertEquals(listOf("recordbak/c.mp3"), report(vm).userRecordList!!.map { it.recordName })
         runBlocking { api.userRecordDelete(com.fendato.hx.view.main.report.daily.bean.RequestUploadRecordBean(night.mTime, null, night.id)) }
         assertEquals(emptyList<String>(), report(vm).userRecordList.orEmpty().map { it.recordName })
+    }
+
+    /** Feedback on a cloud recording sends its download: one that never starts (no storage access, as on Android 13 and later) sends nothing and leaves the recording free to send again. */
+    @Test
+    fun feedbackOnACloudRecordingWhoseDownloadFailsIsNotKeptAsSent() {
+        SleepReportVm().uploadRecord("recordbak/feedback.mp3", "record/20261102/yes/snore")
+        runMain(2000)
+        assertFalse(MmkvHelper.getString("up_load_is_talk").orEmpty().contains("recordbak/feedback.mp3"))
     }
 }
